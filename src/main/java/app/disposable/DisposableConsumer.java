@@ -1,0 +1,10 @@
+package app.disposable;
+
+import disposables.Disposable;
+
+/**
+ * Single-method callback that receives a Disposable.
+ */
+public interface DisposableConsumer {
+    void accept(Disposable d);
+}

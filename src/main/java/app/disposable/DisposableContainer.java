@@ -1,0 +1,14 @@
+package app.disposable;
+
+import disposables.Disposable;
+
+/**
+ * add, remove and removeAndDispose return whether the container changed.
+ */
+public interface DisposableContainer {
+    boolean add(Disposable d);
+
+    boolean remove(Disposable d);
+
+    boolean removeAndDispose(Disposable disposable);
+}

@@ -1,0 +1,24 @@
+package app.rating
+
+import callback.RatingCallback
+
+import kotlin.properties.Delegates
+
+/**
+ * This is process-wide state shared between show2 and the dialog. It is set before the dialog is
+ * shown.
+ */
+object RatingState {
+
+    lateinit var ratingCallback: RatingCallback
+    var prefs: RatingPrefs = RatingPrefs()
+
+    /**
+     * Reading this before show2 assigns it throws an exception.
+     */
+    var currentVersion: Int by Delegates.notNull()
+
+    var language: String = "en"
+    var heading: String = ""
+    var subHeading: String = ""
+}

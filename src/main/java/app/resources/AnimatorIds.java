@@ -1,0 +1,68 @@
+package app.resources;
+
+/**
+ * Resource IDs for animator resources, kept as compile-time constants. Java copies static final
+ * int values into every class that reads them, so changing a value here has no effect on classes
+ * compiled against the old value until they are rebuilt.
+ */
+public final class AnimatorIds {
+  /**
+   * Android resource IDs pack package, type and entry as 0xPPTTEEEE. For example, 2130837504 is
+   * 0x7F020000: package 0x7F, type 0x02, entry 0. Every ID in this class shares that type byte.
+   */
+  public static final int design_appbar_state_list_animator = 2130837504;
+
+  public static final int design_fab_hide_motion_spec = 2130837505;
+
+  public static final int design_fab_show_motion_spec = 2130837506;
+
+  /**
+   * Entries jump from 2 to 11 here, so the IDs are not contiguous. Code must not derive one ID
+   * from another by adding an offset.
+   */
+  public static final int linear_indeterminate_line1_head_interpolator = 2130837515;
+
+  public static final int linear_indeterminate_line1_tail_interpolator = 2130837516;
+
+  public static final int linear_indeterminate_line2_head_interpolator = 2130837517;
+
+  public static final int linear_indeterminate_line2_tail_interpolator = 2130837518;
+
+  public static final int m3_btn_elevated_btn_state_list_anim = 2130837519;
+
+  public static final int m3_btn_state_list_anim = 2130837520;
+
+  public static final int m3_card_elevated_state_list_anim = 2130837521;
+
+  public static final int m3_card_state_list_anim = 2130837522;
+
+  public static final int m3_chip_state_list_anim = 2130837523;
+
+  public static final int m3_elevated_chip_state_list_anim = 2130837524;
+
+  public static final int mtrl_btn_state_list_anim = 2130837525;
+
+  public static final int mtrl_btn_unelevated_state_list_anim = 2130837526;
+
+  public static final int mtrl_card_state_list_anim = 2130837527;
+
+  public static final int mtrl_chip_state_list_anim = 2130837528;
+
+  public static final int mtrl_extended_fab_change_size_collapse_motion_spec = 2130837529;
+
+  public static final int mtrl_extended_fab_change_size_expand_motion_spec = 2130837530;
+
+  public static final int mtrl_extended_fab_hide_motion_spec = 2130837531;
+
+  public static final int mtrl_extended_fab_show_motion_spec = 2130837532;
+
+  public static final int mtrl_extended_fab_state_list_animator = 2130837533;
+
+  public static final int mtrl_fab_hide_motion_spec = 2130837534;
+
+  public static final int mtrl_fab_show_motion_spec = 2130837535;
+
+  public static final int mtrl_fab_transformation_sheet_collapse_spec = 2130837536;
+
+  public static final int mtrl_fab_transformation_sheet_expand_spec = 2130837537;
+}

@@ -1,0 +1,42 @@
+package com.android.kotlinbase.analytics.di;
+
+import com.android.kotlinbase.analytics.AnalyticsManager;
+import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Builds an AnalyticsManager by asking the module, resolving the helper lazily on each get.
+ */
+public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements a_2 {
+  private final AnalyticsModule module;
+
+  private final a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+
+  public AnalyticsModule_ProvideAnalyticsManagerFactory(AnalyticsModule module,
+      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
+    this.module = module;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+  }
+
+  public static AnalyticsModule_ProvideAnalyticsManagerFactory create(AnalyticsModule module,
+      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
+    return new AnalyticsModule_ProvideAnalyticsManagerFactory(module, firebaseAnalyticsHelperProvider);
+  }
+
+  public static AnalyticsManager provideAnalyticsManager(AnalyticsModule instance,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+    // The module result is passed through e.e before return, so a provider method yielding null is
+    // not handed on silently.
+    return e.e(instance.provideAnalyticsManager(firebaseAnalyticsHelper));
+  }
+
+  @Override
+  public AnalyticsManager get() {
+    // Each get pulls a fresh helper from its provider; any sharing is the provider's scoping, not
+    // this class's.
+    return provideAnalyticsManager(module, firebaseAnalyticsHelperProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.android.kotlinbase.analytics.di;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Factory for FirebaseAnalytics, delegating creation to the module with no other inputs.
+ */
+public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements a_2 {
+  private final AnalyticsModule module;
+
+  public AnalyticsModule_ProvideFirebaseAnalyticsFactory(AnalyticsModule module) {
+    this.module = module;
+  }
+
+  public static AnalyticsModule_ProvideFirebaseAnalyticsFactory create(AnalyticsModule module) {
+    return new AnalyticsModule_ProvideFirebaseAnalyticsFactory(module);
+  }
+
+  public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule instance) {
+    // The module result goes through e.e before it reaches callers.
+    return e.e(instance.provideFirebaseAnalytics());
+  }
+
+  @Override
+  public FirebaseAnalytics get() {
+    return provideFirebaseAnalytics(module);
+  }
+}

@@ -1,0 +1,8 @@
+package com.android.kotlinbase.article.api.viewStates
+
+/**
+ * Carries only the article id, which is all the rating row needs.
+ */
+data class Rating(val sId: String) : ArticleDetailsVs {
+    override fun type(): ArticleType = ArticleType.RATING
+}

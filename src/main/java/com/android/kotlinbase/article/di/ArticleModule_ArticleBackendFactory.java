@@ -1,0 +1,58 @@
+package com.android.kotlinbase.article.di;
+
+import com.android.kotlinbase.article.api.ArticleBackend;
+import com.android.kotlinbase.common.BaseUrlHelper;
+import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
+
+import gg.e;
+
+import jh.a_2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds an ArticleBackend from the module each time get() runs and keeps no instance of its own.
+ */
+public final class ArticleModule_ArticleBackendFactory implements a_2<ArticleBackend> {
+  private final ArticleModule module;
+
+  private final a_2<Retrofit.Builder> retrofitProvider;
+
+  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+
+  private final a_2<NetworkConnectionInterceptor>
+      networkConnectionInterceptorProvider;
+
+  public ArticleModule_ArticleBackendFactory(
+      ArticleModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.baseUrlHelperProvider = baseUrlHelperProvider;
+    this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
+  }
+
+  public static ArticleBackend articleBackend(ArticleModule module,
+      Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
+      NetworkConnectionInterceptor networkConnectionInterceptor) {
+    // The module's result passes through e.e before it is returned, so this factory hands out
+    // whatever value that check lets through.
+    return e.e(module.articleBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+  }
+
+  public static ArticleModule_ArticleBackendFactory create(ArticleModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    return new ArticleModule_ArticleBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
+  }
+
+  @Override
+  public ArticleBackend get() {
+    // Each call pulls a fresh value from all three providers, so any sharing depends on how those
+    // providers are scoped.
+    return articleBackend(module, retrofitProvider.get(), baseUrlHelperProvider.get(), networkConnectionInterceptorProvider.get());
+  }
+}

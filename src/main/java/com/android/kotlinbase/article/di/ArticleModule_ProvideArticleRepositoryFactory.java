@@ -1,0 +1,57 @@
+package com.android.kotlinbase.article.di;
+
+import com.android.kotlinbase.article.api.converter.ArticleViewStateConverter;
+import com.android.kotlinbase.article.api.converter.ArticleViewStateDBConverter;
+import com.android.kotlinbase.article.api.repository.ArticleApiFetcher;
+import com.android.kotlinbase.article.api.repository.ArticleRepository;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Builds the article repository from the fetcher and both view-state converters.
+ */
+public final class ArticleModule_ProvideArticleRepositoryFactory implements a_2<ArticleRepository> {
+  private final ArticleModule module;
+
+  private final a_2<ArticleApiFetcher> articleApiFetcherProvider;
+
+  private final a_2<ArticleViewStateConverter> articleViewStateConverterProvider;
+
+  private final a_2<ArticleViewStateDBConverter> articleViewStateDBConverterProvider;
+
+  public ArticleModule_ProvideArticleRepositoryFactory(ArticleModule module,
+      a_2<ArticleApiFetcher> articleApiFetcherProvider,
+      a_2<ArticleViewStateConverter> articleViewStateConverterProvider,
+      a_2<ArticleViewStateDBConverter> articleViewStateDBConverterProvider) {
+    this.module = module;
+    this.articleApiFetcherProvider = articleApiFetcherProvider;
+    this.articleViewStateConverterProvider = articleViewStateConverterProvider;
+    this.articleViewStateDBConverterProvider = articleViewStateDBConverterProvider;
+  }
+
+  public static ArticleModule_ProvideArticleRepositoryFactory create(ArticleModule module,
+      a_2<ArticleApiFetcher> articleApiFetcherProvider,
+      a_2<ArticleViewStateConverter> articleViewStateConverterProvider,
+      a_2<ArticleViewStateDBConverter> articleViewStateDBConverterProvider) {
+    return new ArticleModule_ProvideArticleRepositoryFactory(module, articleApiFetcherProvider, articleViewStateConverterProvider, articleViewStateDBConverterProvider);
+  }
+
+  /**
+   * Argument order must match the module method: fetcher, then API converter, then DB converter.
+   */
+  public static ArticleRepository provideArticleRepository(ArticleModule module,
+      ArticleApiFetcher articleApiFetcher, ArticleViewStateConverter articleViewStateConverter,
+      ArticleViewStateDBConverter articleViewStateDBConverter) {
+    // The module's result goes through e.e before it is returned.
+    return e.e(module.provideArticleRepository(articleApiFetcher, articleViewStateConverter, articleViewStateDBConverter));
+  }
+
+  @Override
+  public ArticleRepository get() {
+    // All three dependencies are pulled fresh on each get(), and any single-instance behaviour
+    // comes from the providers.
+    return provideArticleRepository(module, articleApiFetcherProvider.get(), articleViewStateConverterProvider.get(), articleViewStateDBConverterProvider.get());
+  }
+}

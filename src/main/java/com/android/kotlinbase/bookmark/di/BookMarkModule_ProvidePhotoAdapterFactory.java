@@ -1,0 +1,33 @@
+package com.android.kotlinbase.bookmark.di;
+
+import com.android.kotlinbase.bookmark.data.BookMarkPhotoAdapter;
+
+import gg.e;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps the module so the photo adapter can be supplied wherever a provider is expected.
+ */
+public final class BookMarkModule_ProvidePhotoAdapterFactory implements Provider<BookMarkPhotoAdapter> {
+  private final BookMarkModule module;
+
+  public BookMarkModule_ProvidePhotoAdapterFactory(BookMarkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BookMarkPhotoAdapter get() {
+    return providePhotoAdapter(module);
+  }
+
+  public static BookMarkModule_ProvidePhotoAdapterFactory create(BookMarkModule module) {
+    return new BookMarkModule_ProvidePhotoAdapterFactory(module);
+  }
+
+  public static BookMarkPhotoAdapter providePhotoAdapter(BookMarkModule instance) {
+    // The module result passes through e.e before being returned, so callers receive that call's
+    // result.
+    return e.e(instance.providePhotoAdapter());
+  }
+}

@@ -1,0 +1,7 @@
+package com.android.kotlinbase.btReels.adapter;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class BtReelsAdapter {
+}

@@ -1,0 +1,31 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FragmentBindingModule_BindPodcastSubscriptionsFragment {
+
+  private FragmentBindingModule_BindPodcastSubscriptionsFragment() {
+  }
+
+  /**
+   * Binds the subscriptions fragment to its subcomponent factory, so injection for that fragment
+   * goes through a fresh fragment-scoped subcomponent created per instance.
+   */
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PodcastSubscriptionsFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface PodcastSubscriptionsFragmentSubcomponent extends AndroidInjector {
+
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FragmentBindingModule_BindQuizListFragment {
+
+  private FragmentBindingModule_BindQuizListFragment() {
+  }
+
+  /**
+   * Maps the quiz list fragment to its subcomponent factory; fragment-scoped bindings are not
+   * shared across instances.
+   */
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      QuizListFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface QuizListFragmentSubcomponent extends AndroidInjector {
+
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FragmentBindingModule_BindResetActivity {
+
+  private FragmentBindingModule_BindResetActivity() {
+  }
+
+  /**
+   * Despite the class name, this binds the reset password fragment, under fragment scope, to its
+   * subcomponent factory.
+   */
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ResetPasswordFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface ResetPasswordFragmentSubcomponent extends AndroidInjector {
+
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

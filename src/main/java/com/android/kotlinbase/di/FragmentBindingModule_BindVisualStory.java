@@ -1,0 +1,31 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FragmentBindingModule_BindVisualStory {
+
+  private FragmentBindingModule_BindVisualStory() {
+  }
+
+  /**
+   * Maps the visual story fragment to its subcomponent factory; each instance gets a fresh
+   * fragment-scoped subcomponent.
+   */
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      VisualStoryFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface VisualStoryFragmentSubcomponent extends AndroidInjector {
+
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.android.kotlinbase.downloadui.di;
+
+import com.android.kotlinbase.downloadui.data.DownloadPhotoAdapter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Provider that delegates to DownloadModule.providePhotoAdapter on every get().
+ */
+public final class DownloadModule_ProvidePhotoAdapterFactory implements a_2<DownloadPhotoAdapter> {
+  private final DownloadModule module;
+
+  public DownloadModule_ProvidePhotoAdapterFactory(DownloadModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DownloadPhotoAdapter get() {
+    return providePhotoAdapter(module);
+  }
+
+  public static DownloadModule_ProvidePhotoAdapterFactory create(DownloadModule module) {
+    return new DownloadModule_ProvidePhotoAdapterFactory(module);
+  }
+
+  public static DownloadPhotoAdapter providePhotoAdapter(DownloadModule instance) {
+    // The module result is passed through the null-check helper before it is returned.
+    return e.e(instance.providePhotoAdapter());
+  }
+}

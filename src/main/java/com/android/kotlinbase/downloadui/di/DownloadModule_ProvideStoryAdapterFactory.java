@@ -1,0 +1,32 @@
+package com.android.kotlinbase.downloadui.di;
+
+import com.android.kotlinbase.downloadui.data.DownloadStoryAdapter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Provider that delegates to DownloadModule.provideStoryAdapter on every get().
+ */
+public final class DownloadModule_ProvideStoryAdapterFactory implements a_2<DownloadStoryAdapter> {
+  private final DownloadModule module;
+
+  public DownloadModule_ProvideStoryAdapterFactory(DownloadModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DownloadStoryAdapter get() {
+    return provideStoryAdapter(module);
+  }
+
+  public static DownloadModule_ProvideStoryAdapterFactory create(DownloadModule module) {
+    return new DownloadModule_ProvideStoryAdapterFactory(module);
+  }
+
+  public static DownloadStoryAdapter provideStoryAdapter(DownloadModule instance) {
+    // The module result is passed through the null-check helper before it is returned.
+    return e.e(instance.provideStoryAdapter());
+  }
+}

@@ -1,0 +1,16 @@
+package com.android.kotlinbase.forgotpassword.api.model
+
+import com.squareup.moshi.Json
+
+/**
+ * data is non-null, so a response without a data object fails to parse.
+ */
+data class ChangePasswordResp(
+
+    @Json(name = "status_code")
+    val statusCode: Int,
+    @Json(name = "status_message")
+    val statusMessage: String,
+    @Json(name = "data")
+    val data: ChangePasswordData
+)

@@ -1,0 +1,7 @@
+package com.android.kotlinbase.game
+
+import com.squareup.moshi.Json
+
+data class GameLanding(
+    @field:Json(name = "data") val data: GameList?
+)

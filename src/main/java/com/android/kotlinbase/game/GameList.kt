@@ -1,0 +1,7 @@
+package com.android.kotlinbase.game
+
+import com.squareup.moshi.Json
+
+data class GameList(
+    @field:Json(name = "game_list") val gameList: MutableList<GameModel>?
+)

@@ -1,0 +1,9 @@
+package com.android.kotlinbase.home
+
+/**
+ * Swallows widget list errors; observers receive nothing.
+ */
+internal object GetWidgetsListErrorIgnorer : (Throwable) -> Unit{
+    override fun invoke(e: Throwable) {
+    }
+}

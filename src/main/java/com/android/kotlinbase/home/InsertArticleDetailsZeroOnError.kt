@@ -1,0 +1,13 @@
+package com.android.kotlinbase.home
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Signals a failed article insert by publishing 0.
+ */
+internal class InsertArticleDetailsZeroOnError(private val liveData: MutableLiveData<Long>):(Throwable)->Unit {
+    override fun invoke(e: Throwable) {
+        liveData.value=0
+    }
+
+}

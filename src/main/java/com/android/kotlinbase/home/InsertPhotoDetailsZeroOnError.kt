@@ -1,0 +1,13 @@
+package com.android.kotlinbase.home
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Signals a failed photo insert by publishing 0.
+ */
+internal class InsertPhotoDetailsZeroOnError(private val liveData: MutableLiveData<Long>) :(Throwable)->Unit {
+    override fun invoke(e: Throwable) {
+        liveData.value=0
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.android.kotlinbase.home
+
+import android.util.Log
+
+object StateWiseErrorHandler : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Only logs; toString turns a null message into the text "null".
+        Log.e("ERROR", e.message.toString())
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.kotlinbase.home.api.convertor
+
+import com.android.kotlinbase.common.ErrorType
+import com.android.kotlinbase.common.ResponseState
+import com.android.kotlinbase.home.api.viewstate.LiveUpdatesVS
+import com.android.kotlinbase.liveBlog.api.model.LiveBlogDataModel
+import com.android.kotlinbase.rx.Converter
+
+internal class LiveUpdateStateConverter :
+    Converter<LiveBlogDataModel, ResponseState<LiveUpdatesVS>> {
+
+    override fun apply(apiData: LiveBlogDataModel): ResponseState<LiveUpdatesVS> {
+
+        // Here the status is an Int. A null code gets past the first check and then throws on the
+        // forced unwrap, as does a null message.
+        return if (apiData.statusCode == null || apiData.statusCode != 1)
+            ResponseState.Error(
+                ErrorType.API_ERROR,
+                apiData.statusMessage!!,
+                apiData.statusCode!!
+            )
+        else {
+
+            // Missing blog data falls back to empty lists and empty strings, so a success never
+            // carries nulls.
+            val vs = LiveUpdatesVS(
+                liveUpdateList = apiData.data?.liveUpdates ?: emptyList(),
+                liveBlogContentList = apiData.data?.blogContent ?: emptyList(),
+                id = apiData.data?.id ?: "",
+                title = apiData.data?.title ?: ""
+            )
+            ResponseState.Success<LiveUpdatesVS>(vs)
+        }
+    }
+}

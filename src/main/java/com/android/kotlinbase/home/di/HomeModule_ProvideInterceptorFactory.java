@@ -1,0 +1,32 @@
+package com.android.kotlinbase.home.di;
+
+import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
+
+import provision.ProvisionChecks;
+
+import inject.Provider;
+
+/**
+ * Provides NetworkConnectionInterceptor through HomeModule.provideInterceptor.
+ */
+public final class HomeModule_ProvideInterceptorFactory implements Provider {
+    private final HomeModule module;
+
+    public HomeModule_ProvideInterceptorFactory(HomeModule module) {
+        this.module = module;
+    }
+
+    public static HomeModule_ProvideInterceptorFactory create(HomeModule module) {
+        return new HomeModule_ProvideInterceptorFactory(module);
+    }
+
+    public static NetworkConnectionInterceptor provideInterceptor(HomeModule module) {
+        // A null interceptor from the module fails here.
+        return ProvisionChecks.checkNotNull(module.provideInterceptor());
+    }
+
+    @Override
+    public NetworkConnectionInterceptor get() {
+        return provideInterceptor(this.module);
+    }
+}

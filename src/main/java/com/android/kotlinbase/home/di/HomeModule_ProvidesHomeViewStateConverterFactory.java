@@ -1,0 +1,34 @@
+package com.android.kotlinbase.home.di;
+
+import com.android.kotlinbase.home.api.convertor.HomeViewStateConverter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Supplies the HomeViewStateConverter held by HomeModule. There is no caching here, so any reuse
+ * across get() calls depends on what the module method itself returns.
+ */
+public final class HomeModule_ProvidesHomeViewStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesHomeViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  public static HomeModule_ProvidesHomeViewStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesHomeViewStateConverterFactory(module);
+  }
+
+  public static HomeViewStateConverter providesHomeViewStateConverter(HomeModule instance) {
+    // The module's result always passes through e.e before it reaches the caller.
+    return e.e(instance.providesHomeViewStateConverter());
+  }
+
+  @Override
+  public HomeViewStateConverter get() {
+    // This goes back to the module on every call.
+    return providesHomeViewStateConverter(module);
+  }
+}

@@ -1,0 +1,34 @@
+package com.android.kotlinbase.home.di;
+
+import com.android.kotlinbase.home.api.convertor.InteractiveViewStateConverter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Supplies InteractiveViewStateConverter from HomeModule. No instance is kept here, so each get()
+ * asks the module again and returns whatever it hands back.
+ */
+public final class HomeModule_ProvidesInteractiveConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesInteractiveConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  public static HomeModule_ProvidesInteractiveConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesInteractiveConverterFactory(module);
+  }
+
+  public static InteractiveViewStateConverter providesInteractiveConverter(HomeModule instance) {
+    // The module result is passed through e.e before it is returned.
+    return e.e(instance.providesInteractiveConverter());
+  }
+
+  @Override
+  public InteractiveViewStateConverter get() {
+    // This calls the module anew for each request.
+    return providesInteractiveConverter(module);
+  }
+}

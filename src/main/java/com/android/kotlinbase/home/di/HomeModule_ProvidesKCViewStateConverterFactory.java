@@ -1,0 +1,34 @@
+package com.android.kotlinbase.home.di;
+
+import com.android.kotlinbase.home.api.convertor.ElectionKCViewStateConverter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Supplies ElectionKCViewStateConverter from HomeModule. This class stores only the module, so
+ * whether callers share one converter is up to providesKCViewStateConverter.
+ */
+public final class HomeModule_ProvidesKCViewStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesKCViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  public static HomeModule_ProvidesKCViewStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesKCViewStateConverterFactory(module);
+  }
+
+  public static ElectionKCViewStateConverter providesKCViewStateConverter(HomeModule instance) {
+    // The module's value is returned only after passing through e.e.
+    return e.e(instance.providesKCViewStateConverter());
+  }
+
+  @Override
+  public ElectionKCViewStateConverter get() {
+    // This re-invokes the module method on every get().
+    return providesKCViewStateConverter(module);
+  }
+}

@@ -1,0 +1,34 @@
+package com.android.kotlinbase.home.di;
+
+import com.android.kotlinbase.home.api.convertor.LocartionDataConverter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Supplies LocartionDataConverter through HomeModule.providesLocatoinsConverter, with the
+ * misspelled names kept as the module declares them. Nothing is cached here.
+ */
+public final class HomeModule_ProvidesLocatoinsConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesLocatoinsConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  public static HomeModule_ProvidesLocatoinsConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesLocatoinsConverterFactory(module);
+  }
+
+  public static LocartionDataConverter providesLocatoinsConverter(HomeModule instance) {
+    // The module result passes through e.e before it is returned.
+    return e.e(instance.providesLocatoinsConverter());
+  }
+
+  @Override
+  public LocartionDataConverter get() {
+    // This calls the module each time.
+    return providesLocatoinsConverter(module);
+  }
+}

@@ -1,0 +1,34 @@
+package com.android.kotlinbase.home.di;
+
+import com.android.kotlinbase.home.api.convertor.ElectionRTViewStateConverter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Supplies ElectionRTViewStateConverter via the module method named for the result tally. The
+ * names differ, so renaming either one means keeping this mapping in step.
+ */
+public final class HomeModule_ProvidesResultTallyViewStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesResultTallyViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  public static HomeModule_ProvidesResultTallyViewStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesResultTallyViewStateConverterFactory(module);
+  }
+
+  public static ElectionRTViewStateConverter providesResultTallyViewStateConverter(HomeModule instance) {
+    // The module's value is passed through e.e before it is returned.
+    return e.e(instance.providesResultTallyViewStateConverter());
+  }
+
+  @Override
+  public ElectionRTViewStateConverter get() {
+    // This calls the module on every get().
+    return providesResultTallyViewStateConverter(module);
+  }
+}

@@ -1,0 +1,34 @@
+package com.android.kotlinbase.home.di;
+
+import com.android.kotlinbase.home.api.convertor.StateWiseViewStateConverter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Supplies StateWiseViewStateConverter from HomeModule. The provider keeps no result, so repeated
+ * get() calls each reach the module method.
+ */
+public final class HomeModule_ProvidesStateWiseConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesStateWiseConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  public static HomeModule_ProvidesStateWiseConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesStateWiseConverterFactory(module);
+  }
+
+  public static StateWiseViewStateConverter providesStateWiseConverter(HomeModule instance) {
+    // The module's converter passes through e.e before it is returned.
+    return e.e(instance.providesStateWiseConverter());
+  }
+
+  @Override
+  public StateWiseViewStateConverter get() {
+    // This delegates on every request.
+    return providesStateWiseConverter(module);
+  }
+}

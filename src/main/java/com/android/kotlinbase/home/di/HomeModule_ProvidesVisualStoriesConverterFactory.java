@@ -1,0 +1,34 @@
+package com.android.kotlinbase.home.di;
+
+import com.android.kotlinbase.home.api.convertor.VisualStoriesViewStateConverter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Supplies VisualStoriesViewStateConverter from HomeModule. There is no caching here, so each
+ * get() asks the module again for the converter.
+ */
+public final class HomeModule_ProvidesVisualStoriesConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesVisualStoriesConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  public static HomeModule_ProvidesVisualStoriesConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesVisualStoriesConverterFactory(module);
+  }
+
+  public static VisualStoriesViewStateConverter providesVisualStoriesConverter(HomeModule instance) {
+    // The module's value passes through e.e before it is returned.
+    return e.e(instance.providesVisualStoriesConverter());
+  }
+
+  @Override
+  public VisualStoriesViewStateConverter get() {
+    // This calls the module on every request.
+    return providesVisualStoriesConverter(module);
+  }
+}

@@ -1,0 +1,40 @@
+package com.android.kotlinbase.industry.di;
+
+import com.android.kotlinbase.industry.api.IndustryApiFetcherI;
+import com.android.kotlinbase.industry.api.IndustryBackend;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Factory that turns a backend into the API fetcher through the module.
+ */
+public final class IndustryModule_ProvidesIndustryFetcherFactory implements a_2 {
+  private final IndustryModule module;
+
+  private final a_2<IndustryBackend> sessionBackendProvider;
+
+  public IndustryModule_ProvidesIndustryFetcherFactory(IndustryModule module,
+      a_2<IndustryBackend> sessionBackendProvider) {
+    this.module = module;
+    this.sessionBackendProvider = sessionBackendProvider;
+  }
+
+  public static IndustryModule_ProvidesIndustryFetcherFactory create(IndustryModule module,
+      a_2<IndustryBackend> sessionBackendProvider) {
+    return new IndustryModule_ProvidesIndustryFetcherFactory(module, sessionBackendProvider);
+  }
+
+  public static IndustryApiFetcherI providesIndustryFetcher(IndustryModule instance,
+      IndustryBackend homeBackend) {
+    // The module's result is passed through e.e before returning.
+    return e.e(instance.providesIndustryFetcher(homeBackend));
+  }
+
+  @Override
+  public IndustryApiFetcherI get() {
+    // A new backend is requested from its provider each time get runs.
+    return providesIndustryFetcher(module, sessionBackendProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.android.kotlinbase.industry.model;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class NWidget {}

@@ -1,0 +1,27 @@
+package com.android.kotlinbase.livetv.api;
+
+import com.android.kotlinbase.livetv.api.model.ChannelList;
+import com.android.kotlinbase.livetv.api.model.ConfigApiModel;
+import com.android.kotlinbase.videolist.api.model.VideoLanding;
+
+import io.reactivex.w;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+/**
+ * Retrofit service whose endpoints all take a full URL at call time instead of a path relative to
+ * the base URL.
+ */
+public interface LiveTvbackendBase {
+
+    @GET
+    w<ConfigApiModel> loadConfigUrl(@Url String ConfigUrl);
+
+    @GET
+    w<ChannelList> loadTvChannelList(@Url String url);
+
+    @GET
+    w<VideoLanding> loadRelatedVideos(@Url String url, @Query("id") int chid,@Query("cpageno") int pageno);
+}

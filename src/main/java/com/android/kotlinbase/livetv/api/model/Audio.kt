@@ -1,0 +1,13 @@
+package com.android.kotlinbase.livetv.api.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Moshi maps livetvcode to liveTvCode; both fields are non-null.
+ */
+data class Audio(
+    @field:Json(name = "livetvcode")
+    val liveTvCode: String,
+    @field:Json(name = "provider")
+    val provider: String
+)

@@ -1,0 +1,11 @@
+package com.android.kotlinbase.livetv.api.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Wrapper matching the nested channel_list key inside data.
+ */
+data class Channels(
+    @field:Json(name = "channel_list")
+    val channelList: List<Channel>
+)

@@ -1,0 +1,27 @@
+package com.android.kotlinbase.livetv.api.repository;
+
+import com.android.kotlinbase.livetv.api.model.ChannelList;
+import com.android.kotlinbase.livetv.api.model.ConfigApiModel;
+import com.android.kotlinbase.livetv.api.model.Programs;
+import com.android.kotlinbase.videolist.api.model.VideoLanding;
+
+import io.reactivex.w;
+
+/**
+ * Repository-facing fetch contract; each call returns a deferred stream, so nothing is requested
+ * until it is subscribed.
+ */
+public interface LiveTvApiFetcherI {
+
+    w<ConfigApiModel> getConfigs(String ConfigUrl);
+
+    w<ChannelList> getLiveTvChannels(String url);
+
+    w<Programs> getLiveTvPrograms(String url);
+
+    /**
+     * The channel id and page number are passed through as plain ints, with no range checking
+     * here.
+     */
+    w<VideoLanding> getRelatedVIdeos(String url, int chid, int pageno);
+}

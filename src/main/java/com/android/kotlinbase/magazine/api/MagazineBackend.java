@@ -1,0 +1,7 @@
+package com.android.kotlinbase.magazine.api;
+
+/**
+ * Has no endpoints; the magazine calls are declared in MagazineService.
+ */
+public interface MagazineBackend {
+}

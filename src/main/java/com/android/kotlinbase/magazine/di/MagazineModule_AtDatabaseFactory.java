@@ -1,0 +1,33 @@
+package com.android.kotlinbase.magazine.di;
+
+import com.android.kotlinbase.database.BusinesstodayDataBase;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Provider for the database binding; every get() call goes back to the module method, so this
+ * class adds no caching itself.
+ */
+public final class MagazineModule_AtDatabaseFactory implements a_2 {
+    private final MagazineModule module;
+
+    public MagazineModule_AtDatabaseFactory(MagazineModule magazineModule) {
+        this.module = magazineModule;
+    }
+
+    public static BusinesstodayDataBase atDatabase(MagazineModule magazineModule) {
+        // The module result passes through e.e before being handed out.
+        return e.e(magazineModule.atDatabase());
+    }
+
+    public static MagazineModule_AtDatabaseFactory create(MagazineModule magazineModule) {
+        return new MagazineModule_AtDatabaseFactory(magazineModule);
+    }
+
+    @Override
+    public BusinesstodayDataBase get() {
+        return atDatabase(this.module);
+    }
+}

@@ -1,0 +1,33 @@
+package com.android.kotlinbase.marketbase.di;
+
+import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Provider for the interceptor; each get() creates a new NetworkConnectionInterceptor through the
+ * module.
+ */
+public final class MarketModule_ProvideInterceptorFactory implements a_2 {
+    private final MarketModule module;
+
+    public MarketModule_ProvideInterceptorFactory(MarketModule marketModule) {
+        this.module = marketModule;
+    }
+
+    public static MarketModule_ProvideInterceptorFactory create(MarketModule marketModule) {
+        return new MarketModule_ProvideInterceptorFactory(marketModule);
+    }
+
+    public static NetworkConnectionInterceptor provideInterceptor(MarketModule marketModule) {
+        // The module result passes through e.e before being returned.
+        return e.e(marketModule.provideInterceptor());
+    }
+
+    @Override
+    public NetworkConnectionInterceptor get() {
+        return provideInterceptor(this.module);
+    }
+}

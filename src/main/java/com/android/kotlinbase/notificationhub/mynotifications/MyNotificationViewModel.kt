@@ -1,0 +1,19 @@
+package com.android.kotlinbase.notificationhub.mynotifications
+
+import androidx.lifecycle.MutableLiveData
+import com.android.kotlinbase.base.BaseViewModel
+import com.android.kotlinbase.settings.customNotification.api.model.CustomCategoryNotiDataModel
+import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiListRepository
+import lg.c_2
+import lg.d_2
+
+/**
+ * The repository is taken but not used by any member shown here.
+ */
+class MyNotificationViewModel(private val repository: CustomNotiListRepository) : BaseViewModel() {
+    val categoriesNoti = MutableLiveData<CustomCategoryNotiDataModel>()
+    /**
+     * Starts from d_2.b(); categoriesNoti is not set by anything in this class.
+     */
+    private var disposable: c_2 = d_2.b()
+}

@@ -1,0 +1,17 @@
+package com.android.kotlinbase.notificationhub.viewholders;
+
+import com.android.kotlinbase.notificationhub.api.Campaigns;
+import com.android.kotlinbase.notificationhub.api.MessageObject;
+
+/**
+ * Callbacks raised by notification view holders for selecting an item or sharing it.
+ */
+public interface NotificationsInteractionListener {
+  void onSelected(Campaigns notificationItem, String from, String homeId);
+
+  /**
+   * The campaign and its message object are passed separately, with the source of the share
+   * action.
+   */
+  void onShareSelected(Campaigns notificationItem, MessageObject notification, String source);
+}

@@ -1,0 +1,15 @@
+package com.android.kotlinbase.photolanding.api.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Only statusCode is non-null, so a response may carry a status with no data; callers must handle
+ * a null data or cache.
+ */
+data class PhotoLandingModel(
+    @field:Json(name = "cache") val cache: Cache?,
+    @field:Json(name = "data") val data: Data?,
+    @field:Json(name = "data_source") val dataSource: String?,
+    @field:Json(name = "status_code") val statusCode: Int,
+    @field:Json(name = "status_message") val statusMessage: String?
+)

@@ -1,0 +1,13 @@
+package com.android.kotlinbase.podcast.podcastcategories.api.repository;
+
+import com.android.kotlinbase.podcast.podcastcategories.api.model.PodcastCategoriesPage;
+
+import io.reactivex.w;
+
+/**
+ * Fetches one categories page for a url and category id. The result is a deferred source, not a
+ * loaded page.
+ */
+public interface PodcastCategoryAPIFetcherI {
+    w<PodcastCategoriesPage> getPodcastCategories(String url, int id);
+}

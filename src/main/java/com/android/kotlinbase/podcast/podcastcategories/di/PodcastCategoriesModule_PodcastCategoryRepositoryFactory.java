@@ -1,0 +1,52 @@
+package com.android.kotlinbase.podcast.podcastcategories.di;
+
+import com.android.kotlinbase.podcast.podcastcategories.api.convertor.PodcastCategoriesViewStateConverter;
+import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryAPIFetcherI;
+import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryRepository;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * The repository is built from a fetcher and a view state converter. The field names say
+ * podcastDetail, but they hold the category fetcher and converter.
+ */
+public final class PodcastCategoriesModule_PodcastCategoryRepositoryFactory implements a_2<PodcastCategoryRepository> {
+  private final PodcastCategoriesModule module;
+
+  private final a_2<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider;
+
+  private final a_2<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider;
+
+  public PodcastCategoriesModule_PodcastCategoryRepositoryFactory(PodcastCategoriesModule module,
+      a_2<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
+      a_2<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
+    this.module = module;
+    this.podcastDetailApiFetcherIProvider = podcastDetailApiFetcherIProvider;
+    this.podcastDetailViewStateConverterProvider = podcastDetailViewStateConverterProvider;
+  }
+
+  /**
+   * The module makes the repository and e.e receives its result. Callers outside the graph can use
+   * this with their own fetcher and converter.
+   */
+  public static PodcastCategoryRepository PodcastCategoryRepository(PodcastCategoriesModule module,
+      PodcastCategoryAPIFetcherI podcastDetailApiFetcherI,
+      PodcastCategoriesViewStateConverter podcastDetailViewStateConverter) {
+    return e.e(module.PodcastCategoryRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
+  }
+
+  public static PodcastCategoriesModule_PodcastCategoryRepositoryFactory create(PodcastCategoriesModule module,
+      a_2<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
+      a_2<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
+    return new PodcastCategoriesModule_PodcastCategoryRepositoryFactory(module, podcastDetailApiFetcherIProvider, podcastDetailViewStateConverterProvider);
+  }
+
+  @Override
+  public PodcastCategoryRepository get() {
+    // A fetcher and converter are taken from their providers on each get(), so two calls can get
+    // repositories over different instances.
+    return PodcastCategoryRepository(module, podcastDetailApiFetcherIProvider.get(), podcastDetailViewStateConverterProvider.get());
+  }
+}

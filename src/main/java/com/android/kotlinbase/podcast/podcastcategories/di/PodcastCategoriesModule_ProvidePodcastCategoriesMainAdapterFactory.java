@@ -1,0 +1,37 @@
+package com.android.kotlinbase.podcast.podcastcategories.di;
+
+import com.android.kotlinbase.podcast.podcastcategories.data.PodcastCategoriesMainAdapter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * The adapter needs no inputs, only the module.
+ */
+public final class PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory implements a_2<PodcastCategoriesMainAdapter> {
+  private final PodcastCategoriesModule module;
+
+  public PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory(
+      PodcastCategoriesModule module) {
+    this.module = module;
+  }
+
+  public static PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory create(
+      PodcastCategoriesModule module) {
+    return new PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory(module);
+  }
+
+  /**
+   * The module's return value goes through e.e before it reaches the caller.
+   */
+  public static PodcastCategoriesMainAdapter providePodcastCategoriesMainAdapter(
+      PodcastCategoriesModule instance) {
+    return e.e(instance.providePodcastCategoriesMainAdapter());
+  }
+
+  @Override
+  public PodcastCategoriesMainAdapter get() {
+    return providePodcastCategoriesMainAdapter(module);
+  }
+}

@@ -1,0 +1,37 @@
+package com.android.kotlinbase.podcast.podcastcategories.di;
+
+import com.android.kotlinbase.podcast.podcastcategories.api.convertor.PodcastCategoriesViewStateConverter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * The converter needs no inputs, only the module.
+ */
+public final class PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory implements a_2<PodcastCategoriesViewStateConverter> {
+  private final PodcastCategoriesModule module;
+
+  public PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory(
+      PodcastCategoriesModule module) {
+    this.module = module;
+  }
+
+  public static PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory create(
+      PodcastCategoriesModule module) {
+    return new PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory(module);
+  }
+
+  /**
+   * The module's result passes through e.e before it is returned.
+   */
+  public static PodcastCategoriesViewStateConverter providesPodcastCategoriesViewStateConverter(
+      PodcastCategoriesModule instance) {
+    return e.e(instance.providesPodcastCategoriesViewStateConverter());
+  }
+
+  @Override
+  public PodcastCategoriesViewStateConverter get() {
+    return providesPodcastCategoriesViewStateConverter(module);
+  }
+}

@@ -1,0 +1,12 @@
+package com.android.kotlinbase.podcast.podcastdetail.api.repository;
+
+import com.android.kotlinbase.podcast.podcastdetail.api.model.PodcastDetail;
+
+import io.reactivex.w;
+
+/**
+ * Source of podcast detail responses, keyed by url and numeric id.
+ */
+public interface PodcastDetailApiFetcherI {
+    w<PodcastDetail> getPodcastDetail(String url, int id);
+}

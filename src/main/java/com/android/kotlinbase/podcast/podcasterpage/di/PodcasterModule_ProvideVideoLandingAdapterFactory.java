@@ -1,0 +1,35 @@
+package com.android.kotlinbase.podcast.podcasterpage.di;
+
+import com.android.kotlinbase.podcast.podcasterpage.data.PodcastAdapter;
+
+import gg.e;
+
+import jh.Provider;
+
+/**
+ * Supplies the PodcastAdapter that PodcasterFragment receives as its recyclerviewAdapter, despite
+ * the video-landing name.
+ */
+public final class PodcasterModule_ProvideVideoLandingAdapterFactory
+    implements
+        Provider<PodcastAdapter> {
+  private final PodcasterModule module;
+
+  public PodcasterModule_ProvideVideoLandingAdapterFactory(PodcasterModule module) {
+    this.module = module;
+  }
+
+  public static PodcasterModule_ProvideVideoLandingAdapterFactory create(PodcasterModule module) {
+    return new PodcasterModule_ProvideVideoLandingAdapterFactory(module);
+  }
+
+  public static PodcastAdapter provideVideoLandingAdapter(PodcasterModule instance) {
+    // No inputs; the module alone decides how the adapter is built.
+    return e.e(instance.provideVideoLandingAdapter());
+  }
+
+  @Override
+  public PodcastAdapter get() {
+    return provideVideoLandingAdapter(module);
+  }
+}

@@ -1,0 +1,20 @@
+package com.android.kotlinbase.podcast.podcastlanding
+
+import android.util.Log
+import event.EventFactory
+import bus.RxBus
+
+/**
+ * Broadcasts subscribed category ids; an empty list is still posted.
+ */
+internal object PodcastSubscribeToList3 : (MutableList<String>) -> Unit {
+    override fun invoke(categoryList: MutableList<String>) {
+        Log.d(
+            "PodcastLandingFragment",
+            "or subscribe " + categoryList.size
+        )
+        // Listeners match on this event name string, so it must not change.
+        RxBus.getInstance()
+            .post(EventFactory.create("podcast_categoryid_subscriptions", categoryList))
+    }
+}

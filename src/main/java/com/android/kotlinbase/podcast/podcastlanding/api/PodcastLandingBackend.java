@@ -1,0 +1,17 @@
+package com.android.kotlinbase.podcast.podcastlanding.api;
+
+import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastLanding;
+
+import io.reactivex.w;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+/**
+ * Retrofit interface that loads the podcast landing data from a given url.
+ */
+
+public interface PodcastLandingBackend {
+  @GET
+  w<PodcastLanding> loadPodcastLanding(@Url String landingUrl);
+}

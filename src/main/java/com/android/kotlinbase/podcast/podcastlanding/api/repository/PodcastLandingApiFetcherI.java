@@ -1,0 +1,16 @@
+package com.android.kotlinbase.podcast.podcastlanding.api.repository;
+
+import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastLanding;
+
+import io.reactivex.w;
+
+/**
+ * Fetches the podcast landing data for the repository.
+ */
+
+public interface PodcastLandingApiFetcherI {
+  /**
+   * Besides the url, an offset is passed, so callers can request later pages of the landing data.
+   */
+  w<PodcastLanding> getPodcastLanding(String podcastLandingUrl, int offset);
+}

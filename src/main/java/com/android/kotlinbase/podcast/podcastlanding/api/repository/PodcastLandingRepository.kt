@@ -1,0 +1,30 @@
+package com.android.kotlinbase.podcast.podcastlanding.api.repository
+
+import com.android.kotlinbase.common.ErrorConverter
+import com.android.kotlinbase.common.ResponseState
+import com.android.kotlinbase.podcast.podcastlanding.api.convertor.PodcastLandingViewStateConverter
+import com.android.kotlinbase.podcast.podcastlanding.api.viewstates.PodcastLandingMainViewState
+import com.android.kotlinbase.rx.SchedulingStrategyFactory
+
+import io.reactivex.n_2
+
+class PodcastLandingRepository(
+    private val podcastDetailApiFetcher: PodcastLandingApiFetcherI,
+    private val homeViewStateConverter: PodcastLandingViewStateConverter,
+    private val schedulingStrategyFactory: SchedulingStrategyFactory
+) {
+    /**
+     * Emits Loading first, then the converted landing state; errors pass through ErrorConverter
+     * before scheduling is applied.
+     */
+    fun getPodcastLanding(url: String,pageNo:Int): n_2<ResponseState<PodcastLandingMainViewState>?> {
+        // The converter maps the raw response, and n() turns the single result into a stream so
+        // startWith can prepend Loading.
+        val returnValue = podcastDetailApiFetcher.getPodcastLanding(url,pageNo)
+            .h(homeViewStateConverter).n()
+            .startWith(ResponseState.Loading)
+            .compose(ErrorConverter())
+            .compose(schedulingStrategyFactory.create())
+        return returnValue
+    }
+}

@@ -1,0 +1,45 @@
+package com.android.kotlinbase.programdetails
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * LiveData observer wrapping a function; equality follows the wrapped function, so two wrappers of
+ * one function count as the same observer.
+ */
+internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
+    Observer<Any?>,
+    FunctionAdapter {
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun equals(other: Any?): Boolean {
+        val result: Boolean
+        // Only another observer that is also a FunctionAdapter can match; anything else compares
+        // unequal.
+        if (other is Observer<*> && other is FunctionAdapter) {
+            result = Intrinsics.areEqual(
+                functionDelegate,
+                (other as FunctionAdapter).functionDelegate
+            )
+        } else {
+            result = false
+        }
+
+        return result
+    }
+
+    /**
+     * Hash follows the delegate so it stays consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+}

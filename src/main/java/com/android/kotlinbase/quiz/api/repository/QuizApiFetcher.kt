@@ -1,0 +1,78 @@
+package com.android.kotlinbase.quiz.api.repository
+
+import com.android.kotlinbase.quiz.api.QuizBackend
+import com.android.kotlinbase.quiz.api.model.ClaimRequest
+import com.android.kotlinbase.quiz.api.model.LeaderListResponse
+import com.android.kotlinbase.quiz.api.model.QuizDetail
+import com.android.kotlinbase.quiz.api.model.QuizList
+import com.android.kotlinbase.quiz.api.model.QuizResult
+import com.android.kotlinbase.quiz.api.model.QuizResultResp
+import com.android.kotlinbase.quiz.api.model.QuizResultUserInfo
+
+import io.reactivex.w
+
+/**
+ * Thin pass-through to the backend; every call returns the backend's single-value stream
+ * unchanged, with no caching, retry or mapping.
+ */
+class QuizApiFetcher(private val backEnd: QuizBackend) : QuizApiFetcherI {
+    override fun getLeaderList(
+        url: String,
+        uid: String,
+        type: String,
+        page: Int
+    ): w<LeaderListResponse> {
+        return backEnd.getLeaderList(url, uid, type, page)
+    }
+
+    /**
+     * uid and encrypt may be null and are handed on as null; no check is made here.
+     */
+    override fun getQuizDetail(
+        url: String,
+        page: Int,
+        uid: String?,
+        type: String,
+        encrypt: String?
+    ): w<QuizDetail> {
+
+        return backEnd.fetchQuizDetail(url, page, uid, type, encrypt)
+    }
+
+    override fun getQuizList(
+        url: String,
+        page: Int,
+        uid: String?,
+        type: String,
+        encrypt: String?
+    ): w<QuizList> {
+        return backEnd.fetchQuizList(url, page, uid, type, encrypt)
+    }
+
+    override fun setClaimReq(
+        url: String,
+        claimRequest: ClaimRequest
+    ): w<QuizResultResp> {
+        return backEnd.setClaim(url, claimRequest)
+    }
+
+    /**
+     * Two overloads share a name and are told apart only by the body type, QuizResult or
+     * QuizResultUserInfo.
+     */
+    override fun setQuizResult(
+        url: String,
+        quizResult: QuizResult,
+        uid: String?
+    ): w<QuizResultResp> {
+        return backEnd.setQuizResult(url, quizResult, uid)
+    }
+
+    override fun setQuizResult(
+        url: String,
+        quizResult: QuizResultUserInfo,
+        uid: String?
+    ): w<QuizResultResp> {
+        return backEnd.setQuizResult(url, quizResult, uid)
+    }
+}

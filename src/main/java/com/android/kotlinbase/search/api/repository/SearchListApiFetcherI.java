@@ -1,0 +1,17 @@
+package com.android.kotlinbase.search.api.repository;
+
+import com.android.kotlinbase.search.api.model.SearchDataModel;
+import com.android.kotlinbase.search.api.model.TrendTopics;
+
+import io.reactivex.w;
+
+/**
+ * Fetches search results and trending topics as single-result reactive streams; callers subscribe
+ * to trigger the request.
+ */
+public interface SearchListApiFetcherI {
+    w<SearchDataModel> getSearchList(String categoryQuery, String langId, int positiveInteger, String sort);
+
+    w<TrendTopics> getTrendTopics(String langId, int total);
+
+}

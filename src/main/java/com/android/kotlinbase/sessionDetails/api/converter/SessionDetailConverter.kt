@@ -1,0 +1,106 @@
+package com.android.kotlinbase.sessionDetails.api.converter
+
+import com.android.kotlinbase.rx.Converter
+import com.android.kotlinbase.sessionDetails.SessionDetailPagingSource
+import com.android.kotlinbase.sessionDetails.api.model.ApiSessionModel
+import com.android.kotlinbase.sessionDetails.api.model.News
+import com.android.kotlinbase.sessionDetails.api.viewstates.PhotoGallery
+import com.android.kotlinbase.sessionDetails.api.viewstates.SessionDetailViewStates
+import com.android.kotlinbase.sessionDetails.api.viewstates.Story
+import com.android.kotlinbase.sessionDetails.api.viewstates.TopNewsViewState
+import com.android.kotlinbase.sessionDetails.api.viewstates.VideoGallery
+
+import java.util.ArrayList
+
+class SessionDetailConverter :
+    Converter<ApiSessionModel, SessionDetailViewStates> {
+
+    /**
+     * Reads the shared SessionDetailPagingSource.pageNo to decide whether the first item is a
+     * header, so the result depends on paging state at conversion time.
+     */
+    override fun apply(apiData: ApiSessionModel): SessionDetailViewStates {
+        val listSessionDetailDataItem = ArrayList<Any>()
+
+
+        // A non-"1" status yields an empty item list but still carries status, message and
+        // pagination cap.
+        if (apiData.statusCode == "1") {
+            // The first page puts news[0] in a TopNewsViewState header; an empty news list throws
+            // here.
+            if (SessionDetailPagingSource.pageNo == 0) {
+                listSessionDetailDataItem.add(
+                    TopNewsViewState(
+                        data = apiData.data.news[0],
+                        data3 = apiData.data
+                    )
+                )
+                // Skips index 0 because it is already shown as the header, e.g. five items give
+                // one header plus up to four rows.
+                val filteredList= apiData.data.news.filterIndexed { index, _ -> index != 0 }
+                // Unknown nType values are dropped silently; "immersive" renders as a Story only
+                // on the first page.
+                filteredList.forEach { item: News ->
+                    when (item.nType) {
+
+                        "story", "immersive" -> {
+                            listSessionDetailDataItem.add(
+                                Story(
+                                    data = item
+                                )
+                            )
+                        }
+                        "photo_gallery" -> {
+                            listSessionDetailDataItem.add(
+                                PhotoGallery(data = item)
+                            )
+                        }
+                        "video" -> {
+                            listSessionDetailDataItem.add(
+                                VideoGallery(data = item)
+                            )
+                        }
+
+
+                    }
+
+                }
+            } else {
+                // Later pages have no header, so every item is mapped, and "immersive" is not
+                // matched here.
+                apiData.data.news.forEach { item: News ->
+                    when (item.nType) {
+
+                        "story" -> {
+                            listSessionDetailDataItem.add(
+                                Story(
+                                    data = item
+                                )
+                            )
+                        }
+                        "photo_gallery" -> {
+                            listSessionDetailDataItem.add(
+                                PhotoGallery(data = item)
+                            )
+                        }
+                        "video" -> {
+                            listSessionDetailDataItem.add(
+                                VideoGallery(data = item)
+                            )
+                        }
+                    }
+
+                }
+            }
+
+
+        }
+        // Null status, message and pagination cap become empty strings.
+        return SessionDetailViewStates(
+            apiData.statusCode ?: "",
+            apiData.statusMessage ?: "",
+            apiData.data.newsPaginationCap ?: "",
+            listSessionDetailDataItem
+        )
+    }
+}

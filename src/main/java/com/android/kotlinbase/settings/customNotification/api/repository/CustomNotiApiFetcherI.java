@@ -1,0 +1,13 @@
+package com.android.kotlinbase.settings.customNotification.api.repository;
+
+import com.android.kotlinbase.settings.customNotification.api.model.CustomCategoryNotiDataModel;
+
+import io.reactivex.w;
+
+/**
+ * Contract for loading the custom notification categories, returned as a single-value reactive
+ * stream.
+ */
+public interface CustomNotiApiFetcherI {
+    w<CustomCategoryNotiDataModel> getCategories(String lang, int cacheExpiry);
+}

@@ -1,0 +1,27 @@
+package com.android.kotlinbase.settings.customNotification.api.repository
+
+import com.android.kotlinbase.common.ErrorConverter
+import com.android.kotlinbase.common.ResponseState
+import com.android.kotlinbase.rx.SchedulingStrategyFactory
+import com.android.kotlinbase.settings.customNotification.api.model.CustomCategoryNotiDataModel
+import com.android.kotlinbase.settings.customNotification.convertor.CustomNotiViewStatesConverter
+import io.reactivex.n_2
+
+class CustomNotiListRepository(
+    private val customNotiApiFetcherI: CustomNotiApiFetcherI,
+    private val customNotiViewStatesConverter: CustomNotiViewStatesConverter,
+    private val schedulingStrategyFactory: SchedulingStrategyFactory
+) {
+    /**
+     * Emits Loading first, then Success with the fetched model; errors go through ErrorConverter
+     * instead of reaching subscribers raw.
+     */
+    fun getCustomNotiCategories(url: String, detect: Int): n_2<ResponseState<CustomCategoryNotiDataModel>> {
+        return customNotiApiFetcherI.getCategories(url , detect)
+            .h(customNotiViewStatesConverter)
+            .n()
+            .startWith(ResponseState.Loading)
+            .compose(ErrorConverter())
+            .compose(schedulingStrategyFactory.create())
+    }
+}

@@ -1,0 +1,33 @@
+package com.android.kotlinbase.signup;
+
+import com.android.kotlinbase.signup.api.repository.SignUpRepository;
+
+import jh.a_2;
+
+/**
+ * Returns a new SignUpViewModel per get(); any sharing depends on the repository provider.
+ */
+public final class SignUpViewModel_Factory implements a_2 {
+  private final a_2<SignUpRepository> repositoryProvider;
+
+  public SignUpViewModel_Factory(a_2<SignUpRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SignUpViewModel_Factory create(
+      a_2<SignUpRepository> repositoryProvider) {
+    return new SignUpViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Direct constructor path that skips the provider, for callers holding a repository.
+   */
+  public static SignUpViewModel newInstance(SignUpRepository repository) {
+    return new SignUpViewModel(repository);
+  }
+
+  @Override
+  public SignUpViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package com.android.kotlinbase.signup.api.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Data contains session tokens received from the server side response
+ * on success of the SignUp API.
+ */
+data class Data(
+    @field:Json(name = "auth_token") val authToken: String,
+    @field:Json(name = "session_id") val sessionId: String,
+    @field:Json(name = "session_name") val sessionName: String,
+    @field:Json(name = "sso_user_id") val ssoUserId: String,
+    @field:Json(name = "user_id") val userId: String
+)

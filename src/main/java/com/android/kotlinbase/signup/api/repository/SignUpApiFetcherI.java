@@ -1,0 +1,13 @@
+package com.android.kotlinbase.signup.api.repository;
+
+import com.android.kotlinbase.signup.api.model.SignUpApiReqModel;
+import com.android.kotlinbase.signup.api.model.SignUpApiResponseModel;
+
+import io.reactivex.w;
+
+/**
+ * Single-call source for sign-up responses; results arrive through the returned reactive single.
+ */
+public interface SignUpApiFetcherI {
+    w<SignUpApiResponseModel> getSignupDetails(SignUpApiReqModel signupApiReqModel);
+}

@@ -1,0 +1,52 @@
+package com.android.kotlinbase.signup.di;
+
+import com.android.kotlinbase.signup.api.converter.SignUpConverter;
+import com.android.kotlinbase.signup.api.repository.SignUpApiFetcherI;
+import com.android.kotlinbase.signup.api.repository.SignUpRepository;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Builds the sign-up repository from the fetcher and converter supplied by their providers, via
+ * the module method.
+ */
+public final class SignUpModule_ProvideSignUpRepositoryFactory implements a_2 {
+  private final SignUpModule module;
+
+  private final a_2<SignUpApiFetcherI> signUpApiFetcherIProvider;
+
+  private final a_2<SignUpConverter> signUpConverterProvider;
+
+  public SignUpModule_ProvideSignUpRepositoryFactory(SignUpModule module,
+      a_2<SignUpApiFetcherI> signUpApiFetcherIProvider,
+      a_2<SignUpConverter> signUpConverterProvider) {
+    this.module = module;
+    this.signUpApiFetcherIProvider = signUpApiFetcherIProvider;
+    this.signUpConverterProvider = signUpConverterProvider;
+  }
+
+  public static SignUpModule_ProvideSignUpRepositoryFactory create(SignUpModule module,
+      a_2<SignUpApiFetcherI> signUpApiFetcherIProvider,
+      a_2<SignUpConverter> signUpConverterProvider) {
+    return new SignUpModule_ProvideSignUpRepositoryFactory(module, signUpApiFetcherIProvider, signUpConverterProvider);
+  }
+
+  /**
+   * The module's return value goes through e.e, which rejects a null repository at provision time
+   * rather than letting null reach the view model.
+   */
+  public static SignUpRepository provideSignUpRepository(SignUpModule instance,
+      SignUpApiFetcherI signUpApiFetcherI, SignUpConverter signUpConverter) {
+    return e.e(instance.provideSignUpRepository(signUpApiFetcherI, signUpConverter));
+  }
+
+  /**
+   * Each call asks both providers again, so scoping is decided by the providers, not here.
+   */
+  @Override
+  public SignUpRepository get() {
+    return provideSignUpRepository(module, signUpApiFetcherIProvider.get(), signUpConverterProvider.get());
+  }
+}

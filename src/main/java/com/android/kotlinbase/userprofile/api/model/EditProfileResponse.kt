@@ -1,0 +1,18 @@
+package com.android.kotlinbase.userprofile.api.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Response envelope; status code and message come alongside data on success.
+ */
+data class EditProfileResponse(
+
+        @field:Json(name = "data")
+        val data: EditProfileData,
+
+        @field:Json(name = "status_code")
+        val statusCode: Int,
+
+        @field:Json(name = "status_message")
+        val statusMessage: String
+)

@@ -1,0 +1,96 @@
+package com.android.kotlinbase.video.data
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.android.kotlinbase.R
+import com.android.kotlinbase.common.loadImageWithCustomCorners
+import com.android.kotlinbase.home.HomeActivity
+import com.android.kotlinbase.video.api.model.Video
+import com.android.kotlinbase.video.api.viewstates.VideoItemViewState
+import com.android.kotlinbase.videodetail.VideoDetailActivity
+import com.google.gson.Gson
+
+class FeaturedAdapter(
+    private val dataSet: List<Video>,
+    private val updatedDateTime: String
+) : RecyclerView.Adapter<FeaturedAdapter.ViewHolder>() {
+
+    /**
+     * The row count is fixed at 4 and the items are read from dataSet[i + 1], so the list needs at
+     * least 5 videos. Item 0 is skipped, and a shorter list throws when a row binds.
+     */
+    override fun getItemCount(): Int {
+        return 4
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
+        // Create a new view.
+        val view = LayoutInflater.from(viewGroup.context)
+            .inflate(R.layout.item_video_featured, viewGroup, false)
+
+        return ViewHolder(view)
+    }
+
+    // Replace the contents of a view (invoked by the layout manager)
+    override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
+        viewHolder.textView.text = dataSet[i + 1].vTitle
+        viewHolder.textDurationView.text = dataSet[i + 1].vDuration
+        dataSet[i + 1].vImage?.let {
+            viewHolder.imageView.loadImageWithCustomCorners(it, 5)
+        }
+        viewHolder.clFeatured.setOnClickListener {
+            val gson = Gson()
+            // Null fields become empty strings, the view count is fixed at "0", and the category
+            // is labelled "Featured". The list's update time stands in for each video's creation
+            // time.
+            val videoItemViewState = VideoItemViewState(
+                vId = dataSet[i + 1].vId ?: "",
+                vTitle = dataSet[i + 1].vTitle ?: "",
+                vDuration = dataSet[i + 1].vDuration ?: "",
+                vImage = dataSet[i + 1].vImage ?: "",
+                vUrl = dataSet[i + 1].vUrl ?: "",
+                vDownloadUrl = dataSet[i + 1].vDownloadUrl ?: "",
+                viewCount = "0",
+                vShareUrl = dataSet[i + 1].vShareUrl ?: "",
+                categoryName = "Featured",
+                createdAt = updatedDateTime,
+                vRatio = dataSet[i + 1].vRatio ?: ""
+            )
+
+            val videoData = gson.toJson(videoItemViewState)
+            // A vertical ratio opens the short video screen by id. Any other ratio, including
+            // null, opens the detail activity with the video serialised as JSON.
+            if (dataSet[i + 1].vRatio == viewHolder.itemView.context.getString(R.string.VERTICAL_RATIO)) {
+                (viewHolder.clFeatured.context as HomeActivity).navigateToShortVideoFromList(dataSet[i + 1].vId)
+            } else {
+                val intent = Intent(viewHolder.clFeatured.context, VideoDetailActivity::class.java)
+                // CLEAR_TASK with NEW_TASK starts the detail screen in a fresh task and clears it
+                // of earlier activities, and the task stays out of the recents list.
+                intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.putExtra("video_data", videoData)
+                intent.putExtra("on_off", "ON")
+                viewHolder.clFeatured.context.startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * Provide a reference to the type of views that you are using (custom ViewHolder)
+     */
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val textView: TextView = view.findViewById(R.id.tvFeaturedVideoTitle)
+        /**
+         * These ids come from the com.businesstoday R class, not this module's R.
+         */
+        val textDurationView: TextView = view.findViewById(com.businesstoday.R.id.tvImageCount)
+        val imageView: ImageView = view.findViewById(com.businesstoday.R.id.roundedImageView)
+        val clFeatured: ConstraintLayout = view.findViewById(R.id.clFeatured)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.android.kotlinbase.video.data;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class VideoDataPlaceholder {
+}

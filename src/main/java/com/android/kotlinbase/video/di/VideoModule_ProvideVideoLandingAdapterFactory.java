@@ -1,0 +1,33 @@
+package com.android.kotlinbase.video.di;
+
+import com.android.kotlinbase.video.data.VideoLandingAdapter;
+
+import gg.e;
+
+import jh.a_2;
+
+/**
+ * Provider for the video landing adapter; the module creates a fresh adapter on every get().
+ */
+public final class VideoModule_ProvideVideoLandingAdapterFactory implements a_2 {
+  private final VideoModule module;
+
+  public VideoModule_ProvideVideoLandingAdapterFactory(VideoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public VideoLandingAdapter get() {
+    return provideVideoLandingAdapter(module);
+  }
+
+  public static VideoModule_ProvideVideoLandingAdapterFactory create(VideoModule module) {
+    return new VideoModule_ProvideVideoLandingAdapterFactory(module);
+  }
+
+  public static VideoLandingAdapter provideVideoLandingAdapter(VideoModule instance) {
+    // e.e passes the module's result through and is applied to every provided value in these
+    // factories.
+    return e.e(instance.provideVideoLandingAdapter());
+  }
+}

@@ -1,0 +1,11 @@
+package com.android.kotlinbase.visual_story.repository.model
+
+data class CategoryViewState(
+    val categoriesList:List<Feed>
+):VisualStoryVS{
+    /**
+     * Always CATEGORY_VIEW, whatever categoriesList holds, including an empty list.
+     */
+    override fun type(): SessionType =
+        SessionType.CATEGORY_VIEW
+}
