@@ -6,39 +6,39 @@ import com.android.kotlinbase.article.adapter.ArticleDetailAdapter;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of ArticleDetailFragment: the Android injector, the view model factory
  * from the base fragment, the database and the adapter.
  */
-public final class ArticleDetailFragment_MembersInjector implements a_2<ArticleDetailFragment> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class ArticleDetailFragment_MembersInjector implements MembersInjector<ArticleDetailFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final jh.a_2<BusinesstodayDataBase> businesstodayDataBaseProvider;
+  private final javax.inject.Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
-  private final jh.a_2<ArticleDetailAdapter> articleDetailAdapterProvider;
+  private final javax.inject.Provider<ArticleDetailAdapter> articleDetailAdapterProvider;
 
   public ArticleDetailFragment_MembersInjector(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<BusinesstodayDataBase> businesstodayDataBaseProvider,
-      jh.a_2<ArticleDetailAdapter> articleDetailAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<BusinesstodayDataBase> businesstodayDataBaseProvider,
+      javax.inject.Provider<ArticleDetailAdapter> articleDetailAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.businesstodayDataBaseProvider = businesstodayDataBaseProvider;
     this.articleDetailAdapterProvider = articleDetailAdapterProvider;
   }
 
-  public static a_2<ArticleDetailFragment> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<BusinesstodayDataBase> businesstodayDataBaseProvider,
-      jh.a_2<ArticleDetailAdapter> articleDetailAdapterProvider) {
+  public static MembersInjector<ArticleDetailFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<BusinesstodayDataBase> businesstodayDataBaseProvider,
+      javax.inject.Provider<ArticleDetailAdapter> articleDetailAdapterProvider) {
     return new ArticleDetailFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, businesstodayDataBaseProvider, articleDetailAdapterProvider);
   }
 
@@ -60,7 +60,7 @@ public final class ArticleDetailFragment_MembersInjector implements a_2<ArticleD
   public void injectMembers(ArticleDetailFragment instance) {
     // Base members go first so the fragment's own fields are set on top of an already-initialised
     // base.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Database and adapter come from separate providers; each injectMembers call takes new values
     // from them.

@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills ArticlePagerFragment's injector, view model factory and ads configuration fields.
  */
-public final class ArticlePagerFragment_MembersInjector implements a_2<ArticlePagerFragment> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class ArticlePagerFragment_MembersInjector implements MembersInjector<ArticlePagerFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final jh.a_2<AdsConfiguration> adsConfigurationProvider;
+  private final javax.inject.Provider<AdsConfiguration> adsConfigurationProvider;
 
   public ArticlePagerFragment_MembersInjector(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<AdsConfiguration> adsConfigurationProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.adsConfigurationProvider = adsConfigurationProvider;
   }
 
-  public static a_2<ArticlePagerFragment> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<AdsConfiguration> adsConfigurationProvider) {
+  public static MembersInjector<ArticlePagerFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     return new ArticlePagerFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsConfigurationProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ArticlePagerFragment_MembersInjector implements a_2<ArticlePa
   public void injectMembers(ArticlePagerFragment instance) {
     // The base fragment's members are injected before the fragment's own field, matching the class
     // hierarchy order.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Ads configuration is fetched from its provider on each injection, not cached here.
     injectAdsConfiguration(instance, adsConfigurationProvider.get());

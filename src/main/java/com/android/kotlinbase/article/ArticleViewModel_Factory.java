@@ -3,25 +3,25 @@ package com.android.kotlinbase.article;
 import com.android.kotlinbase.article.api.repository.ArticleRepository;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ArticleViewModel from a repository and the database, both resolved when get is called.
  */
-public final class ArticleViewModel_Factory implements a_2 {
-  private final a_2<ArticleRepository> articleRepositoryProvider;
+public final class ArticleViewModel_Factory implements Provider {
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  private final a_2<BusinesstodayDataBase> businesstodayDataBaseProvider;
+  private final Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
-  public ArticleViewModel_Factory(a_2<ArticleRepository> articleRepositoryProvider,
-      a_2<BusinesstodayDataBase> businesstodayDataBaseProvider) {
+  public ArticleViewModel_Factory(Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<BusinesstodayDataBase> businesstodayDataBaseProvider) {
     this.articleRepositoryProvider = articleRepositoryProvider;
     this.businesstodayDataBaseProvider = businesstodayDataBaseProvider;
   }
 
   public static ArticleViewModel_Factory create(
-      a_2<ArticleRepository> articleRepositoryProvider,
-      a_2<BusinesstodayDataBase> businesstodayDataBaseProvider) {
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<BusinesstodayDataBase> businesstodayDataBaseProvider) {
     return new ArticleViewModel_Factory(articleRepositoryProvider, businesstodayDataBaseProvider);
   }
 

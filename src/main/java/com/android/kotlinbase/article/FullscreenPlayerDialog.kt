@@ -166,9 +166,8 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
                 if (adPodEvent.type == AdEvent.AdEventType.COMPLETED ||
                     adPodEvent.type == AdEvent.AdEventType.SKIPPED ||
                     adPodEvent.type == AdEvent.AdEventType.ALL_ADS_COMPLETED) {
-                    // Ads loader methods with one-letter names are used as they stand; this call
-                    // runs when an ad completes, is skipped, or the whole ad pod finishes.
-                    adsLoader.i()
+                    // Runs when an ad completes, is skipped, or the whole ad pod finishes.
+                    adsLoader.release()
                 }
             }
             .build()

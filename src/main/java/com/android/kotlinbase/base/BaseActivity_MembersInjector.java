@@ -2,29 +2,29 @@ package com.android.kotlinbase.base;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.e;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills BaseActivity's injected fields from the two providers.
  */
-public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public BaseActivity_MembersInjector(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<BaseActivity> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<BaseActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);}
 
   public static void injectViewModelFactory(BaseActivity instance, ViewModelProvider.Factory viewModelFactory) {
@@ -36,7 +36,7 @@ public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
   public void injectMembers(BaseActivity instance) {
     // The Android injector is set first and the view-model factory second, and each is read fresh
     // from its provider per injection.
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.android.kotlinbase.R
-import dagger.android.support.d_2
+import dagger.android.support.DaggerFragment
 
-open class BaseFragment : d_2() {
+open class BaseFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -31,7 +31,7 @@ open class BaseFragment : d_2() {
         // first.
         if (requireView().findViewById<LottieAnimationView>(R.id.lav_loader) != null) {
             var progressbar: LottieAnimationView = requireView().findViewById<LottieAnimationView>(R.id.lav_loader)
-            progressbar.e()
+            progressbar.cancelAnimation()
             (requireView().findViewById(R.id.lav_loader) as LottieAnimationView).visibility = View.GONE
         }
     }
@@ -42,7 +42,7 @@ open class BaseFragment : d_2() {
             mProgressBar.setVisibility(View.VISIBLE)
             (requireView().findViewById(R.id.lav_loader) as LottieAnimationView).visibility = View.VISIBLE
             var progressbar: LottieAnimationView = requireView().findViewById<LottieAnimationView>(R.id.lav_loader)
-            progressbar.m()
+            progressbar.playAnimation()
         }
     }
 

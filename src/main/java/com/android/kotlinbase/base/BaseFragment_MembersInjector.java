@@ -2,29 +2,29 @@ package com.android.kotlinbase.base;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills BaseFragment's injected fields, mirroring the activity injector but through the support
  * fragment helper.
  */
-public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public BaseFragment_MembersInjector(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<BaseFragment> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<BaseFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);}
 
   public static void injectViewModelFactory(BaseFragment instance, ViewModelProvider.Factory viewModelFactory) {
@@ -36,7 +36,7 @@ public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
   public void injectMembers(BaseFragment instance) {
     // The fragment helper is called here, not the activity helper, and the view-model factory is
     // set after it.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -71,7 +71,7 @@ public final class BookMarkActivity_MembersInjector implements MembersInjector<B
   public void injectMembers(BookMarkActivity instance) {
     // The android injector is set before the view model factory and adapters; the base injector
     // helper applies to this activity because it is passed as the instance.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Reuses the base injector's setter, so the view model factory field lives on the base type
     // rather than here.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

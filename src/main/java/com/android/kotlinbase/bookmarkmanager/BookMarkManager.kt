@@ -33,12 +33,13 @@ class BookMarkManager {
      */
     companion object {
         //Static instance of the current class
-        val BookmarkManager = BookMarkManager()
+        val bookmarkManager = BookMarkManager()
     }
 
     /**
      * Returns null, and sends no analytics event, when obj matches none of the branches. A
-     * non-null result always has sType set to "0". For videos, photos and news items, sPhotoCount
+     * non-null result is stored under its sourceName (stories, photos or videos) as its type, with
+     * "0" as its comment count. For videos, photos and news items, sPhotoCount
      * carries the duration or photo count rather than a true photo count.
      */
     fun convertToBookMark(obj: Any, context: Context): Bookmark? {
@@ -176,7 +177,7 @@ class BookMarkManager {
                 SnowPlow.customEvent(
                     (obj as SavedContent).sType ?: "", obj.sShareLink ?: ""
                 )
-                    // sType is reset to "0" here whatever the saved row held, and pAnchorId moves
+                    // The comment count is "0" here whatever the saved row held, and pAnchorId moves
                     // into category_name.
                     Bookmark(
                     title = obj.sTitle,

@@ -5,8 +5,8 @@ package com.android.kotlinbase.common;
  */
 public final class BaseUrlUtil implements BaseUrlHelper {
    @Override
-   public String getBaseUrl() { return "https://appfeeds.example/appapi/app/"; }
+   public String getBaseUrl() { return System.getProperty("backend.url", "https://appfeeds.example") + "/appapi/app/"; }
 
    @Override
-   public String getSignupBaseUrl() { return "https://auth.example/sso/"; }
+   public String getSignupBaseUrl() { return System.getProperty("backend.url", "https://auth.example") + "/sso/"; }
 }

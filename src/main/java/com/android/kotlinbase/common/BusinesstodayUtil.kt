@@ -19,7 +19,6 @@ import androidx.core.content.FileProvider
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.preference.Preferences
-import com.facebook.h0_2
 
 import java.io.File
 import java.io.FileOutputStream
@@ -31,7 +30,7 @@ import java.util.HashMap
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-import push.RxBus
+import com.pushwoosh.Pushwoosh
 
 object BusinesstodayUtil {
 
@@ -90,7 +89,7 @@ object BusinesstodayUtil {
     fun saveImage(context: Context, image: Bitmap): Uri? {
         // Every call overwrites the same shared_image.png, so a second share replaces the first
         // image.
-        val baseDir: String? = h0_2.q()
+        val baseDir: String? = Environment.getExternalStorageDirectory().absolutePath
         val sharedDirName = "Portal"
         val sharedImageFileName = "shared_image.png"
 
@@ -128,7 +127,7 @@ object BusinesstodayUtil {
     fun saveAllImage(context: Context, image: Bitmap): Uri? {
         // Writes shared_all_image.png, kept apart from the file saveImage writes, under a
         // different FileProvider authority.
-        val baseDir: String? = h0_2.q()
+        val baseDir: String? = Environment.getExternalStorageDirectory().absolutePath
         val sharedDirName = "Portal"
         val sharedImageFileName = "shared_all_image.png"
 
@@ -189,12 +188,12 @@ object BusinesstodayUtil {
     fun setPushNotificationState(status: Boolean, context: Context) {
         // Push state is switched before the preference is saved, so the two stay in step only when
         // both steps succeed.
-        val rxBus = RxBus.getInstance()
+        val rxBus = Pushwoosh.getInstance()
         if (status) {
-            rxBus.enablePush()
+            rxBus.registerForPushNotifications()
 
         } else {
-            rxBus.disablePush()
+            rxBus.unregisterForPushNotifications()
         }
 
         val preferences = Preferences()

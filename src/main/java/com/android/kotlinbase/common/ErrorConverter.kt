@@ -1,11 +1,11 @@
 package com.android.kotlinbase.common
 
 import com.android.kotlinbase.common.network.NoInternetException
-import com.squareup.moshi.i_2
+import com.squareup.moshi.JsonDataException
 
-import io.reactivex.n_2
-import io.reactivex.s_2
-import io.reactivex.t_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -14,19 +14,19 @@ import java.net.UnknownHostException
  * Turns stream errors into a ResponseState.Error item so subscribers see a value instead of an
  * error signal.
  */
-class ErrorConverter<T>(private var apiTag: String = "") : t_2<Any, Any> {
+class ErrorConverter<T>(private var apiTag: String = "") : ObservableTransformer<Any, Any> {
 
-    override fun apply(upstream: n_2<Any>): s_2<Any> {
+    override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
         return upstream.onErrorResumeNext { throwable: Throwable ->
             throwable.printStackTrace()
             // The stream ends after emitting this single error value.
-            n_2.just(convertToCause(throwable))
+            Observable.just(convertToCause(throwable))
         }
     }
 
     private fun convertToCause(throwable: Throwable): ResponseState<T> {
         return when (throwable) {
-            is i_2 -> ResponseState.Error(ErrorType.UNKNOWN_ERROR, apiTag)
+            is JsonDataException -> ResponseState.Error(ErrorType.UNKNOWN_ERROR, apiTag)
             is UnknownHostException -> ResponseState.Error(ErrorType.INTERNET_ERROR, apiTag)
             is SocketTimeoutException -> ResponseState.Error(ErrorType.REQUEST_TIME_OUT, apiTag)
             is NoInternetException -> ResponseState.Error(ErrorType.INTERNET_ERROR,

@@ -27,13 +27,14 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.regex.Pattern
 
-import p0.a0
-import p0.j_2
-import p0.s_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import x0.g_2
+import com.bumptech.glide.request.RequestOptions
 
-import y0.i_2
+import com.bumptech.glide.request.target.ViewTarget
 
 /**
  * Does nothing when no view has focus; any exception thrown here is logged and swallowed rather
@@ -300,22 +301,22 @@ fun getBoolean(param: Boolean?): Boolean {
 }
 
 
-fun ImageView.loadImageWithCustomCorners(resId: String, radious: Int): i_2<ImageView, Drawable> {
+fun ImageView.loadImageWithCustomCorners(resId: String, radious: Int): ViewTarget<ImageView, Drawable> {
     return Glide.with(this).load(resId)
-        .transform(p0.i_2(), a0(radious))
-        .apply(g_2.r0(R.drawable.at_placeholder))
+        .transform(CenterCrop(), RoundedCorners(radious))
+        .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
         .into(this)
 }
 
-fun ImageView.loadImageWithFitTopCorners(resId: String, radious: Int): i_2<ImageView, Drawable> {
-    return Glide.with(this).load(resId).transform(j_2(), a0(radious))
-        .apply(g_2.r0(R.drawable.at_placeholder))
+fun ImageView.loadImageWithFitTopCorners(resId: String, radious: Int): ViewTarget<ImageView, Drawable> {
+    return Glide.with(this).load(resId).transform(CenterInside(), RoundedCorners(radious))
+        .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
         .into(this)
 }
 
-fun ImageView.loadImageWithCustomTopCorners(resId: String, radious: Float): i_2<ImageView, Drawable> {
-    return Glide.with(this).load(resId).transform(p0.i_2(), s_2(radious, radious, 0f, 0f))
-        .apply(g_2.r0(R.drawable.at_placeholder))
+fun ImageView.loadImageWithCustomTopCorners(resId: String, radious: Float): ViewTarget<ImageView, Drawable> {
+    return Glide.with(this).load(resId).transform(CenterCrop(), GranularRoundedCorners(radious, radious, 0f, 0f))
+        .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
         .into(this)
 }
 

@@ -6,13 +6,13 @@ import com.android.kotlinbase.BusinesstodayApplication
 
 import java.util.UUID
 
-import me.h_2
-import me.i_2
+import com.snowplowanalytics.snowplow.event.ScreenView
+import com.snowplowanalytics.snowplow.event.SelfDescribing
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import we.b
 
 object SnowPlow {
     @Throws(JSONException::class)
@@ -21,26 +21,26 @@ object SnowPlow {
         value.putOpt("sourceURL",view)
         value.putOpt("linkURL",unique)
         // pwid may be null; putOpt then leaves the key out.
-        val pwid=qa.i_2.c().f()
+        val pwid=com.pushwoosh.Pushwoosh.getInstance().hwid
         value.putOpt("pushWooshUID",pwid);
         val data = hashMapOf(
             "targetUrl" to value.toString()
         )
-        val selfDescribingJson = b(
+        val selfDescribingJson = SelfDescribingJson(
             "iglu:com.snowplowanalytics.snowplow/link_click/jsonschema/1-0-1",
             data)
         Log.d("Jordan", "customEvent:  $data")
 
-        val event = i_2(selfDescribingJson)
+        val event = SelfDescribing(selfDescribingJson)
 
         // The event is dropped silently when there is no tracker controller.
-        BusinesstodayApplication.appContext.trackerController?.a(event)
+        BusinesstodayApplication.appContext.trackerController?.track(event)
     }
 
     fun screenEventCapture(view:String){
         // Each call creates a new random ID, so repeated screens are never de-duplicated.
-        val screenView = h_2(view, UUID.randomUUID())
+        val screenView = ScreenView(view, UUID.randomUUID())
          BusinesstodayApplication.appContext.
-            trackerController?.a(screenView)
+            trackerController?.track(screenView)
     }
 }

@@ -2,21 +2,21 @@ package com.android.kotlinbase.companyDetail;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Copies the ads configuration into the activity field; the field must stay non-private for direct
  * assignment to compile.
  */
-public final class CompanyDetailActivity_MembersInjector implements a_2<CompanyDetailActivity> {
-  private final jh.a_2<AdsConfiguration> adsConfigurationProvider;
+public final class CompanyDetailActivity_MembersInjector implements MembersInjector<CompanyDetailActivity> {
+  private final javax.inject.Provider<AdsConfiguration> adsConfigurationProvider;
 
-  public CompanyDetailActivity_MembersInjector(jh.a_2<AdsConfiguration> adsConfigurationProvider) {
+  public CompanyDetailActivity_MembersInjector(javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     this.adsConfigurationProvider = adsConfigurationProvider;
   }
 
-  public static a_2<CompanyDetailActivity> create(
-      jh.a_2<AdsConfiguration> adsConfigurationProvider) {
+  public static MembersInjector<CompanyDetailActivity> create(
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     return new CompanyDetailActivity_MembersInjector(adsConfigurationProvider);
   }
 

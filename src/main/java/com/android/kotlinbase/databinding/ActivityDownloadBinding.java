@@ -107,7 +107,7 @@ public final class ActivityDownloadBinding implements ViewBinding {
       // the cast throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout downloadlayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
@@ -115,43 +115,43 @@ public final class ActivityDownloadBinding implements ViewBinding {
 
       // This id comes from a different R class than its neighbours; both must resolve to ids
       // present in the inflated layout or bind fails here.
-      id = com.android.kotlinbase.R.ViewIds.lineView2;
+      id = com.android.kotlinbase.R.id.lineView2;
       View lineView2 = ViewBindings.findChildViewById(rootView, id);
       if (lineView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCategory;
+      id = R.id.rvCategory;
       RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvdownloadList;
+      id = R.id.rvdownloadList;
       RecyclerView rvdownloadList = ViewBindings.findChildViewById(rootView, id);
       if (rvdownloadList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       CustomFontTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

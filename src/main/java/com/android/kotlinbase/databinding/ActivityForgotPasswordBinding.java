@@ -73,19 +73,19 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // Any missing view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.btnRst;
+      id = R.id.btnRst;
       CustomFontButton btnRst = ViewBindings.findChildViewById(rootView, id);
       if (btnRst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputLayoutUser;
+      id = R.id.inputLayoutUser;
       TextInputLayout inputLayoutUser = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutUser == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.lt_tool_bar;
+      id = com.android.kotlinbase.R.id.lt_tool_bar;
       // Only the include root is checked here; its children are checked by the nested bind call.
       View ltToolBar = ViewBindings.findChildViewById(rootView, id);
       if (ltToolBar == null) {
@@ -95,7 +95,7 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       // which throws if its inner views are missing.
       LoginToolbarBinding binding_ltToolBar = LoginToolbarBinding.bind(ltToolBar);
 
-      id = R.ViewIds.userId;
+      id = R.id.userId;
       TextInputEditText userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;

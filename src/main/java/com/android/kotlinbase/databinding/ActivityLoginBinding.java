@@ -58,7 +58,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       // containerView is the only required child; if absent, bind throws with its resource name.
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       FrameLayout containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;

@@ -132,25 +132,25 @@ public final class ActivityMagazineListBinding implements ViewBinding {
     // Any missing view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.border;
+      id = R.id.border;
       TextView border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cons_toolbars;
+      id = R.id.cons_toolbars;
       ConstraintLayout consToolbars = ViewBindings.findChildViewById(rootView, id);
       if (consToolbars == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout4;
+      id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
@@ -158,25 +158,25 @@ public final class ActivityMagazineListBinding implements ViewBinding {
 
       // From here most ids come from a second R class; each must exist in the inflated layout,
       // otherwise bind throws with that id's resource name.
-      id = com.businesstoday.R.ViewIds.llprogressSessionLanding;
+      id = com.businesstoday.R.id.llprogressSessionLanding;
       LinearLayout llprogressSessionLanding = ViewBindings.findChildViewById(rootView, id);
       if (llprogressSessionLanding == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.magazineShimmer;
+      id = com.businesstoday.R.id.magazineShimmer;
       ShimmerFrameLayout magazineShimmer = ViewBindings.findChildViewById(rootView, id);
       if (magazineShimmer == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.main_swiperefresh;
+      id = com.businesstoday.R.id.main_swiperefresh;
       SwipeRefreshLayout mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.progressSessionLanding;
+      id = com.businesstoday.R.id.progressSessionLanding;
       // The progress include is found as a plain View because its binding class, not this one,
       // knows its inner types.
       View progressSessionLanding = ViewBindings.findChildViewById(rootView, id);
@@ -188,43 +188,43 @@ public final class ActivityMagazineListBinding implements ViewBinding {
       ItemProgressBinding binding_progressSessionLanding =
           ItemProgressBinding.bind(progressSessionLanding);
 
-      id = com.businesstoday.R.ViewIds.rcyIssueList;
+      id = com.businesstoday.R.id.rcyIssueList;
       RecyclerView rcyIssueList = ViewBindings.findChildViewById(rootView, id);
       if (rcyIssueList == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.tbBackArrow;
+      id = com.businesstoday.R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.textdate;
+      id = com.businesstoday.R.id.textdate;
       TextView textdate = ViewBindings.findChildViewById(rootView, id);
       if (textdate == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.toolbar;
+      id = com.businesstoday.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.toolbarText;
+      id = com.businesstoday.R.id.toolbarText;
       TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.topImage;
+      id = com.businesstoday.R.id.topImage;
       ImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;

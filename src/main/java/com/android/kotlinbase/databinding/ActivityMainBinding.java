@@ -111,13 +111,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // Any missing view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.das;
+      id = R.id.das;
       TextView das = ViewBindings.findChildViewById(rootView, id);
       if (das == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeComponent;
+      id = R.id.homeComponent;
       // Typed lookup of a custom component; a view of another class under this id fails with
       // ClassCastException, not the missing-view error.
       HomeBreakingComponent homeComponent = ViewBindings.findChildViewById(rootView, id);
@@ -125,31 +125,31 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.related;
+      id = R.id.related;
       ConstraintLayout related = ViewBindings.findChildViewById(rootView, id);
       if (related == null) {
         break missingId;
       }
 
-      id = R.ViewIds.related2;
+      id = R.id.related2;
       ConstraintLayout related2 = ViewBindings.findChildViewById(rootView, id);
       if (related2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.related3;
+      id = R.id.related3;
       ConstraintLayout related3 = ViewBindings.findChildViewById(rootView, id);
       if (related3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.related4;
+      id = R.id.related4;
       ConstraintLayout related4 = ViewBindings.findChildViewById(rootView, id);
       if (related4 == null) {
         break missingId;
@@ -157,19 +157,19 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // This id and the toolbar id come from a different R class than the others; each must still
       // resolve to a view in the inflated layout.
-      id = com.businesstoday.R.ViewIds.rvRelatedItem;
+      id = com.businesstoday.R.id.rvRelatedItem;
       RecyclerView rvRelatedItem = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablayout;
+      id = R.id.tablayout;
       TabLayout tablayout = ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.toolbar;
+      id = com.businesstoday.R.id.toolbar;
       // Only the include root is checked here; its inner views are checked by the nested bind.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -179,13 +179,13 @@ public final class ActivityMainBinding implements ViewBinding {
       // it and may throw on its own.
       HomeToolbarBinding binding_toolbar = HomeToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.videPlayer;
+      id = R.id.videPlayer;
       VideoView videPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       HomeTvNewComponent view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -76,26 +76,26 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     // Each lookup sets id before searching, so on break the id names the first missing view, in
     // field order.
     missingId: {
-      id = R.AppViewIds.button_home;
+      id = R.id.button_home;
       CustomFontButton buttonHome = ViewBindings.findChildViewById(rootView, id);
       if (buttonHome == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.button_settings;
+      id = R.id.button_settings;
       CustomFontButton buttonSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
 
       // This id comes from the library R class, unlike the other lookups here.
-      id = com.android.kotlinbase.R.ViewIds.guideline;
+      id = com.android.kotlinbase.R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;

@@ -108,13 +108,13 @@ public final class ActivityOtpEnterBinding implements ViewBinding {
     // The lookups run in field order, and id always holds the id being searched, so a break
     // reports exactly the first view that is absent.
     missingId: {
-      id = R.AppViewIds.btnVerify;
+      id = R.id.btnVerify;
       CustomFontButton btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.lt_tool_bar;
+      id = com.android.kotlinbase.R.id.lt_tool_bar;
       // Looked up as a plain View because the included toolbar layout is wrapped in its own
       // binding next.
       View ltToolBar = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +125,7 @@ public final class ActivityOtpEnterBinding implements ViewBinding {
       // there, with its own message, if one is missing.
       LoginToolbarBinding binding_ltToolBar = LoginToolbarBinding.bind(ltToolBar);
 
-      id = com.android.kotlinbase.R.ViewIds.otp_container;
+      id = com.android.kotlinbase.R.id.otp_container;
       LinearLayout otpContainer = ViewBindings.findChildViewById(rootView, id);
       if (otpContainer == null) {
         break missingId;
@@ -133,49 +133,49 @@ public final class ActivityOtpEnterBinding implements ViewBinding {
 
       // otpEt1 to otpEt4 are looked up one by one; adding or dropping a digit field means changing
       // the fields, constructor and this sequence together.
-      id = R.AppViewIds.otpEt1;
+      id = R.id.otpEt1;
       CustomFontEditTextView otpEt1 = ViewBindings.findChildViewById(rootView, id);
       if (otpEt1 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.otpEt2;
+      id = R.id.otpEt2;
       CustomFontEditTextView otpEt2 = ViewBindings.findChildViewById(rootView, id);
       if (otpEt2 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.otpEt3;
+      id = R.id.otpEt3;
       CustomFontEditTextView otpEt3 = ViewBindings.findChildViewById(rootView, id);
       if (otpEt3 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.otpEt4;
+      id = R.id.otpEt4;
       CustomFontEditTextView otpEt4 = ViewBindings.findChildViewById(rootView, id);
       if (otpEt4 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvOtpInfo;
+      id = R.id.tvOtpInfo;
       TextView tvOtpInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpInfo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvResend;
+      id = R.id.tvResend;
       TextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvResendIn;
+      id = R.id.tvResendIn;
       TextView tvResendIn = ViewBindings.findChildViewById(rootView, id);
       if (tvResendIn == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class ActivityPhotoDetailsBinding implements ViewBinding {
     // id is reassigned before every search, so leaving the block carries the id of the first view
     // not found; the order here decides which missing view is reported.
     missingId: {
-      id = R.AppViewIds.adViewContainer;
+      id = R.id.adViewContainer;
       FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class ActivityPhotoDetailsBinding implements ViewBinding {
 
       // clTopBlack and sv take their ids from the library R class, the rest from the app R class;
       // both must resolve in rootView's hierarchy.
-      id = com.android.kotlinbase.R.ViewIds.clTopBlack;
+      id = com.android.kotlinbase.R.id.clTopBlack;
       ConstraintLayout clTopBlack = ViewBindings.findChildViewById(rootView, id);
       if (clTopBlack == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.cmpCountShare;
+      id = R.id.cmpCountShare;
       // The found view must really be a PhotoCountCommentShareComponent or the generic lookup
       // fails on the cast.
       PhotoCountCommentShareComponent cmpCountShare = ViewBindings.findChildViewById(rootView, id);
@@ -142,25 +142,25 @@ public final class ActivityPhotoDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.AppViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.main_content_frame;
+      id = R.id.main_content_frame;
       FrameLayout mainContentFrame = ViewBindings.findChildViewById(rootView, id);
       if (mainContentFrame == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       // Fetched as a plain View because the included no-connection layout gets its own binding.
       View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
@@ -170,37 +170,37 @@ public final class ActivityPhotoDetailsBinding implements ViewBinding {
       // any later lookup runs, if one is missing.
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
-      id = R.AppViewIds.seeMoreText;
+      id = R.id.seeMoreText;
       TextView seeMoreText = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreText == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.sv;
+      id = com.android.kotlinbase.R.id.sv;
       ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvCountText;
+      id = R.id.tvCountText;
       TextView tvCountText = ViewBindings.findChildViewById(rootView, id);
       if (tvCountText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvPhotoCaption;
+      id = R.id.tvPhotoCaption;
       TextView tvPhotoCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoCaption == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.videodesclayout;
+      id = R.id.videodesclayout;
       LinearLayout videodesclayout = ViewBindings.findChildViewById(rootView, id);
       if (videodesclayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.vpImages;
+      id = R.id.vpImages;
       ViewPager2 vpImages = ViewBindings.findChildViewById(rootView, id);
       if (vpImages == null) {
         break missingId;

@@ -105,43 +105,43 @@ public final class ActivityPhotoDetailsListBinding implements ViewBinding {
     // Lookups go in field order and id is set first each time, so the thrown message names the
     // first absent view.
     missingId: {
-      id = R.AppViewIds.cmpPhotoProfile;
+      id = R.id.cmpPhotoProfile;
       ProfileNodeComponent cmpPhotoProfile = ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoProfile == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rvPhotoDetailList;
+      id = R.id.rvPhotoDetailList;
       RecyclerView rvPhotoDetailList = ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoDetailList == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbBookMarkIcon;
+      id = R.id.tbBookMarkIcon;
       ImageView tbBookMarkIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbBookMarkIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbCommentIcon;
+      id = R.id.tbCommentIcon;
       ImageView tbCommentIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbCommentIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbShareIcon;
+      id = R.id.tbShareIcon;
       ImageView tbShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbar;
+      id = R.id.toolbar;
       // The view must be the androidx Toolbar; a framework Toolbar with this id would fail the
       // cast.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -149,13 +149,13 @@ public final class ActivityPhotoDetailsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbars;
+      id = R.id.toolbars;
       ConstraintLayout toolbars = ViewBindings.findChildViewById(rootView, id);
       if (toolbars == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvPhotoTitle;
+      id = R.id.tvPhotoTitle;
       TextView tvPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ActivityPhotoDetailsListBinding implements ViewBinding {
 
       // videoCommentLayout uses the library R class id while the other views here use the app R
       // class.
-      id = com.android.kotlinbase.R.ViewIds.videoCommentLayout;
+      id = com.android.kotlinbase.R.id.videoCommentLayout;
       FrameLayout videoCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoCommentLayout == null) {
         break missingId;

@@ -147,13 +147,13 @@ public final class ActivityPhotoListingBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump to one shared error path while id still holds
     // the id that failed.
     missingId: {
-      id = R.AppViewIds.firstViewLine;
+      id = R.id.firstViewLine;
       View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
@@ -161,19 +161,19 @@ public final class ActivityPhotoListingBinding implements ViewBinding {
 
       // This id comes from a different R class than its neighbours, so renaming it means changing
       // it in that resource set.
-      id = com.android.kotlinbase.R.ViewIds.ll_noconnection;
+      id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection = ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       RelativeLayout noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.progressPagerVideoLanding;
+      id = R.id.progressPagerVideoLanding;
       View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
@@ -182,73 +182,73 @@ public final class ActivityPhotoListingBinding implements ViewBinding {
       // receives null.
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
-      id = R.AppViewIds.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rvCategoryPhotoListing;
+      id = R.id.rvCategoryPhotoListing;
       RecyclerView rvCategoryPhotoListing = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryPhotoListing == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rvPhotoListing;
+      id = R.id.rvPhotoListing;
       RecyclerView rvPhotoListing = ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoListing == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbBookMarkIcon;
+      id = R.id.tbBookMarkIcon;
       ImageView tbBookMarkIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbBookMarkIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbCommentIcon;
+      id = R.id.tbCommentIcon;
       ImageView tbCommentIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbCommentIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbShareIcon;
+      id = R.id.tbShareIcon;
       ImageView tbShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbarText;
+      id = R.id.toolbarText;
       CustomFontTextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbars;
+      id = R.id.toolbars;
       ConstraintLayout toolbars = ViewBindings.findChildViewById(rootView, id);
       if (toolbars == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_btn_text;
+      id = com.android.kotlinbase.R.id.tv_btn_text;
       CustomFontTextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_error;
+      id = R.id.tv_error;
       CustomFontTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

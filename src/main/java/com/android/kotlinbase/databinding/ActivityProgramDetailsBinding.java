@@ -96,20 +96,20 @@ public final class ActivityProgramDetailsBinding implements ViewBinding {
     // Any failed lookup breaks out to the shared error path, with id still naming the view that
     // failed.
     missingId: {
-      id = R.AppViewIds.rcVideoDetail;
+      id = R.id.rcVideoDetail;
       RecyclerView rcVideoDetail = ViewBindings.findChildViewById(rootView, id);
       if (rcVideoDetail == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.relatedProgressPager;
+      id = R.id.relatedProgressPager;
       View relatedProgressPager = ViewBindings.findChildViewById(rootView, id);
       if (relatedProgressPager == null) {
         break missingId;
       }
       ItemProgressBinding binding_relatedProgressPager = ItemProgressBinding.bind(relatedProgressPager);
 
-      id = R.AppViewIds.tbVideo;
+      id = R.id.tbVideo;
       View tbVideo = ViewBindings.findChildViewById(rootView, id);
       if (tbVideo == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class ActivityProgramDetailsBinding implements ViewBinding {
       // LayoutToolbarBinding.bind and not here.
       LayoutToolbarBinding binding_tbVideo = LayoutToolbarBinding.bind(tbVideo);
 
-      id = R.AppViewIds.tvVideoTitle;
+      id = R.id.tvVideoTitle;
       CustomFontTextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.videoCommentLayout;
+      id = com.android.kotlinbase.R.id.videoCommentLayout;
       FrameLayout videoCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoCommentLayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.videoDetailShimmer;
+      id = R.id.videoDetailShimmer;
       ShimmerFrameLayout videoDetailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoDetailShimmer == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class ActivityProgramDetailsBinding implements ViewBinding {
       // cast in the constructor call.
       ConstraintLayout videoLayout = (ConstraintLayout) rootView;
 
-      id = R.AppViewIds.videoPlayer;
+      id = R.id.videoPlayer;
       PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

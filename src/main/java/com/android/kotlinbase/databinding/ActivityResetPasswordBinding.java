@@ -104,25 +104,25 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops binding. id then identifies that view
     // for the message.
     missingId: {
-      id = R.AppViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       CustomFontButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.confirmLayoutPassword;
+      id = R.id.confirmLayoutPassword;
       TextInputLayout confirmLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmLayoutPassword == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.confirmPassword;
+      id = R.id.confirmPassword;
       TextInputEditText confirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.email_tv;
+      id = R.id.email_tv;
       TextView emailTv = ViewBindings.findChildViewById(rootView, id);
       if (emailTv == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
 
       // info_tv and lt_tool_bar come from a different R class than the other ids, so they live in
       // a different resource set.
-      id = com.android.kotlinbase.R.ViewIds.info_tv;
+      id = com.android.kotlinbase.R.id.info_tv;
       TextView infoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.lt_tool_bar;
+      id = com.android.kotlinbase.R.id.lt_tool_bar;
       View ltToolBar = ViewBindings.findChildViewById(rootView, id);
       if (ltToolBar == null) {
         break missingId;
@@ -145,25 +145,25 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       // missing inner view fails inside that call.
       LoginToolbarBinding binding_ltToolBar = LoginToolbarBinding.bind(ltToolBar);
 
-      id = R.AppViewIds.newLayoutPassword;
+      id = R.id.newLayoutPassword;
       TextInputLayout newLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (newLayoutPassword == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.newPassword;
+      id = R.id.newPassword;
       TextInputEditText newPassword = ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.oldLayoutPassword;
+      id = R.id.oldLayoutPassword;
       TextInputLayout oldLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (oldLayoutPassword == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.oldPassword;
+      id = R.id.oldPassword;
       TextInputEditText oldPassword = ViewBindings.findChildViewById(rootView, id);
       if (oldPassword == null) {
         break missingId;

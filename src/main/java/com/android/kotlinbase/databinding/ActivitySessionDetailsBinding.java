@@ -80,32 +80,32 @@ public final class ActivitySessionDetailsBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id set to the view that failed.
     missingId: {
-      id = R.AppViewIds.main_swiperefresh;
+      id = R.id.main_swiperefresh;
       SwipeRefreshLayout mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.progressSessionLanding;
+      id = R.id.progressSessionLanding;
       View progressSessionLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressSessionLanding == null) {
         break missingId;
       }
       ItemProgressBinding binding_progressSessionLanding = ItemProgressBinding.bind(progressSessionLanding);
 
-      id = R.AppViewIds.rvSessionLanding;
+      id = R.id.rvSessionLanding;
       RecyclerView rvSessionLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvSessionLanding == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sessionLandingShimmer;
+      id = R.id.sessionLandingShimmer;
       ShimmerFrameLayout sessionLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (sessionLandingShimmer == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbVideo;
+      id = R.id.tbVideo;
       View tbVideo = ViewBindings.findChildViewById(rootView, id);
       if (tbVideo == null) {
         break missingId;

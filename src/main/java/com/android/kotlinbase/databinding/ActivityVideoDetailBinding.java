@@ -135,19 +135,19 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view; later views are not looked up after a miss.
     missingId: {
-      id = R.BusinessTodayViewIds.adViewContainerVideo;
+      id = R.id.adViewContainerVideo;
       FrameLayout adViewContainerVideo = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerVideo == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.footerAdLayout;
+      id = R.id.footerAdLayout;
       LinearLayout footerAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerAdLayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
@@ -155,25 +155,25 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
 
       // This id comes from the kotlinbase R class while most others come from the businesstoday R
       // class; both must exist in the inflated layout.
-      id = com.android.kotlinbase.R.ViewIds.ll_noconnection;
+      id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection = ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       RelativeLayout noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.rcVideoDetail;
+      id = R.id.rcVideoDetail;
       RecyclerView rcVideoDetail = ViewBindings.findChildViewById(rootView, id);
       if (rcVideoDetail == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.relatedProgressPager;
+      id = R.id.relatedProgressPager;
       View relatedProgressPager = ViewBindings.findChildViewById(rootView, id);
       if (relatedProgressPager == null) {
         break missingId;
@@ -182,13 +182,13 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
       // class's bind, not here.
       ItemProgressBinding binding$relatedProgressPager = ItemProgressBinding.bind(relatedProgressPager);
 
-      id = R.BusinessTodayViewIds.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tbVideo;
+      id = R.id.tbVideo;
       View tbVideo = ViewBindings.findChildViewById(rootView, id);
       if (tbVideo == null) {
         break missingId;
@@ -197,31 +197,31 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
       // that bind call rather than in this one.
       LayoutToolbarBinding binding$tbVideo = LayoutToolbarBinding.bind(tbVideo);
 
-      id = com.android.kotlinbase.R.ViewIds.tv_btn_text;
+      id = com.android.kotlinbase.R.id.tv_btn_text;
       CustomFontTextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_error;
+      id = R.id.tv_error;
       CustomFontTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tvVideoTitle;
+      id = R.id.tvVideoTitle;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.videoCommentLayout;
+      id = com.android.kotlinbase.R.id.videoCommentLayout;
       FrameLayout videoCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoCommentLayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.videoDetailShimmer;
+      id = R.id.videoDetailShimmer;
       ShimmerFrameLayout videoDetailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoDetailShimmer == null) {
         break missingId;
@@ -231,7 +231,7 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
       // throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout videoLayout = (ConstraintLayout) rootView;
 
-      id = R.BusinessTodayViewIds.videoPlayer;
+      id = R.id.videoPlayer;
       PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ActivityVideoLandingBinding implements ViewBinding {
     // id always holds the id of the view being checked, so on break it names the first missing one
     // in the order listed.
     missingId: {
-      id = R.ViewIds.app_update;
+      id = R.id.app_update;
       View appUpdate = ViewBindings.findChildViewById(rootView, id);
       if (appUpdate == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ActivityVideoLandingBinding implements ViewBinding {
 
       // From here the ids come from the businesstoday R class, unlike app_update above, which uses
       // the kotlinbase R class.
-      id = com.businesstoday.R.BusinessTodayViewIds.firstViewLine;
+      id = com.businesstoday.R.id.firstViewLine;
       View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.main_swiperefresh;
+      id = com.businesstoday.R.id.main_swiperefresh;
       SwipeRefreshLayout mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.no_connection_layout;
+      id = com.businesstoday.R.id.no_connection_layout;
       View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
@@ -127,26 +127,26 @@ public final class ActivityVideoLandingBinding implements ViewBinding {
       // callers reach its children through that object.
       NoConnectionBinding binding$noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
-      id = com.businesstoday.R.BusinessTodayViewIds.progressPagerVideoLanding;
+      id = com.businesstoday.R.id.progressPagerVideoLanding;
       View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
       }
       ItemProgressBinding binding$progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
-      id = com.businesstoday.R.BusinessTodayViewIds.rvCategoryVideoLanding;
+      id = com.businesstoday.R.id.rvCategoryVideoLanding;
       RecyclerView rvCategoryVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryVideoLanding == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.rvVideoLanding;
+      id = com.businesstoday.R.id.rvVideoLanding;
       RecyclerView rvVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvVideoLanding == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.videoLandingShimmer;
+      id = com.businesstoday.R.id.videoLandingShimmer;
       ShimmerFrameLayout videoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;

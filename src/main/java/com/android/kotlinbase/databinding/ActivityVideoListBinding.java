@@ -115,7 +115,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
     // On any missing view the block is left with id set to that view's id, and the code after the
     // block reports it; lookups stop at the first miss.
     missingId: {
-      id = R.BusinessTodayViewIds.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class ActivityVideoListBinding implements ViewBinding {
 
       // ivNoInternet, ll_noconnection, tv_btn_text and videoCommentLayout use ids from the
       // kotlinbase R class; the rest use the businesstoday R class.
-      id = com.android.kotlinbase.R.ViewIds.ivNoInternet;
+      id = com.android.kotlinbase.R.id.ivNoInternet;
       ImageView ivNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (ivNoInternet == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ll_noconnection;
+      id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection = ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       RelativeLayout noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.progressPager;
+      id = R.id.progressPager;
       View progressPager = ViewBindings.findChildViewById(rootView, id);
       if (progressPager == null) {
         break missingId;
@@ -150,19 +150,19 @@ public final class ActivityVideoListBinding implements ViewBinding {
       // own children.
       ItemProgressBinding binding$progressPager = ItemProgressBinding.bind(progressPager);
 
-      id = R.BusinessTodayViewIds.rcVideoList;
+      id = R.id.rcVideoList;
       RecyclerView rcVideoList = ViewBindings.findChildViewById(rootView, id);
       if (rcVideoList == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tbVideoList;
+      id = R.id.tbVideoList;
       View tbVideoList = ViewBindings.findChildViewById(rootView, id);
       if (tbVideoList == null) {
         break missingId;
@@ -171,25 +171,25 @@ public final class ActivityVideoListBinding implements ViewBinding {
       // detail screen's toolbar.
       LayoutToolbarVideoListBinding binding$tbVideoList = LayoutToolbarVideoListBinding.bind(tbVideoList);
 
-      id = com.android.kotlinbase.R.ViewIds.tv_btn_text;
+      id = com.android.kotlinbase.R.id.tv_btn_text;
       CustomFontTextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_error;
+      id = R.id.tv_error;
       CustomFontTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.videoCommentLayout;
+      id = com.android.kotlinbase.R.id.videoCommentLayout;
       FrameLayout videoCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoCommentLayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.videoListShimmer;
+      id = R.id.videoListShimmer;
       ShimmerFrameLayout videoListShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoListShimmer == null) {
         break missingId;

@@ -53,9 +53,9 @@ public final class AdsLayoutMarketBaseBinding implements ViewBinding {
   @NonNull
   public static AdsLayoutMarketBaseBinding bind(@NonNull View rootView) {
     // With only one view to check, the id is used directly instead of tracking it in a variable.
-    LinearLayout llAddsMarketBase = ViewBindings.findChildViewById(rootView, R.BusinessTodayViewIds.llAdds_market_base);
+    LinearLayout llAddsMarketBase = ViewBindings.findChildViewById(rootView, R.id.llAdds_market_base);
     if (llAddsMarketBase == null) {
-      String missingId = rootView.getResources().getResourceName(R.BusinessTodayViewIds.llAdds_market_base);
+      String missingId = rootView.getResources().getResourceName(R.id.llAdds_market_base);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -128,13 +128,13 @@ public final class AllIndicesItemViewBinding implements ViewBinding {
     // Each missing view breaks out with its id kept in "id" for the error message.
     int id;
     missingId: {
-      id = R.viewIds.adv_dec_text;
+      id = R.id.adv_dec_text;
       TextView advDecText = ViewBindings.findChildViewById(rootView, id);
       if (advDecText == null) {
         break missingId;
       }
 
-      id = R.viewIds.advance_text;
+      id = R.id.advance_text;
       TextView advanceText = ViewBindings.findChildViewById(rootView, id);
       if (advanceText == null) {
         break missingId;
@@ -142,67 +142,67 @@ public final class AllIndicesItemViewBinding implements ViewBinding {
 
       // This id comes from a different R class than its neighbours. Changing either import changes
       // which resource the lookup uses.
-      id = com.android.kotlinbase.R.viewIds.base_constForAdvandDeclined_image;
+      id = com.android.kotlinbase.R.id.base_constForAdvandDeclined_image;
       ConstraintLayout baseConstForAdvandDeclinedImage = ViewBindings.findChildViewById(rootView, id);
       if (baseConstForAdvandDeclinedImage == null) {
         break missingId;
       }
 
-      id = R.viewIds.decline_text;
+      id = R.id.decline_text;
       TextView declineText = ViewBindings.findChildViewById(rootView, id);
       if (declineText == null) {
         break missingId;
       }
 
-      id = R.viewIds.green_Advance_image;
+      id = R.id.green_Advance_image;
       ImageView greenAdvanceImage = ViewBindings.findChildViewById(rootView, id);
       if (greenAdvanceImage == null) {
         break missingId;
       }
 
-      id = R.viewIds.indices_img;
+      id = R.id.indices_img;
       CircleImageView indicesImg = ViewBindings.findChildViewById(rootView, id);
       if (indicesImg == null) {
         break missingId;
       }
 
-      id = R.viewIds.ll_adv_dec;
+      id = R.id.ll_adv_dec;
       LinearLayout llAdvDec = ViewBindings.findChildViewById(rootView, id);
       if (llAdvDec == null) {
         break missingId;
       }
 
-      id = R.viewIds.name_t1;
+      id = R.id.name_t1;
       TextView nameT1 = ViewBindings.findChildViewById(rootView, id);
       if (nameT1 == null) {
         break missingId;
       }
 
-      id = R.viewIds.prev_close_value;
+      id = R.id.prev_close_value;
       TextView prevCloseValue = ViewBindings.findChildViewById(rootView, id);
       if (prevCloseValue == null) {
         break missingId;
       }
 
-      id = R.viewIds.red_Declined_image;
+      id = R.id.red_Declined_image;
       ImageView redDeclinedImage = ViewBindings.findChildViewById(rootView, id);
       if (redDeclinedImage == null) {
         break missingId;
       }
 
-      id = R.viewIds.value1;
+      id = R.id.value1;
       TextView value1 = ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
 
-      id = R.viewIds.value2;
+      id = R.id.value2;
       TextView value2 = ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.viewIds.white_bar;
+      id = com.android.kotlinbase.R.id.white_bar;
       ImageView whiteBar = ViewBindings.findChildViewById(rootView, id);
       if (whiteBar == null) {
         break missingId;

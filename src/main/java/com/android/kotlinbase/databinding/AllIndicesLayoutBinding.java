@@ -134,31 +134,31 @@ public final class AllIndicesLayoutBinding implements ViewBinding {
     // Each missing view breaks out with its id kept in "id" for the error message.
     int id;
     missingId: {
-      id = R.viewIds.all_indices_data;
+      id = R.id.all_indices_data;
       RecyclerView allIndicesData = ViewBindings.findChildViewById(rootView, id);
       if (allIndicesData == null) {
         break missingId;
       }
 
-      id = R.viewIds.arrow_image_load;
+      id = R.id.arrow_image_load;
       ImageView arrowImageLoad = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageLoad == null) {
         break missingId;
       }
 
-      id = R.viewIds.graph_Nse_ll_indices;
+      id = R.id.graph_Nse_ll_indices;
       LinearLayout graphNseLlIndices = ViewBindings.findChildViewById(rootView, id);
       if (graphNseLlIndices == null) {
         break missingId;
       }
 
-      id = R.viewIds.graph_tv_bse_indices;
+      id = R.id.graph_tv_bse_indices;
       TextView graphTvBseIndices = ViewBindings.findChildViewById(rootView, id);
       if (graphTvBseIndices == null) {
         break missingId;
       }
 
-      id = R.viewIds.graph_tv_nse_indices;
+      id = R.id.graph_tv_nse_indices;
       TextView graphTvNseIndices = ViewBindings.findChildViewById(rootView, id);
       if (graphTvNseIndices == null) {
         break missingId;
@@ -167,55 +167,55 @@ public final class AllIndicesLayoutBinding implements ViewBinding {
       // Several ids here come from a different R class than the rest. Each lookup uses the id from
       // the class written on that line, so moving an id between classes changes which view is
       // found.
-      id = com.android.kotlinbase.R.viewIds.header_text_indices;
+      id = com.android.kotlinbase.R.id.header_text_indices;
       TextView headerTextIndices = ViewBindings.findChildViewById(rootView, id);
       if (headerTextIndices == null) {
         break missingId;
       }
 
-      id = R.viewIds.indices_cat_rv;
+      id = R.id.indices_cat_rv;
       RecyclerView indicesCatRv = ViewBindings.findChildViewById(rootView, id);
       if (indicesCatRv == null) {
         break missingId;
       }
 
-      id = R.viewIds.indices_title_tv;
+      id = R.id.indices_title_tv;
       TextView indicesTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (indicesTitleTv == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.viewIds.linearLayout9;
+      id = com.android.kotlinbase.R.id.linearLayout9;
       LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = R.viewIds.loadMore_indices;
+      id = R.id.loadMore_indices;
       LinearLayout loadMoreIndices = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreIndices == null) {
         break missingId;
       }
 
-      id = R.viewIds.progress_bar_all_indices;
+      id = R.id.progress_bar_all_indices;
       ProgressBar progressBarAllIndices = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAllIndices == null) {
         break missingId;
       }
 
-      id = R.viewIds.see_more_txt;
+      id = R.id.see_more_txt;
       TextView seeMoreTxt = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreTxt == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.viewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.viewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       // Any view type satisfies this lookup, unlike the typed ones above, where a view of a
       // different class under the id would fail at the assignment.
       View titleDiv = ViewBindings.findChildViewById(rootView, id);

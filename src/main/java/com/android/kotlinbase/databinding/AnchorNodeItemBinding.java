@@ -77,19 +77,19 @@ public final class AnchorNodeItemBinding implements ViewBinding {
     // Each missing view breaks out with its id kept in "id" for the error message.
     int id;
     missingId: {
-      id = R.viewIds.cvUserProfile;
+      id = R.id.cvUserProfile;
       CircleImageView cvUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (cvUserProfile == null) {
         break missingId;
       }
 
-      id = R.viewIds.tvAnchorName;
+      id = R.id.tvAnchorName;
       TextView tvAnchorName = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R.viewIds.tvLastUpdate;
+      id = R.id.tvLastUpdate;
       TextView tvLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdate == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class ArticleFragmentBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path with id still
     // holding the view that was not found.
     missingId: {
-      id = R.AppViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class ArticleFragmentBinding implements ViewBinding {
       // reached through that object rather than found here.
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
-      id = R.AppViewIds.progressPagerVideoLanding;
+      id = R.id.progressPagerVideoLanding;
       View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
@@ -117,25 +117,25 @@ public final class ArticleFragmentBinding implements ViewBinding {
       // ItemProgressBinding.bind, not here.
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
-      id = R.AppViewIds.rv_article_list;
+      id = R.id.rv_article_list;
       RecyclerView rvArticleList = ViewBindings.findChildViewById(rootView, id);
       if (rvArticleList == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.shimmer;
+      id = R.id.shimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.video_layout;
+      id = R.id.video_layout;
       LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.videoPlayer;
+      id = R.id.videoPlayer;
       PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

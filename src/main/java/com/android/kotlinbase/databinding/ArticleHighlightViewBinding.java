@@ -63,13 +63,13 @@ public final class ArticleHighlightViewBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.AppViewIds.ll_highlight;
+      id = R.id.ll_highlight;
       LinearLayout llHighlight = ViewBindings.findChildViewById(rootView, id);
       if (llHighlight == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_highlight;
+      id = R.id.tv_highlight;
       TextView tvHighlight = ViewBindings.findChildViewById(rootView, id);
       if (tvHighlight == null) {
         break missingId;

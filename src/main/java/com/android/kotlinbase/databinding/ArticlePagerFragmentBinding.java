@@ -110,49 +110,49 @@ public final class ArticlePagerFragmentBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first failure, so only the first missing view
     // is reported even if several are absent.
     missingId: {
-      id = R.AppViewIds.adViewContainerVideo;
+      id = R.id.adViewContainerVideo;
       FrameLayout adViewContainerVideo = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerVideo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.fl_article;
+      id = R.id.fl_article;
       FrameLayout flArticle = ViewBindings.findChildViewById(rootView, id);
       if (flArticle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.footerAdLayout;
+      id = R.id.footerAdLayout;
       LinearLayout footerAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerAdLayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.lottieTtsIcon;
+      id = R.id.lottieTtsIcon;
       LottieAnimationView lottieTtsIcon = ViewBindings.findChildViewById(rootView, id);
       if (lottieTtsIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbShareIcon;
+      id = R.id.tbShareIcon;
       ImageView tbShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbTtsIcon;
+      id = R.id.tbTtsIcon;
       ImageView tbTtsIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbTtsIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbar;
+      id = R.id.toolbar;
       // This expects the AndroidX Toolbar type; a platform Toolbar with this id would fail the
       // generic cast at assignment.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -160,13 +160,13 @@ public final class ArticlePagerFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbarText;
+      id = R.id.toolbarText;
       TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbars;
+      id = R.id.toolbars;
       // toolbars is a nested ConstraintLayout distinct from the root, found by its own id under
       // rootView.
       ConstraintLayout toolbars = ViewBindings.findChildViewById(rootView, id);
@@ -174,7 +174,7 @@ public final class ArticlePagerFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.AppViewIds.vp_article;
+      id = R.id.vp_article;
       ViewPager2 vpArticle = ViewBindings.findChildViewById(rootView, id);
       if (vpArticle == null) {
         break missingId;

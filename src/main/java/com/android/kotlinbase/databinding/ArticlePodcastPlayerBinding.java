@@ -58,7 +58,7 @@ public final class ArticlePodcastPlayerBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -122,19 +122,19 @@ public final class ArticlePodcastPlayerControlsBinding implements ViewBinding {
       // non-ConstraintLayout root fails here with ClassCastException.
       ConstraintLayout bottomSheet = (ConstraintLayout) rootView;
 
-      id = R.AppViewIds.iv_minimize_sheet;
+      id = R.id.iv_minimize_sheet;
       ImageView ivMinimizeSheet = ViewBindings.findChildViewById(rootView, id);
       if (ivMinimizeSheet == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.player_background;
+      id = R.id.player_background;
       ImageView playerBackground = ViewBindings.findChildViewById(rootView, id);
       if (playerBackground == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.progress_player;
+      id = R.id.progress_player;
       // ContentLoadingProgressBar is the AndroidX type; the view with this id must be that class
       // or a subclass.
       ContentLoadingProgressBar progressPlayer = ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +142,7 @@ public final class ArticlePodcastPlayerControlsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_duration_view;
+      id = R.id.sheet_duration_view;
       MaterialTextView sheetDurationView = ViewBindings.findChildViewById(rootView, id);
       if (sheetDurationView == null) {
         break missingId;
@@ -150,49 +150,49 @@ public final class ArticlePodcastPlayerControlsBinding implements ViewBinding {
 
       // This id comes from the com.android.kotlinbase R class while its neighbours use
       // com.businesstoday.R; both must resolve to the id used in the layout.
-      id = com.android.kotlinbase.R.ViewIds.sheet_episode_current_chapter_name;
+      id = com.android.kotlinbase.R.id.sheet_episode_current_chapter_name;
       MaterialTextView sheetEpisodeCurrentChapterName = ViewBindings.findChildViewById(rootView, id);
       if (sheetEpisodeCurrentChapterName == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_episode_title;
+      id = R.id.sheet_episode_title;
       MaterialTextView sheetEpisodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (sheetEpisodeTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_play_button;
+      id = R.id.sheet_play_button;
       ImageView sheetPlayButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetPlayButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_playback_seek_bar;
+      id = R.id.sheet_playback_seek_bar;
       SeekBar sheetPlaybackSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (sheetPlaybackSeekBar == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_skip_back_button;
+      id = R.id.sheet_skip_back_button;
       ImageView sheetSkipBackButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetSkipBackButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_skip_forward_button;
+      id = R.id.sheet_skip_forward_button;
       ImageView sheetSkipForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetSkipForwardButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_time_played_view;
+      id = R.id.sheet_time_played_view;
       MaterialTextView sheetTimePlayedView = ViewBindings.findChildViewById(rootView, id);
       if (sheetTimePlayedView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvCategoryTitle;
+      id = R.id.tvCategoryTitle;
       TextView tvCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ArticlePointsComponentBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.AppViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ArticlePointsComponentBinding implements ViewBinding {
 
       // tv_time is read from the com.android.kotlinbase R class, unlike imageView, which uses
       // com.businesstoday.R.
-      id = com.android.kotlinbase.R.ViewIds.tv_time;
+      id = com.android.kotlinbase.R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

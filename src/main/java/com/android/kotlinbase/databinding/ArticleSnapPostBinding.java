@@ -84,31 +84,31 @@ public final class ArticleSnapPostBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is named when several are missing: cl_bottom first,
       // tv_txt_votes last.
-      id = R.AppViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_small_img;
+      id = R.id.iv_small_img;
       CircleImageView ivSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallImg == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ll_button;
+      id = R.id.ll_button;
       LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_snap_title;
+      id = R.id.tv_snap_title;
       CustomFontTextView tvSnapTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSnapTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_total_voted;
+      id = R.id.tv_total_voted;
       TextView tvTotalVoted = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalVoted == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ArticleSnapPostBinding implements ViewBinding {
 
       // This id comes from com.android.kotlinbase.R while the others here come from
       // com.businesstoday.R; both must resolve to ids present in the layout.
-      id = com.android.kotlinbase.R.ViewIds.tv_txt_votes;
+      id = com.android.kotlinbase.R.id.tv_txt_votes;
       TextView tvTxtVotes = ViewBindings.findChildViewById(rootView, id);
       if (tvTxtVotes == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ArticleTaboolaViewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.AppViewIds.taboolaWidget;
+      id = R.id.taboolaWidget;
       TaboolaWidget taboolaWidget = ViewBindings.findChildViewById(rootView, id);
       if (taboolaWidget == null) {
         break missingId;

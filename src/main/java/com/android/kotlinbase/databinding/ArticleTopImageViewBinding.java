@@ -140,13 +140,13 @@ public final class ArticleTopImageViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so only that id appears in the
       // error even if later ones are also missing.
-      id = R.AppViewIds.bg_view_red_profile;
+      id = R.id.bg_view_red_profile;
       View bgViewRedProfile = ViewBindings.findChildViewById(rootView, id);
       if (bgViewRedProfile == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.btn_more;
+      id = R.id.btn_more;
       TextView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
@@ -154,43 +154,43 @@ public final class ArticleTopImageViewBinding implements ViewBinding {
 
       // cl_author and cl_profile come from com.android.kotlinbase.R while the rest come from
       // com.businesstoday.R; any id not present in this layout makes bind() throw.
-      id = com.android.kotlinbase.R.ViewIds.cl_author;
+      id = com.android.kotlinbase.R.id.cl_author;
       ConstraintLayout clAuthor = ViewBindings.findChildViewById(rootView, id);
       if (clAuthor == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.cl_profile;
+      id = com.android.kotlinbase.R.id.cl_profile;
       ConstraintLayout clProfile = ViewBindings.findChildViewById(rootView, id);
       if (clProfile == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.cl_share;
+      id = R.id.cl_share;
       ConstraintLayout clShare = ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.cvUserProfiles;
+      id = R.id.cvUserProfiles;
       CircleImageView cvUserProfiles = ViewBindings.findChildViewById(rootView, id);
       if (cvUserProfiles == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.fbShare;
+      id = R.id.fbShare;
       ImageView fbShare = ViewBindings.findChildViewById(rootView, id);
       if (fbShare == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_large_img;
+      id = R.id.iv_large_img;
       ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.moreOptions;
+      id = R.id.moreOptions;
       ImageView moreOptions = ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
@@ -198,55 +198,55 @@ public final class ArticleTopImageViewBinding implements ViewBinding {
 
       // The view found under this id must be a CustomSpinner, or the generic return of
       // findChildViewById fails with ClassCastException on assignment.
-      id = R.AppViewIds.moreProfileSpinner;
+      id = R.id.moreProfileSpinner;
       CustomSpinner moreProfileSpinner = ViewBindings.findChildViewById(rootView, id);
       if (moreProfileSpinner == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.textSize;
+      id = R.id.textSize;
       ImageView textSize = ViewBindings.findChildViewById(rootView, id);
       if (textSize == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvAnchorNames;
+      id = R.id.tvAnchorNames;
       TextView tvAnchorNames = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNames == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_large_img;
+      id = R.id.tv_large_img;
       TextView tvLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (tvLargeImg == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvLastUpdates;
+      id = R.id.tvLastUpdates;
       TextView tvLastUpdates = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdates == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.twitterShare;
+      id = R.id.twitterShare;
       ImageView twitterShare = ViewBindings.findChildViewById(rootView, id);
       if (twitterShare == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.whatsappShare;
+      id = R.id.whatsappShare;
       ImageView whatsappShare = ViewBindings.findChildViewById(rootView, id);
       if (whatsappShare == null) {
         break missingId;

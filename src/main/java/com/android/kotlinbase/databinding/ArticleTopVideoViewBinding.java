@@ -75,19 +75,19 @@ public final class ArticleTopVideoViewBinding implements ViewBinding {
     missingId: {
       // iv_more_videos is resolved from com.android.kotlinbase.R and the other three from
       // com.businesstoday.R; each must be an id in this layout.
-      id = R.ViewIds.iv_more_videos;
+      id = R.id.iv_more_videos;
       ImageView ivMoreVideos = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreVideos == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tv_more_videos;
+      id = com.businesstoday.R.id.tv_more_videos;
       TextView tvMoreVideos = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreVideos == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.videoPlayer;
+      id = com.businesstoday.R.id.videoPlayer;
       // A view under this id that is not a PlayerView causes ClassCastException on assignment
       // rather than the missing-view error.
       PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class ArticleTopVideoViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.video_thumb;
+      id = com.businesstoday.R.id.video_thumb;
       ImageView videoThumb = ViewBindings.findChildViewById(rootView, id);
       if (videoThumb == null) {
         break missingId;

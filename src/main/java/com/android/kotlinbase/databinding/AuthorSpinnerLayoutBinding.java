@@ -78,25 +78,25 @@ public final class AuthorSpinnerLayoutBinding implements ViewBinding {
     // The id is recorded before each lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = com.android.kotlinbase.R.ViewIds.author_spinner_profile_image;
+      id = com.android.kotlinbase.R.id.author_spinner_profile_image;
       CircleImageView authorSpinnerProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (authorSpinnerProfileImage == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.bg_view_profile;
+      id = com.android.kotlinbase.R.id.bg_view_profile;
       View bgViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (bgViewProfile == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.main;
+      id = com.android.kotlinbase.R.id.main;
       RelativeLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.txt_spinner_author_name;
+      id = com.android.kotlinbase.R.id.txt_spinner_author_name;
       CustomFontTextView txtSpinnerAuthorName = ViewBindings.findChildViewById(rootView, id);
       if (txtSpinnerAuthorName == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class BasicStockViewBinding implements ViewBinding {
     // The id is recorded before each lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivUserProfilePicture;
+      id = R.id.ivUserProfilePicture;
       de.hdodenhof.circleimageview.CircleImageView ivUserProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfilePicture == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class BasicStockViewBinding implements ViewBinding {
 
       // The id is toplayout_ with a trailing underscore while the field is toplayout; renaming
       // either side of the layout must keep them matched.
-      id = R.ViewIds.toplayout_;
+      id = R.id.toplayout_;
       ConstraintLayout toplayout = ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_green;
+      id = com.android.kotlinbase.R.id.tv_green;
       TextView tvGreen = ViewBindings.findChildViewById(rootView, id);
       if (tvGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_widget_type;
+      id = R.id.tv_widget_type;
       TextView tvWidgetType = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetType == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_widget_type1;
+      id = com.android.kotlinbase.R.id.tv_widget_type1;
       TextView tvWidgetType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSectionUnderline;
+      id = R.id.viewSectionUnderline;
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;

@@ -127,19 +127,19 @@ public final class BfLayoutBinding implements ViewBinding {
     // The id is recorded before each lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.arrow_img;
+      id = R.id.arrow_img;
       ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.election_pager1;
+      id = R.id.election_pager1;
       ViewPager2 electionPager1 = ViewBindings.findChildViewById(rootView, id);
       if (electionPager1 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.grey_divider;
+      id = com.android.kotlinbase.R.id.grey_divider;
       View greyDivider = ViewBindings.findChildViewById(rootView, id);
       if (greyDivider == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class BfLayoutBinding implements ViewBinding {
 
       // kc_offline_layout is found as a plain View first so a missing include is reported like any
       // other id, before its own views are bound.
-      id = R.ViewIds.kc_offline_layout;
+      id = R.id.kc_offline_layout;
       View kcOfflineLayout = ViewBindings.findChildViewById(rootView, id);
       if (kcOfflineLayout == null) {
         break missingId;
@@ -156,19 +156,19 @@ public final class BfLayoutBinding implements ViewBinding {
       // throws with that inner id instead of breaking out here.
       NoConnectionElectionBinding binding_kcOfflineLayout = NoConnectionElectionBinding.bind(kcOfflineLayout);
 
-      id = R.ViewIds.kc_share;
+      id = R.id.kc_share;
       ImageView kcShare = ViewBindings.findChildViewById(rootView, id);
       if (kcShare == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.layout_seemore;
+      id = com.android.kotlinbase.R.id.layout_seemore;
       LinearLayout layoutSeemore = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeemore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_arrow;
+      id = R.id.left_arrow;
       LinearLayout leftArrow = ViewBindings.findChildViewById(rootView, id);
       if (leftArrow == null) {
         break missingId;
@@ -176,44 +176,44 @@ public final class BfLayoutBinding implements ViewBinding {
 
       // The id and field keep the spelling rigt_arrow and rigtArrow; the layout must use the same
       // id.
-      id = R.ViewIds.rigt_arrow;
+      id = R.id.rigt_arrow;
       LinearLayout rigtArrow = ViewBindings.findChildViewById(rootView, id);
       if (rigtArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabcontainerLayout;
+      id = R.id.tabcontainerLayout;
       RelativeLayout tabcontainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabcontainerLayout == null) {
         break missingId;
       }
 
       // Same toplayout_ id with trailing underscore as other bindings use.
-      id = R.ViewIds.toplayout_;
+      id = R.id.toplayout_;
       ConstraintLayout toplayout = ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_see_more;
+      id = R.id.tv_see_more;
       TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_widget_type;
+      id = R.id.tv_widget_type;
       TextView tvWidgetType = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSectionUnderline;
+      id = R.id.viewSectionUnderline;
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;

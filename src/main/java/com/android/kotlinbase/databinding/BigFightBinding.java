@@ -71,19 +71,19 @@ public final class BigFightBinding implements ViewBinding {
     // The id is recorded before each lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rt_loader;
+      id = R.id.rt_loader;
       FrameLayout rtLoader = ViewBindings.findChildViewById(rootView, id);
       if (rtLoader == null) {
         break missingId;

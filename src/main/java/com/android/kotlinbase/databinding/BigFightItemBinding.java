@@ -94,19 +94,19 @@ public final class BigFightItemBinding implements ViewBinding {
     // The id is recorded before each lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = com.android.kotlinbase.R.ViewIds.center_round;
+      id = com.android.kotlinbase.R.id.center_round;
       RelativeLayout centerRound = ViewBindings.findChildViewById(rootView, id);
       if (centerRound == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.img_1;
+      id = com.android.kotlinbase.R.id.img_1;
       de.hdodenhof.circleimageview.CircleImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.img_2;
+      id = com.android.kotlinbase.R.id.img_2;
       de.hdodenhof.circleimageview.CircleImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class BigFightItemBinding implements ViewBinding {
 
       // The ids use underscores such as name_1 and img_1 while the fields are name1 and img1,
       // whereas party_name1 has none; the layout ids must match these exact spellings.
-      id = com.android.kotlinbase.R.ViewIds.name_1;
+      id = com.android.kotlinbase.R.id.name_1;
       TextView name1 = ViewBindings.findChildViewById(rootView, id);
       if (name1 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.name_2;
+      id = com.android.kotlinbase.R.id.name_2;
       TextView name2 = ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.party_name1;
+      id = com.android.kotlinbase.R.id.party_name1;
       TextView partyName1 = ViewBindings.findChildViewById(rootView, id);
       if (partyName1 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.party_name2;
+      id = com.android.kotlinbase.R.id.party_name2;
       TextView partyName2 = ViewBindings.findChildViewById(rootView, id);
       if (partyName2 == null) {
         break missingId;

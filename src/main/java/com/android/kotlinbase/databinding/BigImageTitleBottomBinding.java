@@ -88,43 +88,43 @@ public final class BigImageTitleBottomBinding implements ViewBinding {
     // Each lookup that finds nothing breaks out with id still holding the failing id, so the error
     // below names the first missing view.
     missingId: {
-      id = R.AppViewIds.clHBIBPhotoOrVideo;
+      id = R.id.clHBIBPhotoOrVideo;
       ConstraintLayout clHBIBPhotoOrVideo = ViewBindings.findChildViewById(rootView, id);
       if (clHBIBPhotoOrVideo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivHBIBLargeImg;
+      id = R.id.ivHBIBLargeImg;
       ImageView ivHBIBLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivHBIBLargeImg == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivHBIBVideoOrPhoto;
+      id = R.id.ivHBIBVideoOrPhoto;
       ImageView ivHBIBVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivHBIBVideoOrPhoto == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivNewsThreeDot;
+      id = R.id.ivNewsThreeDot;
       ImageView ivNewsThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsThreeDot == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvHBIBTitle;
+      id = R.id.tvHBIBTitle;
       TextView tvHBIBTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHBIBTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvHBIBVideoOrPhoto;
+      id = R.id.tvHBIBVideoOrPhoto;
       TextView tvHBIBVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvHBIBVideoOrPhoto == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

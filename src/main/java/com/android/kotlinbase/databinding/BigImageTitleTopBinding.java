@@ -120,58 +120,58 @@ public final class BigImageTitleTopBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, leaving that id in id for the error
     // message.
     missingId: {
-      id = R.AppViewIds.bookmark_bigImage;
+      id = R.id.bookmark_bigImage;
       ImageView bookmarkBigImage = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkBigImage == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.clHBIPhotoOrVideo;
+      id = R.id.clHBIPhotoOrVideo;
       ConstraintLayout clHBIPhotoOrVideo = ViewBindings.findChildViewById(rootView, id);
       if (clHBIPhotoOrVideo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.coverstory;
+      id = R.id.coverstory;
       TextView coverstory = ViewBindings.findChildViewById(rootView, id);
       if (coverstory == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.current_time;
+      id = R.id.current_time;
       TextView currentTime = ViewBindings.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivHBILargeImg;
+      id = R.id.ivHBILargeImg;
       ImageView ivHBILargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivHBILargeImg == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivHBIVideoOrPhoto;
+      id = R.id.ivHBIVideoOrPhoto;
       ImageView ivHBIVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivHBIVideoOrPhoto == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivNewsThreeDot;
+      id = R.id.ivNewsThreeDot;
       ImageView ivNewsThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsThreeDot == null) {
         break missingId;
       }
 
-      // This id and share_linear_layout come from com.android.kotlinbase.R.ViewIds while the
-      // others use the imported R.AppViewIds; changing either class changes which resource is
+      // This id and share_linear_layout come from com.android.kotlinbase.R.id while the
+      // others use the imported R.id; changing either class changes which resource is
       // looked up.
-      id = com.android.kotlinbase.R.ViewIds.linearLayout6;
+      id = com.android.kotlinbase.R.id.linearLayout6;
       // Despite its name, linearLayout6 is looked up as a ConstraintLayout; the layout must
       // declare that type at this id.
       ConstraintLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
@@ -179,31 +179,31 @@ public final class BigImageTitleTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.AppViewIds.share_big_image;
+      id = R.id.share_big_image;
       ImageView shareBigImage = ViewBindings.findChildViewById(rootView, id);
       if (shareBigImage == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.share_linear_layout;
+      id = com.android.kotlinbase.R.id.share_linear_layout;
       LinearLayout shareLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLinearLayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvHBITitle;
+      id = R.id.tvHBITitle;
       TextView tvHBITitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHBITitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvHBIVideoOrPhoto;
+      id = R.id.tvHBIVideoOrPhoto;
       TextView tvHBIVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvHBIVideoOrPhoto == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

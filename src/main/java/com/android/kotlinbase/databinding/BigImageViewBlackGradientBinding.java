@@ -70,7 +70,7 @@ public final class BigImageViewBlackGradientBinding implements ViewBinding {
     missingId: {
       // This file imports com.android.kotlinbase.R, so the include id comes from there while the
       // other two ids are taken from com.businesstoday.R.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class BigImageViewBlackGradientBinding implements ViewBinding {
       // from TextWithRedBgBinding.bind, not from here.
       TextWithRedBgBinding binding_include = TextWithRedBgBinding.bind(include);
 
-      id = com.businesstoday.R.AppViewIds.ivLargeImg;
+      id = com.businesstoday.R.id.ivLargeImg;
       ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvTitle;
+      id = com.businesstoday.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -99,66 +99,66 @@ public final class BlogContentItemBinding implements ViewBinding {
   @NonNull
   public static BlogContentItemBinding bind(@NonNull View rootView) {
     int id;
-    // Ids are mixed between com.businesstoday.R.AppViewIds and com.android.kotlinbase.R.ViewIds;
+    // Ids are mixed between com.businesstoday.R.id and com.android.kotlinbase.R.id;
     // each must resolve in the class it is read from.
     missingId: {
-      id = R.AppViewIds.ad_container;
+      id = R.id.ad_container;
       LinearLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.content_layout;
+      id = com.android.kotlinbase.R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // tvBlogDot is bound as a plain View, so the layout may use any view type at this id.
-      id = com.android.kotlinbase.R.ViewIds.tv_blog_dot;
+      id = com.android.kotlinbase.R.id.tv_blog_dot;
       View tvBlogDot = ViewBindings.findChildViewById(rootView, id);
       if (tvBlogDot == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_blog_posted_by;
+      id = com.android.kotlinbase.R.id.tv_blog_posted_by;
       CustomFontTextView tvBlogPostedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvBlogPostedBy == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_blog_time;
+      id = com.android.kotlinbase.R.id.tv_blog_time;
       CustomFontTextView tvBlogTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBlogTime == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_blog_timelapse;
+      id = com.android.kotlinbase.R.id.tv_blog_timelapse;
       CustomFontTextView tvBlogTimelapse = ViewBindings.findChildViewById(rootView, id);
       if (tvBlogTimelapse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_blog_title;
+      id = com.android.kotlinbase.R.id.tv_blog_title;
       CustomFontTextView tvBlogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBlogTitle == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.v_round_red;
+      id = com.android.kotlinbase.R.id.v_round_red;
       View vRoundRed = ViewBindings.findChildViewById(rootView, id);
       if (vRoundRed == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.v_time_line;
+      id = R.id.v_time_line;
       View vTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (vTimeLine == null) {
         break missingId;
       }
 
       // The WebView is required like the rest; a layout without it makes every bind call throw.
-      id = R.AppViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class BlogLiveTvBinding implements ViewBinding {
     ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
     // Only one child is looked up, so there is no labelled block; a miss throws at once.
-    id = R.AppViewIds.tvView;
+    id = R.id.tvView;
     SingleChannelLiveTvComponent tvView = ViewBindings.findChildViewById(rootView, id);
     if (tvView == null) {
       // The message carries the resource name of the missing tvView id.

@@ -87,7 +87,7 @@ public final class BlogLiveUpdatesBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view and later views are not searched.
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class BlogLiveUpdatesBinding implements ViewBinding {
 
       // These ids come from com.businesstoday.R, not the package's own R; both id classes must
       // resolve to the ids used in the layout, or the lookup returns null and bind throws.
-      id = com.businesstoday.R.AppViewIds.live_update_label;
+      id = com.businesstoday.R.id.live_update_label;
       TextView liveUpdateLabel = ViewBindings.findChildViewById(rootView, id);
       if (liveUpdateLabel == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.ll_live_update;
+      id = com.businesstoday.R.id.ll_live_update;
       LinearLayout llLiveUpdate = ViewBindings.findChildViewById(rootView, id);
       if (llLiveUpdate == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.rv_live_update;
+      id = com.businesstoday.R.id.rv_live_update;
       RecyclerView rvLiveUpdate = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_separetor;
+      id = R.id.v_separetor;
       View vSeparetor = ViewBindings.findChildViewById(rootView, id);
       if (vSeparetor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_underline;
+      id = R.id.v_underline;
       View vUnderline = ViewBindings.findChildViewById(rootView, id);
       if (vUnderline == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class BookmarkItemPhotosBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the exception names only that view
     // even if several are absent.
     missingId: {
-      id = R.AppViewIds.downloaded_size;
+      id = R.id.downloaded_size;
       TextView downloadedSize = ViewBindings.findChildViewById(rootView, id);
       if (downloadedSize == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivBookmarkPhoto;
+      id = R.id.ivBookmarkPhoto;
       ImageView ivBookmarkPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmarkPhoto == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.overFlowIcon;
+      id = R.id.overFlowIcon;
       ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overFlowIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.progress_frame;
+      id = R.id.progress_frame;
       FrameLayout progressFrame = ViewBindings.findChildViewById(rootView, id);
       if (progressFrame == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rate_progress_bar;
+      id = R.id.rate_progress_bar;
       CircularProgressBar rateProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (rateProgressBar == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvBookmarkPhotoCount;
+      id = R.id.tvBookmarkPhotoCount;
       TextView tvBookmarkPhotoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBookmarkPhotoCount == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvBookmarkTitle;
+      id = R.id.tvBookmarkTitle;
       TextView tvBookmarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookmarkTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class BookmarkItemPhotosBinding implements ViewBinding {
 
       // This id alone comes from com.android.kotlinbase.R; changing which R it uses changes which
       // id is searched.
-      id = com.android.kotlinbase.R.ViewIds.view;
+      id = com.android.kotlinbase.R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class BookmarkItemStoryBinding implements ViewBinding {
     int id;
     // The order of lookups decides which missing view is reported; only the first gap is named.
     missingId: {
-      id = R.ViewIds.consData;
+      id = R.id.consData;
       ConstraintLayout consData = ViewBindings.findChildViewById(rootView, id);
       if (consData == null) {
         break missingId;
@@ -108,43 +108,43 @@ public final class BookmarkItemStoryBinding implements ViewBinding {
       // downloadedSize is looked up as CustomFontTextView; if the view with this id has another
       // type, the generic lookup fails with a ClassCastException instead of the missing-view
       // error.
-      id = com.businesstoday.R.AppViewIds.downloaded_size;
+      id = com.businesstoday.R.id.downloaded_size;
       CustomFontTextView downloadedSize = ViewBindings.findChildViewById(rootView, id);
       if (downloadedSize == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.ivBookmarkPhoto;
+      id = com.businesstoday.R.id.ivBookmarkPhoto;
       ImageView ivBookmarkPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmarkPhoto == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.overFlowIcon;
+      id = com.businesstoday.R.id.overFlowIcon;
       ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overFlowIcon == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.progress_frame;
+      id = com.businesstoday.R.id.progress_frame;
       FrameLayout progressFrame = ViewBindings.findChildViewById(rootView, id);
       if (progressFrame == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.rate_progress_bar;
+      id = com.businesstoday.R.id.rate_progress_bar;
       CircularProgressBar rateProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (rateProgressBar == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvBookmarkTitle;
+      id = com.businesstoday.R.id.tvBookmarkTitle;
       TextView tvBookmarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookmarkTitle == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvDate;
+      id = com.businesstoday.R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
@@ -152,7 +152,7 @@ public final class BookmarkItemStoryBinding implements ViewBinding {
 
       // consData and view use com.android.kotlinbase.R ids, the rest use com.businesstoday.R; each
       // must match the id actually assigned in the layout.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class BookmarkItemVideoBinding implements ViewBinding {
     // Each id is assigned before its lookup so that a break carries out the id of the first
     // missing view.
     missingId: {
-      id = R.ViewIds.consData;
+      id = R.id.consData;
       ConstraintLayout consData = ViewBindings.findChildViewById(rootView, id);
       if (consData == null) {
         break missingId;
@@ -114,49 +114,49 @@ public final class BookmarkItemVideoBinding implements ViewBinding {
 
       // cvDuration is typed as VideoDurationHorizontalComponent; a view of another type under this
       // id fails with a ClassCastException, not the missing-view message.
-      id = com.businesstoday.R.AppViewIds.cvDuration;
+      id = com.businesstoday.R.id.cvDuration;
       VideoDurationHorizontalComponent cvDuration = ViewBindings.findChildViewById(rootView, id);
       if (cvDuration == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.downloaded_size;
+      id = com.businesstoday.R.id.downloaded_size;
       TextView downloadedSize = ViewBindings.findChildViewById(rootView, id);
       if (downloadedSize == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.ivBookmarkPhoto;
+      id = com.businesstoday.R.id.ivBookmarkPhoto;
       ImageView ivBookmarkPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmarkPhoto == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.overFlowIcon;
+      id = com.businesstoday.R.id.overFlowIcon;
       ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overFlowIcon == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.progress_frame;
+      id = com.businesstoday.R.id.progress_frame;
       FrameLayout progressFrame = ViewBindings.findChildViewById(rootView, id);
       if (progressFrame == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.rate_progress_bar;
+      id = com.businesstoday.R.id.rate_progress_bar;
       CircularProgressBar rateProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (rateProgressBar == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvBookmarkTitle;
+      id = com.businesstoday.R.id.tvBookmarkTitle;
       TextView tvBookmarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookmarkTitle == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvDate;
+      id = com.businesstoday.R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
@@ -164,7 +164,7 @@ public final class BookmarkItemVideoBinding implements ViewBinding {
 
       // Uses com.android.kotlinbase.R like consData, while the middle lookups use
       // com.businesstoday.R.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

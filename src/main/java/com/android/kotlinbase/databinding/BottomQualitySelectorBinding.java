@@ -69,19 +69,19 @@ public final class BottomQualitySelectorBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, leaving id set to that view for the exception message.
     missingId: {
-      id = R.AppViewIds.rcBitrateList;
+      id = R.id.rcBitrateList;
       RecyclerView rcBitrateList = ViewBindings.findChildViewById(rootView, id);
       if (rcBitrateList == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvUnsubscribeNo;
+      id = R.id.tvUnsubscribeNo;
       TextView tvUnsubscribeNo = ViewBindings.findChildViewById(rootView, id);
       if (tvUnsubscribeNo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvUnsubscribeYes;
+      id = R.id.tvUnsubscribeYes;
       TextView tvUnsubscribeYes = ViewBindings.findChildViewById(rootView, id);
       if (tvUnsubscribeYes == null) {
         break missingId;

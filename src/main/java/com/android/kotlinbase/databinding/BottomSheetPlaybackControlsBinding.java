@@ -148,7 +148,7 @@ public final class BottomSheetPlaybackControlsBinding implements ViewBinding {
 
       // IDs come from two R classes, AppViewIds and ViewIds; both must resolve to children of this
       // same inflated root.
-      id = R.AppViewIds.iv_minimize_sheet;
+      id = R.id.iv_minimize_sheet;
       ImageView ivMinimizeSheet = ViewBindings.findChildViewById(rootView, id);
       if (ivMinimizeSheet == null) {
         break missingId;
@@ -156,97 +156,97 @@ public final class BottomSheetPlaybackControlsBinding implements ViewBinding {
 
       // This ID comes from the other R class; moving the view to a layout whose IDs live elsewhere
       // still needs this lookup to find it.
-      id = com.android.kotlinbase.R.ViewIds.ll_download;
+      id = com.android.kotlinbase.R.id.ll_download;
       LinearLayout llDownload = ViewBindings.findChildViewById(rootView, id);
       if (llDownload == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.player_background;
+      id = R.id.player_background;
       ImageView playerBackground = ViewBindings.findChildViewById(rootView, id);
       if (playerBackground == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.progress_player;
+      id = R.id.progress_player;
       ContentLoadingProgressBar progressPlayer = ViewBindings.findChildViewById(rootView, id);
       if (progressPlayer == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_download_button;
+      id = R.id.sheet_download_button;
       ImageView sheetDownloadButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetDownloadButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_duration_view;
+      id = R.id.sheet_duration_view;
       MaterialTextView sheetDurationView = ViewBindings.findChildViewById(rootView, id);
       if (sheetDurationView == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.sheet_episode_current_chapter_name;
+      id = com.android.kotlinbase.R.id.sheet_episode_current_chapter_name;
       MaterialTextView sheetEpisodeCurrentChapterName = ViewBindings.findChildViewById(rootView, id);
       if (sheetEpisodeCurrentChapterName == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_episode_title;
+      id = R.id.sheet_episode_title;
       MaterialTextView sheetEpisodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (sheetEpisodeTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_large_podcast_cover;
+      id = R.id.sheet_large_podcast_cover;
       ImageView sheetLargePodcastCover = ViewBindings.findChildViewById(rootView, id);
       if (sheetLargePodcastCover == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_play_button;
+      id = R.id.sheet_play_button;
       ImageView sheetPlayButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetPlayButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_playback_seek_bar;
+      id = R.id.sheet_playback_seek_bar;
       SeekBar sheetPlaybackSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (sheetPlaybackSeekBar == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_playlist_button;
+      id = R.id.sheet_playlist_button;
       ImageView sheetPlaylistButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetPlaylistButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_share_button;
+      id = R.id.sheet_share_button;
       ImageView sheetShareButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetShareButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_skip_back_button;
+      id = R.id.sheet_skip_back_button;
       ImageView sheetSkipBackButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetSkipBackButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_skip_forward_button;
+      id = R.id.sheet_skip_forward_button;
       ImageView sheetSkipForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetSkipForwardButton == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.sheet_time_played_view;
+      id = R.id.sheet_time_played_view;
       MaterialTextView sheetTimePlayedView = ViewBindings.findChildViewById(rootView, id);
       if (sheetTimePlayedView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvCategoryTitle;
+      id = R.id.tvCategoryTitle;
       TextView tvCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;

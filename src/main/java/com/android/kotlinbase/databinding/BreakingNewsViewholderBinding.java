@@ -89,19 +89,19 @@ public final class BreakingNewsViewholderBinding implements ViewBinding {
     int id;
     missingId: {
       // Unlike the sheet binding, cvBreakingNews is a child looked up by ID, not the root itself.
-      id = R.ViewIds.cvBreakingNews;
+      id = R.id.cvBreakingNews;
       ConstraintLayout cvBreakingNews = ViewBindings.findChildViewById(rootView, id);
       if (cvBreakingNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBreakingNews;
+      id = R.id.tvBreakingNews;
       TextView tvBreakingNews = ViewBindings.findChildViewById(rootView, id);
       if (tvBreakingNews == null) {
         break missingId;
@@ -109,31 +109,31 @@ public final class BreakingNewsViewholderBinding implements ViewBinding {
 
       // From here the IDs come from the app R class while the layout itself comes from the base R
       // class; both sets must be present in this layout.
-      id = com.businesstoday.R.AppViewIds.tvNotificationMessage;
+      id = com.businesstoday.R.id.tvNotificationMessage;
       TextView tvNotificationMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationMessage == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvNotificationTime;
+      id = com.businesstoday.R.id.tvNotificationTime;
       TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvNotificationTitle;
+      id = com.businesstoday.R.id.tvNotificationTitle;
       TextView tvNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTitle == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvTimeIn24;
+      id = com.businesstoday.R.id.tvTimeIn24;
       TextView tvTimeIn24 = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeIn24 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvTimeInWords;
+      id = com.businesstoday.R.id.tvTimeInWords;
       TextView tvTimeInWords = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeInWords == null) {
         break missingId;

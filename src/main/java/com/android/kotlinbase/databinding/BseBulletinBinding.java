@@ -82,37 +82,37 @@ public final class BseBulletinBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null, so only one missing ID is ever
       // reported.
-      id = R.ViewIds.bse_bulleten_rv;
+      id = R.id.bse_bulleten_rv;
       RecyclerView bseBulletenRv = ViewBindings.findChildViewById(rootView, id);
       if (bseBulletenRv == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.header_text;
+      id = com.businesstoday.R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.see_more_txt;
+      id = com.businesstoday.R.id.see_more_txt;
       TextView seeMoreTxt = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bse;
+      id = R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_div;
+      id = R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.viewSectionUnderline;
+      id = com.businesstoday.R.id.viewSectionUnderline;
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;

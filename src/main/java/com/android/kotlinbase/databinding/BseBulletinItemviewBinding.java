@@ -72,25 +72,25 @@ public final class BseBulletinItemviewBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup must find its view; any null stops binding and ends in the exception below.
-      id = com.businesstoday.R.AppViewIds.bse_date_time;
+      id = com.businesstoday.R.id.bse_date_time;
       TextView bseDateTime = ViewBindings.findChildViewById(rootView, id);
       if (bseDateTime == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.bse_text_first;
+      id = com.businesstoday.R.id.bse_text_first;
       TextView bseTextFirst = ViewBindings.findChildViewById(rootView, id);
       if (bseTextFirst == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.bse_text_second;
+      id = com.businesstoday.R.id.bse_text_second;
       TextView bseTextSecond = ViewBindings.findChildViewById(rootView, id);
       if (bseTextSecond == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.viewSectionUnderline;
+      id = com.businesstoday.R.id.viewSectionUnderline;
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class BtReelsLayoutBinding implements ViewBinding {
     missingId: {
       // IDs alternate between the base and app R classes; both must be defined as children of this
       // layout.
-      id = R.ViewIds.clVisualStoriesBase;
+      id = R.id.clVisualStoriesBase;
       ConstraintLayout clVisualStoriesBase = ViewBindings.findChildViewById(rootView, id);
       if (clVisualStoriesBase == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.img_reels;
+      id = com.businesstoday.R.id.img_reels;
       ImageView imgReels = ViewBindings.findChildViewById(rootView, id);
       if (imgReels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_visualstory_image;
+      id = R.id.iv_visualstory_image;
       ImageView ivVisualstoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ivVisualstoryImage == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tv_visualstory_timesince;
+      id = com.businesstoday.R.id.tv_visualstory_timesince;
       TextView tvVisualstoryTimesince = ViewBindings.findChildViewById(rootView, id);
       if (tvVisualstoryTimesince == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tv_visualstory_title;
+      id = com.businesstoday.R.id.tv_visualstory_title;
       TextView tvVisualstoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVisualstoryTitle == null) {
         break missingId;

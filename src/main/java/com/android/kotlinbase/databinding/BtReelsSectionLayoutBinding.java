@@ -83,7 +83,7 @@ public final class BtReelsSectionLayoutBinding implements ViewBinding {
       // throws ClassCastException before any lookup.
       ConstraintLayout baseLayoutReels = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.bt_reels_heading;
+      id = R.id.bt_reels_heading;
       ImageView btReelsHeading = ViewBindings.findChildViewById(rootView, id);
       if (btReelsHeading == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class BtReelsSectionLayoutBinding implements ViewBinding {
 
       // Ids come from two R classes; the layout must carry the indicator and list ids from the
       // businesstoday set.
-      id = com.businesstoday.R.BusinessTodayViewIds.indicator;
+      id = com.businesstoday.R.id.indicator;
       CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reels_header;
+      id = R.id.reels_header;
       ConstraintLayout reelsHeader = ViewBindings.findChildViewById(rootView, id);
       if (reelsHeader == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.rv_section_bt_reels;
+      id = com.businesstoday.R.id.rv_section_bt_reels;
       RecyclerView rvSectionBtReels = ViewBindings.findChildViewById(rootView, id);
       if (rvSectionBtReels == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class BtnSubscribeRedBgOvelBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_subscribe_btn;
+      id = R.id.iv_subscribe_btn;
       ImageView ivSubscribeBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscribeBtn == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class BtnSubscribeRedBgOvelBinding implements ViewBinding {
 
       // This id comes from the businesstoday R class, unlike the image id above, so both sets must
       // hold ids in this layout.
-      id = com.businesstoday.R.BusinessTodayViewIds.tvSubscribeText;
+      id = com.businesstoday.R.id.tvSubscribeText;
       TextView tvSubscribeText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeText == null) {
         break missingId;

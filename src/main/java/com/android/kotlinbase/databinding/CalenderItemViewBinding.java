@@ -69,14 +69,14 @@ public final class CalenderItemViewBinding implements ViewBinding {
       // Cast happens first, so a wrong root type fails before any child lookup.
       LinearLayout baseCalView = (LinearLayout) rootView;
 
-      id = R.ViewIds.calender_item;
+      id = R.id.calender_item;
       TextView calenderItem = ViewBindings.findChildViewById(rootView, id);
       if (calenderItem == null) {
         break missingId;
       }
 
       // A layout with only calender_item still fails here; both text views are required.
-      id = R.ViewIds.calender_item2;
+      id = R.id.calender_item2;
       TextView calenderItem2 = ViewBindings.findChildViewById(rootView, id);
       if (calenderItem2 == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ChildItemsDarkModeEntryNavDrawerBinding implements ViewBindin
       LinearLayout darkModeEntryHam = (LinearLayout) rootView;
 
       // The switch is the only required child; without it bind throws with its resource name.
-      id = R.BusinessTodayViewIds.togglebtn_dark_mode;
+      id = R.id.togglebtn_dark_mode;
       SwitchCompat togglebtnDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (togglebtnDarkMode == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ChildItemsUpdateViewNavDrawerBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view, so only that one is named
       // in the error.
-      id = R.ViewIds.listitem_icons;
+      id = R.id.listitem_icons;
       ImageView listitemIcons = ViewBindings.findChildViewById(rootView, id);
       if (listitemIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuheader;
+      id = R.id.menuheader;
       TextView menuheader = ViewBindings.findChildViewById(rootView, id);
       if (menuheader == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class CompanyDetailCatLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Both ids are fully qualified even though the businesstoday R is imported.
-      id = com.businesstoday.R.BusinessTodayViewIds.cat_ll;
+      id = com.businesstoday.R.id.cat_ll;
       LinearLayout catLl = ViewBindings.findChildViewById(rootView, id);
       if (catLl == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.cat_text;
+      id = com.businesstoday.R.id.cat_text;
       TextView catText = ViewBindings.findChildViewById(rootView, id);
       if (catText == null) {
         break missingId;

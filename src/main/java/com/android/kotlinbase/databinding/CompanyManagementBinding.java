@@ -71,13 +71,13 @@ public final class CompanyManagementBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = com.businesstoday.R.BusinessTodayViewIds.designation_tv;
+      id = com.businesstoday.R.id.designation_tv;
       TextView designationTv = ViewBindings.findChildViewById(rootView, id);
       if (designationTv == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.imageView;
+      id = com.businesstoday.R.id.imageView;
       // findChildViewById returns the view cast to the declared type, so a view of another type
       // under this id throws ClassCastException.
       LinearLayout imageView = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class CompanyManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.name_tv;
+      id = com.businesstoday.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class CompanyManagementBinding implements ViewBinding {
 
       // All four children are required; the first one missing ends the block and is named in the
       // exception.
-      id = com.businesstoday.R.BusinessTodayViewIds.text1;
+      id = com.businesstoday.R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class CompanySearchlistLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = com.businesstoday.R.BusinessTodayViewIds.company_image;
+      id = com.businesstoday.R.id.company_image;
       // A view under this id that is not a CircleImageView fails with ClassCastException, not the
       // missing-view error.
       CircleImageView companyImage = ViewBindings.findChildViewById(rootView, id);
@@ -78,14 +78,14 @@ public final class CompanySearchlistLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.company_name;
+      id = com.businesstoday.R.id.company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
       // tv_cat_time is taken from the kotlinbase ViewIds, the only id here not from businesstoday.
-      id = com.android.kotlinbase.R.ViewIds.tv_cat_time;
+      id = com.android.kotlinbase.R.id.tv_cat_time;
       TextView tvCatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCatTime == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class CompetitorsLayoutBinding implements ViewBinding {
     missingId: {
       // Ids are mixed from the kotlinbase and businesstoday R classes; header_text is the only
       // businesstoday one.
-      id = R.ViewIds.competitors_rv;
+      id = R.id.competitors_rv;
       RecyclerView competitorsRv = ViewBindings.findChildViewById(rootView, id);
       if (competitorsRv == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.header_text;
+      id = com.businesstoday.R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bse;
+      id = R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_div;
+      id = R.id.title_div;
       // Any view type under this id binds, so only a missing view fails here.
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {

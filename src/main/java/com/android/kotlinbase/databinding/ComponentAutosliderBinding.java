@@ -76,19 +76,19 @@ public final class ComponentAutosliderBinding implements ViewBinding {
     // A missing child view leaves the block with its id still in 'id'.
     int id;
     missingId: {
-      id = R.viewIds.cmpCountShare;
+      id = R.id.cmpCountShare;
       PhotoCountCommentShareComponent cmpCountShare = ViewBindings.findChildViewById(rootView, id);
       if (cmpCountShare == null) {
         break missingId;
       }
 
-      id = R.viewIds.tbViewPagerTab;
+      id = R.id.tbViewPagerTab;
       InstaDotView tbViewPagerTab = ViewBindings.findChildViewById(rootView, id);
       if (tbViewPagerTab == null) {
         break missingId;
       }
 
-      id = R.viewIds.vpSlider;
+      id = R.id.vpSlider;
       ViewPager2 vpSlider = ViewBindings.findChildViewById(rootView, id);
       if (vpSlider == null) {
         break missingId;

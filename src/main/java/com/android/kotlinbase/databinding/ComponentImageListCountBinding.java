@@ -81,25 +81,25 @@ public final class ComponentImageListCountBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops binding. Later ids are never checked,
     // so only one missing view is reported per call.
     missingId: {
-      id = R.viewIds.ivBookmarkDetail;
+      id = R.id.ivBookmarkDetail;
       ImageView ivBookmarkDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmarkDetail == null) {
         break missingId;
       }
 
-      id = R.viewIds.ivDownload;
+      id = R.id.ivDownload;
       ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.viewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.viewIds.tvImageCount;
+      id = R.id.tvImageCount;
       TextView tvImageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvImageCount == null) {
         break missingId;

@@ -108,55 +108,55 @@ public final class ComponentLiveTvVideoAudioBinding implements ViewBinding {
     // four layouts are found but ivLiveAudio is missing, the error names ivLiveAudio and the last
     // four ids are never looked up.
     missingId: {
-      id = R.viewIds.clLiveAudio;
+      id = R.id.clLiveAudio;
       ConstraintLayout clLiveAudio = ViewBindings.findChildViewById(rootView, id);
       if (clLiveAudio == null) {
         break missingId;
       }
 
-      id = R.viewIds.clLiveTv;
+      id = R.id.clLiveTv;
       ConstraintLayout clLiveTv = ViewBindings.findChildViewById(rootView, id);
       if (clLiveTv == null) {
         break missingId;
       }
 
-      id = R.viewIds.clVideoAudioSwitch;
+      id = R.id.clVideoAudioSwitch;
       ConstraintLayout clVideoAudioSwitch = ViewBindings.findChildViewById(rootView, id);
       if (clVideoAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.viewIds.clVideoAudioSwitchhide;
+      id = R.id.clVideoAudioSwitchhide;
       ConstraintLayout clVideoAudioSwitchhide = ViewBindings.findChildViewById(rootView, id);
       if (clVideoAudioSwitchhide == null) {
         break missingId;
       }
 
-      id = R.viewIds.ivLiveAudio;
+      id = R.id.ivLiveAudio;
       ImageView ivLiveAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveAudio == null) {
         break missingId;
       }
 
-      id = R.viewIds.ivLiveTv;
+      id = R.id.ivLiveTv;
       ImageView ivLiveTv = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTv == null) {
         break missingId;
       }
 
-      id = R.viewIds.ivLiveTvShare;
+      id = R.id.ivLiveTvShare;
       ImageView ivLiveTvShare = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTvShare == null) {
         break missingId;
       }
 
-      id = R.viewIds.tvLiveAudio;
+      id = R.id.tvLiveAudio;
       TextView tvLiveAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAudio == null) {
         break missingId;
       }
 
-      id = R.viewIds.tvLiveTv;
+      id = R.id.tvLiveTv;
       TextView tvLiveTv = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTv == null) {
         break missingId;

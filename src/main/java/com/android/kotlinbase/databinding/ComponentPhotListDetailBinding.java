@@ -76,19 +76,19 @@ public final class ComponentPhotListDetailBinding implements ViewBinding {
     // Order matters only for the error message. cmpCountShare is checked first, so if both it and
     // ivPhoto are missing, only cmpCountShare is reported.
     missingId: {
-      id = R.viewIds.cmpCountShare;
+      id = R.id.cmpCountShare;
       PhotoCountCommentShareComponent cmpCountShare = ViewBindings.findChildViewById(rootView, id);
       if (cmpCountShare == null) {
         break missingId;
       }
 
-      id = R.viewIds.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.viewIds.tvPhotoDescription;
+      id = R.id.tvPhotoDescription;
       TextView tvPhotoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoDescription == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ComponentPhotoLandingItemBinding implements ViewBinding {
     missingId: {
       // The id entry is rv_horizontal_list while the field is rvHorizontalList. A missing list is
       // therefore reported under the snake_case name.
-      id = R.viewIds.rv_horizontal_list;
+      id = R.id.rv_horizontal_list;
       RecyclerView rvHorizontalList = ViewBindings.findChildViewById(rootView, id);
       if (rvHorizontalList == null) {
         break missingId;
       }
 
-      id = R.viewIds.tbViewPagerTab;
+      id = R.id.tbViewPagerTab;
       InstaDotView tbViewPagerTab = ViewBindings.findChildViewById(rootView, id);
       if (tbViewPagerTab == null) {
         break missingId;
       }
 
-      id = R.viewIds.topHeader;
+      id = R.id.topHeader;
       HeaderUnderlineComponent topHeader = ViewBindings.findChildViewById(rootView, id);
       if (topHeader == null) {
         break missingId;
       }
 
-      id = R.viewIds.tvMore;
+      id = R.id.tvMore;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class ComponentPhotoLandingSliderItemBinding implements ViewBinding
     // The two custom components are looked up before the plain views. If cmpPhotoProfile and
     // tvPhotoTitle are both missing, only cmpPhotoProfile appears in the error.
     missingId: {
-      id = R.viewIds.cmpCountShare;
+      id = R.id.cmpCountShare;
       PhotoCountCommentShareComponent cmpCountShare = ViewBindings.findChildViewById(rootView, id);
       if (cmpCountShare == null) {
         break missingId;
       }
 
-      id = R.viewIds.cmpPhotoProfile;
+      id = R.id.cmpPhotoProfile;
       ProfileNodeComponent cmpPhotoProfile = ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoProfile == null) {
         break missingId;
       }
 
-      id = R.viewIds.ivPhotoAutoSlide;
+      id = R.id.ivPhotoAutoSlide;
       ImageView ivPhotoAutoSlide = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoAutoSlide == null) {
         break missingId;
       }
 
-      id = R.viewIds.tvPhotoDescription;
+      id = R.id.tvPhotoDescription;
       TextView tvPhotoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoDescription == null) {
         break missingId;
       }
 
-      id = R.viewIds.tvPhotoTitle;
+      id = R.id.tvPhotoTitle;
       TextView tvPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ComponentPhotoListItemBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still naming that view, so the
     // exception reports the earliest missing one.
     missingId: {
-      id = R.AppViewIds.cmpPhotoAutoSlide;
+      id = R.id.cmpPhotoAutoSlide;
       PhotoAutoSliderComponent cmpPhotoAutoSlide = ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoAutoSlide == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.cmpPhotoProfile;
+      id = R.id.cmpPhotoProfile;
       ProfileNodeComponent cmpPhotoProfile = ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoProfile == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvPhotoDescription;
+      id = R.id.tvPhotoDescription;
       TextView tvPhotoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoDescription == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvPhotoTitle;
+      id = R.id.tvPhotoTitle;
       TextView tvPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;

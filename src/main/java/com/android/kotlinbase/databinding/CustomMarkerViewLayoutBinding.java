@@ -59,7 +59,7 @@ public final class CustomMarkerViewLayoutBinding implements ViewBinding {
     // If txtViewData is absent, control leaves the block with id set so getResourceName can name
     // it in the exception.
     missingId: {
-      id = R.ViewIds.txtViewData;
+      id = R.id.txtViewData;
       TextView txtViewData = ViewBindings.findChildViewById(rootView, id);
       if (txtViewData == null) {
         break missingId;

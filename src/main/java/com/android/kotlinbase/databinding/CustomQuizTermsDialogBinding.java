@@ -94,43 +94,43 @@ public final class CustomQuizTermsDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; the exception then names only that
     // view, not later missing ones.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonOk;
+      id = R.id.buttonOk;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLogin;
+      id = R.id.clLogin;
       ConstraintLayout clLogin = ViewBindings.findChildViewById(rootView, id);
       if (clLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTermsDialog;
+      id = R.id.llTermsDialog;
       LinearLayout llTermsDialog = ViewBindings.findChildViewById(rootView, id);
       if (llTermsDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       Button login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsText;
+      id = R.id.termsText;
       TextView termsText = ViewBindings.findChildViewById(rootView, id);
       if (termsText == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class CustomQuizTermsDialogBinding implements ViewBinding {
 
       // This id comes from a different R class than the other lookups, so a rename must be made
       // where that id is declared.
-      id = com.businesstoday.R.AppViewIds.tvHeading;
+      id = com.businesstoday.R.id.tvHeading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class CustomTabLiveTvBinding implements ViewBinding {
     // A missing ivLiveTvTabImage breaks out with its id kept, producing a named
     // NullPointerException.
     missingId: {
-      id = R.AppViewIds.ivLiveTvTabImage;
+      id = R.id.ivLiveTvTabImage;
       ImageView ivLiveTvTabImage = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTvTabImage == null) {
         break missingId;

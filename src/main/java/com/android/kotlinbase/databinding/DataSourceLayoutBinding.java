@@ -57,7 +57,7 @@ public final class DataSourceLayoutBinding implements ViewBinding {
     int id;
     // If data_source_text is absent, id still holds it and the exception names it.
     missingId: {
-      id = R.AppViewIds.data_source_text;
+      id = R.id.data_source_text;
       TextView dataSourceText = ViewBindings.findChildViewById(rootView, id);
       if (dataSourceText == null) {
         break missingId;

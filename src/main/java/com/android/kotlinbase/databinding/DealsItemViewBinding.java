@@ -91,7 +91,7 @@ public final class DealsItemViewBinding implements ViewBinding {
     // Each lookup overwrites id before searching, so on the first null the exception names exactly
     // that view and later ones go unchecked.
     missingId: {
-      id = R.ViewIds.average_text;
+      id = R.id.average_text;
       TextView averageText = ViewBindings.findChildViewById(rootView, id);
       if (averageText == null) {
         break missingId;
@@ -99,44 +99,44 @@ public final class DealsItemViewBinding implements ViewBinding {
 
       // From here the ids come from com.businesstoday.R, not the imported R used for average_text
       // and textView; keep each id in the class that declares it.
-      id = com.businesstoday.R.AppViewIds.average_value;
+      id = com.businesstoday.R.id.average_value;
       TextView averageValue = ViewBindings.findChildViewById(rootView, id);
       if (averageValue == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.company_name_deals;
+      id = com.businesstoday.R.id.company_name_deals;
       TextView companyNameDeals = ViewBindings.findChildViewById(rootView, id);
       if (companyNameDeals == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.date_time_deals;
+      id = com.businesstoday.R.id.date_time_deals;
       TextView dateTimeDeals = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeDeals == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.ll_deals_top_view;
+      id = com.businesstoday.R.id.ll_deals_top_view;
       LinearLayout llDealsTopView = ViewBindings.findChildViewById(rootView, id);
       if (llDealsTopView == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.purchase_sell_text;
+      id = com.businesstoday.R.id.purchase_sell_text;
       TextView purchaseSellText = ViewBindings.findChildViewById(rootView, id);
       if (purchaseSellText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.qtyTextView;
+      id = com.businesstoday.R.id.qtyTextView;
       TextView qtyTextView = ViewBindings.findChildViewById(rootView, id);
       if (qtyTextView == null) {
         break missingId;
       }
 
       // Back to the imported R for this id.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

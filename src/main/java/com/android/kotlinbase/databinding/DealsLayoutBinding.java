@@ -112,25 +112,25 @@ public final class DealsLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent only the first one is
       // reported.
-      id = R.AppViewIds.block_deal;
+      id = R.id.block_deal;
       LinearLayout blockDeal = ViewBindings.findChildViewById(rootView, id);
       if (blockDeal == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.block_deal_txt;
+      id = R.id.block_deal_txt;
       TextView blockDealTxt = ViewBindings.findChildViewById(rootView, id);
       if (blockDealTxt == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.bulk_deal;
+      id = R.id.bulk_deal;
       LinearLayout bulkDeal = ViewBindings.findChildViewById(rootView, id);
       if (bulkDeal == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.bulk_deal_txt;
+      id = R.id.bulk_deal_txt;
       TextView bulkDealTxt = ViewBindings.findChildViewById(rootView, id);
       if (bulkDealTxt == null) {
         break missingId;
@@ -138,43 +138,43 @@ public final class DealsLayoutBinding implements ViewBinding {
 
       // This ID comes from a different R class than its neighbours, so the layout must define IDs
       // reachable through both.
-      id = com.android.kotlinbase.R.ViewIds.deals_rv;
+      id = com.android.kotlinbase.R.id.deals_rv;
       RecyclerView dealsRv = ViewBindings.findChildViewById(rootView, id);
       if (dealsRv == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.linearLayout8;
+      id = com.android.kotlinbase.R.id.linearLayout8;
       LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.nodata_deals;
+      id = R.id.nodata_deals;
       TextView nodataDeals = ViewBindings.findChildViewById(rootView, id);
       if (nodataDeals == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.progress_bar_deals;
+      id = R.id.progress_bar_deals;
       ProgressBar progressBarDeals = ViewBindings.findChildViewById(rootView, id);
       if (progressBarDeals == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class DemoFragmentHotStockBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the error that reports
     // id.
     missingId: {
-      id = R.ViewIds.demo_frame_hotStockA;
+      id = R.id.demo_frame_hotStockA;
       FrameLayout demoFrameHotStockA = ViewBindings.findChildViewById(rootView, id);
       if (demoFrameHotStockA == null) {
         break missingId;

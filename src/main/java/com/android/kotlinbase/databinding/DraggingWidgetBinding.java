@@ -104,19 +104,19 @@ public final class DraggingWidgetBinding implements ViewBinding {
     int id;
     // Every lookup assigns id first, so after a break it names the view that was not found.
     missingId: {
-      id = R.AppViewIds.drag_parent;
+      id = R.id.drag_parent;
       FrameLayout dragParent = ViewBindings.findChildViewById(rootView, id);
       if (dragParent == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.drag_web_container;
+      id = R.id.drag_web_container;
       FrameLayout dragWebContainer = ViewBindings.findChildViewById(rootView, id);
       if (dragWebContainer == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.frame_retry;
+      id = R.id.frame_retry;
       RelativeLayout frameRetry = ViewBindings.findChildViewById(rootView, id);
       if (frameRetry == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class DraggingWidgetBinding implements ViewBinding {
 
       // A WebView is looked up like any other child. The lookup fails if the layout uses a
       // different view type under this ID.
-      id = R.AppViewIds.home_web;
+      id = R.id.home_web;
       WebView homeWeb = ViewBindings.findChildViewById(rootView, id);
       if (homeWeb == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.layout_retry;
+      id = R.id.layout_retry;
       RelativeLayout layoutRetry = ViewBindings.findChildViewById(rootView, id);
       if (layoutRetry == null) {
         break missingId;
@@ -150,25 +150,25 @@ public final class DraggingWidgetBinding implements ViewBinding {
 
       // The four remove_* views come from a different R class than the views above, so both must
       // resolve to IDs inside this layout.
-      id = com.android.kotlinbase.R.ViewIds.remove_btm;
+      id = com.android.kotlinbase.R.id.remove_btm;
       View removeBtm = ViewBindings.findChildViewById(rootView, id);
       if (removeBtm == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.remove_left;
+      id = com.android.kotlinbase.R.id.remove_left;
       View removeLeft = ViewBindings.findChildViewById(rootView, id);
       if (removeLeft == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.remove_right;
+      id = com.android.kotlinbase.R.id.remove_right;
       View removeRight = ViewBindings.findChildViewById(rootView, id);
       if (removeRight == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.remove_top;
+      id = com.android.kotlinbase.R.id.remove_top;
       View removeTop = ViewBindings.findChildViewById(rootView, id);
       if (removeTop == null) {
         break missingId;

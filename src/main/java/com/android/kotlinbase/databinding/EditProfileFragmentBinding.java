@@ -156,124 +156,124 @@ public final class EditProfileFragmentBinding implements ViewBinding {
     // Each lookup that finds nothing breaks straight to the throw below. The views are looked up
     // in the order of the constructor arguments, and the first missing one is the one reported.
     missingId: {
-      id = R.ViewIds.clBasicInfo;
+      id = R.id.clBasicInfo;
       ConstraintLayout clBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (clBasicInfo == null) {
         break missingId;
       }
 
-      // IDs come from two resource classes, R.ViewIds and com.businesstoday.R.AppViewIds. The
+      // IDs come from two resource classes, R.id and com.businesstoday.R.id. The
       // class used for each view must match the one that declares it in the layout, or the lookup
       // returns null.
-      id = com.businesstoday.R.AppViewIds.consDownload;
+      id = com.businesstoday.R.id.consDownload;
       ConstraintLayout consDownload = ViewBindings.findChildViewById(rootView, id);
       if (consDownload == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.cvEditProfile;
+      id = com.businesstoday.R.id.cvEditProfile;
       CircleImageView cvEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (cvEditProfile == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.etDateBirth;
+      id = com.businesstoday.R.id.etDateBirth;
       CustomFontEditTextView etDateBirth = ViewBindings.findChildViewById(rootView, id);
       if (etDateBirth == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.etEmail;
+      id = com.businesstoday.R.id.etEmail;
       CustomFontEditTextView etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.etGender;
+      id = com.businesstoday.R.id.etGender;
       CustomFontEditTextView etGender = ViewBindings.findChildViewById(rootView, id);
       if (etGender == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.etLocation;
+      id = com.businesstoday.R.id.etLocation;
       CustomFontEditTextView etLocation = ViewBindings.findChildViewById(rootView, id);
       if (etLocation == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.etName;
+      id = com.businesstoday.R.id.etName;
       CustomFontEditTextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.lineView;
+      id = com.businesstoday.R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tbBackArrow;
+      id = com.businesstoday.R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.toolbar;
+      id = com.businesstoday.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasicInfo;
+      id = R.id.tvBasicInfo;
       TextView tvBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactInfo;
+      id = R.id.tvContactInfo;
       TextView tvContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvContactInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateBirth;
+      id = R.id.tvDateBirth;
       TextView tvDateBirth = ViewBindings.findChildViewById(rootView, id);
       if (tvDateBirth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGender;
+      id = R.id.tvGender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoaction;
+      id = R.id.tvLoaction;
       TextView tvLoaction = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoto;
+      id = R.id.tvPhoto;
       TextView tvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvSave;
+      id = com.businesstoday.R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -102,13 +102,13 @@ public final class ExoBvPlaybackControlViewBinding implements ViewBinding {
     // goes into the error message.
     int id;
     missingId: {
-      id = R.AppViewIds.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoPlayPauseButton;
+      id = R.id.exoPlayPauseButton;
       ImageButton exoPlayPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPauseButton == null) {
         break missingId;
@@ -117,49 +117,49 @@ public final class ExoBvPlaybackControlViewBinding implements ViewBinding {
       // exo_position, fl_play_mute_unmute, fl_play_pause and ivMute resolve through
       // com.android.kotlinbase.R, unlike the other controls. Moving a view's ID to the other class
       // changes which constant is read here.
-      id = com.android.kotlinbase.R.ViewIds.exo_position;
+      id = com.android.kotlinbase.R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoReplay;
+      id = R.id.exoReplay;
       ImageButton exoReplay = ViewBindings.findChildViewById(rootView, id);
       if (exoReplay == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoSettings;
+      id = R.id.exoSettings;
       ImageButton exoSettings = ViewBindings.findChildViewById(rootView, id);
       if (exoSettings == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.fl_play_mute_unmute;
+      id = com.android.kotlinbase.R.id.fl_play_mute_unmute;
       FrameLayout flPlayMuteUnmute = ViewBindings.findChildViewById(rootView, id);
       if (flPlayMuteUnmute == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.fl_play_pause;
+      id = com.android.kotlinbase.R.id.fl_play_pause;
       FrameLayout flPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (flPlayPause == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ivMute;
+      id = com.android.kotlinbase.R.id.ivMute;
       ImageButton ivMute = ViewBindings.findChildViewById(rootView, id);
       if (ivMute == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivUnmute;
+      id = R.id.ivUnmute;
       ImageButton ivUnmute = ViewBindings.findChildViewById(rootView, id);
       if (ivUnmute == null) {
         break missingId;

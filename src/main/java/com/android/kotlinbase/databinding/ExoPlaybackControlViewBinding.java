@@ -116,25 +116,25 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
     // The first absent view ends the block. Later views are not looked up, so only one missing ID
     // is ever reported even if several are absent.
     missingId: {
-      id = R.AppViewIds.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoFullScreen;
+      id = R.id.exoFullScreen;
       ImageButton exoFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (exoFullScreen == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoPip;
+      id = R.id.exoPip;
       ImageButton exoPip = ViewBindings.findChildViewById(rootView, id);
       if (exoPip == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoPlayPauseButton;
+      id = R.id.exoPlayPauseButton;
       ImageButton exoPlayPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPauseButton == null) {
         break missingId;
@@ -142,49 +142,49 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
 
       // This ID and the frame and mute IDs below come from com.android.kotlinbase.R, unlike the
       // rest. The split must match where each ID is declared.
-      id = com.android.kotlinbase.R.ViewIds.exo_position;
+      id = com.android.kotlinbase.R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoReplay;
+      id = R.id.exoReplay;
       ImageButton exoReplay = ViewBindings.findChildViewById(rootView, id);
       if (exoReplay == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoSettings;
+      id = R.id.exoSettings;
       ImageButton exoSettings = ViewBindings.findChildViewById(rootView, id);
       if (exoSettings == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.fl_play_mute_unmute;
+      id = com.android.kotlinbase.R.id.fl_play_mute_unmute;
       FrameLayout flPlayMuteUnmute = ViewBindings.findChildViewById(rootView, id);
       if (flPlayMuteUnmute == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.fl_play_pause;
+      id = com.android.kotlinbase.R.id.fl_play_pause;
       FrameLayout flPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (flPlayPause == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ivMute;
+      id = com.android.kotlinbase.R.id.ivMute;
       ImageButton ivMute = ViewBindings.findChildViewById(rootView, id);
       if (ivMute == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivUnmute;
+      id = R.id.ivUnmute;
       ImageButton ivUnmute = ViewBindings.findChildViewById(rootView, id);
       if (ivUnmute == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FeauturedimageviewCornerCurvedItemWithDurationBinding impleme
     missingId: {
       // The ID is taken from com.businesstoday.R while the layout is taken from
       // com.android.kotlinbase.R. If the view is not found under that ID, the binding fails.
-      id = R.AppViewIds.roundedImageView;
+      id = R.id.roundedImageView;
       ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;

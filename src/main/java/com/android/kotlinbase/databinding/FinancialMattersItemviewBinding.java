@@ -117,7 +117,7 @@ public final class FinancialMattersItemviewBinding implements ViewBinding {
     // Each lookup stores its id before the search, so after a break the id names the view that was
     // missing, not the last one found.
     missingId: {
-      id = R.ViewIds.annual_cat;
+      id = R.id.annual_cat;
       TextView annualCat = ViewBindings.findChildViewById(rootView, id);
       if (annualCat == null) {
         break missingId;
@@ -125,67 +125,67 @@ public final class FinancialMattersItemviewBinding implements ViewBinding {
 
       // This id and imageView4 come from the com.android.kotlinbase R class while the rest use
       // com.businesstoday.R; both must resolve to ids present in this layout.
-      id = com.android.kotlinbase.R.ViewIds.bar_chart;
+      id = com.android.kotlinbase.R.id.bar_chart;
       BarChart barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_anual;
+      id = R.id.btn_anual;
       LinearLayout btnAnual = ViewBindings.findChildViewById(rootView, id);
       if (btnAnual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_qa;
+      id = R.id.btn_qa;
       LinearLayout btnQa = ViewBindings.findChildViewById(rootView, id);
       if (btnQa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closedUi;
+      id = R.id.closedUi;
       RelativeLayout closedUi = ViewBindings.findChildViewById(rootView, id);
       if (closedUi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_Ui;
+      id = R.id.expand_Ui;
       LinearLayout expandUi = ViewBindings.findChildViewById(rootView, id);
       if (expandUi == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.imageView4;
+      id = com.android.kotlinbase.R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cat_fm;
+      id = R.id.ll_cat_fm;
       LinearLayout llCatFm = ViewBindings.findChildViewById(rootView, id);
       if (llCatFm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_fm;
+      id = R.id.pb_fm;
       ProgressBar pbFm = ViewBindings.findChildViewById(rootView, id);
       if (pbFm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quarterly_cat;
+      id = R.id.quarterly_cat;
       TextView quarterlyCat = ViewBindings.findChildViewById(rootView, id);
       if (quarterlyCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textOpen_expand;
+      id = R.id.textOpen_expand;
       TextView textOpenExpand = ViewBindings.findChildViewById(rootView, id);
       if (textOpenExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_cat;
+      id = R.id.title_cat;
       TextView titleCat = ViewBindings.findChildViewById(rootView, id);
       if (titleCat == null) {
         break missingId;

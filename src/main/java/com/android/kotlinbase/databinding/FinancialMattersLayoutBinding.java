@@ -92,19 +92,19 @@ public final class FinancialMattersLayoutBinding implements ViewBinding {
     // The id is recorded before each lookup so the failure message can report which child was
     // absent.
     missingId: {
-      id = R.ViewIds.btn_days;
+      id = R.id.btn_days;
       LinearLayout btnDays = ViewBindings.findChildViewById(rootView, id);
       if (btnDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_week;
+      id = R.id.btn_week;
       LinearLayout btnWeek = ViewBindings.findChildViewById(rootView, id);
       if (btnWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consolidate_fm;
+      id = R.id.consolidate_fm;
       TextView consolidateFm = ViewBindings.findChildViewById(rootView, id);
       if (consolidateFm == null) {
         break missingId;
@@ -112,31 +112,31 @@ public final class FinancialMattersLayoutBinding implements ViewBinding {
 
       // fm_rv, title_bse and title_div resolve through the com.android.kotlinbase R class, the
       // others through com.businesstoday.R.
-      id = com.android.kotlinbase.R.ViewIds.fm_rv;
+      id = com.android.kotlinbase.R.id.fm_rv;
       RecyclerView fmRv = ViewBindings.findChildViewById(rootView, id);
       if (fmRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standalone_fm;
+      id = R.id.standalone_fm;
       TextView standaloneFm = ViewBindings.findChildViewById(rootView, id);
       if (standaloneFm == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;

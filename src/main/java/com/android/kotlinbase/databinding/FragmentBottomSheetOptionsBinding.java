@@ -109,13 +109,13 @@ public final class FragmentBottomSheetOptionsBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order and stop at the first null, whose id stays in id for the error.
     missingId: {
-      id = R.ViewIds.commentLayout;
+      id = R.id.commentLayout;
       ConstraintLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomBookmark;
+      id = R.id.ivBottomBookmark;
       ImageView ivBottomBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBookmark == null) {
         break missingId;
@@ -124,55 +124,55 @@ public final class FragmentBottomSheetOptionsBinding implements ViewBinding {
       // ivBottomCancel, ivBottomComment, ivBottomShare and tvBottomBookmark use the
       // com.android.kotlinbase R ids; the rest come from com.businesstoday.R, so renaming one in
       // the layout must match the class it is read from.
-      id = com.android.kotlinbase.R.ViewIds.ivBottomCancel;
+      id = com.android.kotlinbase.R.id.ivBottomCancel;
       ImageView ivBottomCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomCancel == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ivBottomComment;
+      id = com.android.kotlinbase.R.id.ivBottomComment;
       ImageView ivBottomComment = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomDownload;
+      id = R.id.ivBottomDownload;
       ImageView ivBottomDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomDownload == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ivBottomShare;
+      id = com.android.kotlinbase.R.id.ivBottomShare;
       ImageView ivBottomShare = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBookmark;
+      id = R.id.layoutBookmark;
       ConstraintLayout layoutBookmark = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCancel;
+      id = R.id.layoutCancel;
       ConstraintLayout layoutCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDownload;
+      id = R.id.layoutDownload;
       ConstraintLayout layoutDownload = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareLayout;
+      id = R.id.shareLayout;
       ConstraintLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tvBottomBookmark;
+      id = com.android.kotlinbase.R.id.tvBottomBookmark;
       TextView tvBottomBookmark = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomBookmark == null) {
         break missingId;

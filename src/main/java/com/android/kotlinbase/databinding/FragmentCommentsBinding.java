@@ -92,13 +92,13 @@ public final class FragmentCommentsBinding implements ViewBinding {
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.mContainer;
+      id = R.id.mContainer;
       FrameLayout mContainer = ViewBindings.findChildViewById(rootView, id);
       if (mContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       // The include is looked up as a plain View first so a missing include reports its id before
       // the nested bind runs.
       View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -109,31 +109,31 @@ public final class FragmentCommentsBinding implements ViewBinding {
       // absent.
       ShimmerLayoutBinding binding_shimmerLayout = ShimmerLayoutBinding.bind(shimmerLayout);
 
-      id = R.ViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbText;
+      id = R.id.tbText;
       TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarDivider;
+      id = R.id.toolbarDivider;
       View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wbComments;
+      id = R.id.wbComments;
       WebView wbComments = ViewBindings.findChildViewById(rootView, id);
       if (wbComments == null) {
         break missingId;

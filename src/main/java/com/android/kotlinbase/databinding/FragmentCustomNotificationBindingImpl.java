@@ -24,29 +24,29 @@ public class FragmentCustomNotificationBindingImpl extends FragmentCustomNotific
         // the root, the shimmer, and the nested shimmer layout. The highest slot is 25, so the
         // array needs 26 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.tbBackArrow, 4);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.tbText, 5);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.view_divider1, 6);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.clSubNotification, 7);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.tvSettingsItem, 8);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.subNotiSwitchItem, 9);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.tvNoResult, 10);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.rlCategory, 11);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.llCategory, 12);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.newsCategoryTxt, 13);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.rvNotificationCategory, 14);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.seeMore, 15);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.llnext, 16);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.tvTimeItem, 17);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.tvSubTimeItem, 18);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.timeNotiSwitchItem, 19);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.breakinglayout, 20);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.tvBreakingItem, 21);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.breakingSwitchItem, 22);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.lineView, 23);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.tvSoundNoti, 24);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.soundNotiSwitchItem, 25);
+        sViewsWithIds.put(com.businesstoday.R.id.toolbar, 3);
+        sViewsWithIds.put(com.businesstoday.R.id.tbBackArrow, 4);
+        sViewsWithIds.put(com.businesstoday.R.id.tbText, 5);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.view_divider1, 6);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.clSubNotification, 7);
+        sViewsWithIds.put(com.businesstoday.R.id.tvSettingsItem, 8);
+        sViewsWithIds.put(com.businesstoday.R.id.subNotiSwitchItem, 9);
+        sViewsWithIds.put(com.businesstoday.R.id.tvNoResult, 10);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.rlCategory, 11);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.llCategory, 12);
+        sViewsWithIds.put(com.businesstoday.R.id.newsCategoryTxt, 13);
+        sViewsWithIds.put(com.businesstoday.R.id.rvNotificationCategory, 14);
+        sViewsWithIds.put(com.businesstoday.R.id.seeMore, 15);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.llnext, 16);
+        sViewsWithIds.put(com.businesstoday.R.id.tvTimeItem, 17);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.tvSubTimeItem, 18);
+        sViewsWithIds.put(com.businesstoday.R.id.timeNotiSwitchItem, 19);
+        sViewsWithIds.put(com.businesstoday.R.id.breakinglayout, 20);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.tvBreakingItem, 21);
+        sViewsWithIds.put(com.businesstoday.R.id.breakingSwitchItem, 22);
+        sViewsWithIds.put(com.businesstoday.R.id.lineView, 23);
+        sViewsWithIds.put(com.businesstoday.R.id.tvSoundNoti, 24);
+        sViewsWithIds.put(com.businesstoday.R.id.soundNotiSwitchItem, 25);
     }
     // views
     @NonNull

@@ -65,13 +65,13 @@ public final class FragmentHomeBaseBinding implements ViewBinding {
     // Each missing view breaks out of the block with id still holding the failed lookup. The
     // thrown message then names that specific resource.
     missingId: {
-      id = R.ViewIds.homeTab;
+      id = R.id.homeTab;
       TabLayout homeTab = ViewBindings.findChildViewById(rootView, id);
       if (homeTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpHome;
+      id = R.id.vpHome;
       ViewPager vpHome = ViewBindings.findChildViewById(rootView, id);
       if (vpHome == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentHubNotificationBinding implements ViewBinding {
     // The lookups run in order, and the first one that fails stops the search. The exception
     // reports only that id, even if later views are also missing.
     missingId: {
-      id = R.ViewIds.main_swiperefresh;
+      id = R.id.main_swiperefresh;
       SwipeRefreshLayout mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcNotificationHub;
+      id = R.id.rcNotificationHub;
       RecyclerView rcNotificationHub = ViewBindings.findChildViewById(rootView, id);
       if (rcNotificationHub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       // The include is located as a plain View and then wrapped in its own binding. The nested
       // bind throws if its own required children are absent.
       View shimmerLayout = ViewBindings.findChildViewById(rootView, id);

@@ -84,25 +84,25 @@ public final class FragmentKcDetailBinding implements ViewBinding {
     // This block finds all six views before the constructor runs. A break leaves id set to the
     // lookup that failed, which is then used in the exception message.
     missingId: {
-      id = R.ViewIds.rc_candidate_list;
+      id = R.id.rc_candidate_list;
       RecyclerView rcCandidateList = ViewBindings.findChildViewById(rootView, id);
       if (rcCandidateList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rt_loader;
+      id = R.id.rt_loader;
       LinearLayout rtLoader = ViewBindings.findChildViewById(rootView, id);
       if (rtLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class FragmentKcDetailBinding implements ViewBinding {
 
       // These two ids come from the com.android.kotlinbase R class, while the other lookups here
       // use the com.businesstoday R class.
-      id = com.android.kotlinbase.R.ViewIds.toolbar_title;
+      id = com.android.kotlinbase.R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.topline;
+      id = com.android.kotlinbase.R.id.topline;
       View topline = ViewBindings.findChildViewById(rootView, id);
       if (topline == null) {
         break missingId;

@@ -178,147 +178,147 @@ public final class FragmentLeaderBoardBinding implements ViewBinding {
     missingId: {
       // Ids here come from two resource classes, com.businesstoday.R and com.android.kotlinbase.R,
       // so a renamed id must be changed in the class that actually declares it.
-      id = R.BusinessTodayViewIds.btn_close;
+      id = R.id.btn_close;
       ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.clShareLayout;
+      id = R.id.clShareLayout;
       ConstraintLayout clShareLayout = ViewBindings.findChildViewById(rootView, id);
       if (clShareLayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.detailShimmer;
+      id = R.id.detailShimmer;
       ShimmerFrameLayout detailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.dialog;
+      id = R.id.dialog;
       ConstraintLayout dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.edt_email;
+      id = R.id.edt_email;
       EditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       // This and the next three ids come from com.android.kotlinbase.R, unlike their neighbours.
-      id = com.android.kotlinbase.R.ViewIds.email_label;
+      id = com.android.kotlinbase.R.id.email_label;
       TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.header_view;
+      id = com.android.kotlinbase.R.id.header_view;
       ConstraintLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.info;
+      id = com.android.kotlinbase.R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.label;
+      id = com.android.kotlinbase.R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.leaderboard_share;
+      id = R.id.leaderboard_share;
       ImageView leaderboardShare = ViewBindings.findChildViewById(rootView, id);
       if (leaderboardShare == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.ll_edit;
+      id = R.id.ll_edit;
       LinearLayout llEdit = ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.llarrow;
+      id = R.id.llarrow;
       LinearLayout llarrow = ViewBindings.findChildViewById(rootView, id);
       if (llarrow == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.quizSwiperefresh;
+      id = R.id.quizSwiperefresh;
       SwipeRefreshLayout quizSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (quizSwiperefresh == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.rv_leaderboard;
+      id = R.id.rv_leaderboard;
       RecyclerView rvLeaderboard = ViewBindings.findChildViewById(rootView, id);
       if (rvLeaderboard == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tbMainBackArrow;
+      id = R.id.tbMainBackArrow;
       ImageView tbMainBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tbText;
+      id = R.id.tbText;
       TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.thank_you;
+      id = R.id.thank_you;
       TextView thankYou = ViewBindings.findChildViewById(rootView, id);
       if (thankYou == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // Both label ids below are read from com.android.kotlinbase.R, not the imported R.
-      id = com.android.kotlinbase.R.ViewIds.tv_leaderboard;
+      id = com.android.kotlinbase.R.id.tv_leaderboard;
       TextView tvLeaderboard = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaderboard == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_position_label;
+      id = com.android.kotlinbase.R.id.tv_position_label;
       TextView tvPositionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionLabel == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.user_position;
+      id = R.id.user_position;
       TextView userPosition = ViewBindings.findChildViewById(rootView, id);
       if (userPosition == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.userToast;
+      id = R.id.userToast;
       TextView userToast = ViewBindings.findChildViewById(rootView, id);
       if (userToast == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class FragmentLiveTvBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in order; the first absent view ends the search, and only its id is reported.
-      id = R.BusinessTodayViewIds.compTvAudioSwitch;
+      id = R.id.compTvAudioSwitch;
       LiveTvAudioSwitchComponent compTvAudioSwitch = ViewBindings.findChildViewById(rootView, id);
       if (compTvAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.liveTvTabLayout;
+      id = R.id.liveTvTabLayout;
       TabLayout liveTvTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveTvTabLayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.rcLiveTv;
+      id = R.id.rcLiveTv;
       RecyclerView rcLiveTv = ViewBindings.findChildViewById(rootView, id);
       if (rcLiveTv == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tvView;
+      id = R.id.tvView;
       LiveTvComponent tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

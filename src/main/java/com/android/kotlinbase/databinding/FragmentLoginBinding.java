@@ -103,38 +103,38 @@ public final class FragmentLoginBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing id ends the block and is reported.
     missingId: {
-      id = R.BusinessTodayViewIds.btLoginSso;
+      id = R.id.btLoginSso;
       CustomFontButton btLoginSso = ViewBindings.findChildViewById(rootView, id);
       if (btLoginSso == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.etLoginUsername;
+      id = R.id.etLoginUsername;
       CustomFontEditTextView etLoginUsername = ViewBindings.findChildViewById(rootView, id);
       if (etLoginUsername == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.etPassword;
+      id = R.id.etPassword;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.inputLayoutPassword;
+      id = R.id.inputLayoutPassword;
       TextInputLayout inputLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPassword == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.inputLayoutUsername;
+      id = R.id.inputLayoutUsername;
       TextInputLayout inputLayoutUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutUsername == null) {
         break missingId;
       }
 
       // The divider is typed as a plain View, so any view type with this id is accepted.
-      id = com.android.kotlinbase.R.ViewIds.login_section_divider;
+      id = com.android.kotlinbase.R.id.login_section_divider;
       View loginSectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (loginSectionDivider == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class FragmentLoginBinding implements ViewBinding {
 
       // The include is found as a plain View and handed to the nested binding, which does its own
       // checks.
-      id = com.android.kotlinbase.R.ViewIds.toolbar_login;
+      id = com.android.kotlinbase.R.id.toolbar_login;
       View toolbarLogin = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLogin == null) {
         break missingId;
@@ -151,19 +151,19 @@ public final class FragmentLoginBinding implements ViewBinding {
       // that failure names an id from the included layout, not one listed here.
       LoginToolbarBinding binding_toolbarLogin = LoginToolbarBinding.bind(toolbarLogin);
 
-      id = com.android.kotlinbase.R.ViewIds.tv_login_account;
+      id = com.android.kotlinbase.R.id.tv_login_account;
       TextView tvLoginAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginAccount == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tvLoginLorgotPswd;
+      id = R.id.tvLoginLorgotPswd;
       TextView tvLoginLorgotPswd = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginLorgotPswd == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tvLoginSignup;
+      id = R.id.tvLoginSignup;
       TextView tvLoginSignup = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginSignup == null) {
         break missingId;

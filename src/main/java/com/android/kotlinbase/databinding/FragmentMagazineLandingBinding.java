@@ -75,7 +75,7 @@ public final class FragmentMagazineLandingBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.border;
+      id = R.id.border;
       TextView border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class FragmentMagazineLandingBinding implements ViewBinding {
 
       // The remaining ids are taken from com.businesstoday.R by full name, unlike the border id
       // above.
-      id = com.businesstoday.R.BusinessTodayViewIds.indicator;
+      id = com.businesstoday.R.id.indicator;
       CircleIndicator3 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.magazine_bottom_rv;
+      id = com.businesstoday.R.id.magazine_bottom_rv;
       RecyclerView magazineBottomRv = ViewBindings.findChildViewById(rootView, id);
       if (magazineBottomRv == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.viewPager2;
+      id = com.businesstoday.R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

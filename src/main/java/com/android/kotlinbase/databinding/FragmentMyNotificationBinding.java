@@ -73,19 +73,19 @@ public final class FragmentMyNotificationBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R.ViewIds.detailShimmer;
+      id = R.id.detailShimmer;
       ShimmerFrameLayout detailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noData;
+      id = R.id.noData;
       TextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNotificationList;
+      id = R.id.rvNotificationList;
       RecyclerView rvNotificationList = ViewBindings.findChildViewById(rootView, id);
       if (rvNotificationList == null) {
         break missingId;

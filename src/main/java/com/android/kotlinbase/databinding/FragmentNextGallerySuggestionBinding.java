@@ -86,37 +86,37 @@ public final class FragmentNextGallerySuggestionBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view not found; later views are never
     // searched in that case.
     missingId: {
-      id = R.ViewIds.background;
+      id = R.id.background;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_blur;
+      id = R.id.background_blur;
       ImageView backgroundBlur = ViewBindings.findChildViewById(rootView, id);
       if (backgroundBlur == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next_gallery;
+      id = R.id.btn_next_gallery;
       CustomFontButton btnNextGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnNextGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circular_progress_bar;
+      id = R.id.circular_progress_bar;
       ProgressBar circularProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circularProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_auto_play;
+      id = R.id.img_auto_play;
       ImageView imgAutoPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgAutoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_list_title;
+      id = R.id.photo_list_title;
       CustomFontTextView photoListTitle = ViewBindings.findChildViewById(rootView, id);
       if (photoListTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FragmentNotificationHubBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so a failed one can be reported by name after the block.
     missingId: {
-      id = R.ViewIds.main_swiperefresh;
+      id = R.id.main_swiperefresh;
       SwipeRefreshLayout mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcNotificationHub;
+      id = R.id.rcNotificationHub;
       RecyclerView rcNotificationHub = ViewBindings.findChildViewById(rootView, id);
       if (rcNotificationHub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       // Looked up as a plain View because it is the root of an included layout, bound separately
       // below.
       View shimmerLayout = ViewBindings.findChildViewById(rootView, id);

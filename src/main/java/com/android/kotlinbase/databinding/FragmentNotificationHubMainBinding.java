@@ -99,37 +99,37 @@ public final class FragmentNotificationHubMainBinding implements ViewBinding {
     // Lookups stop at the first view not found, leaving id set to that view's id for the error
     // below.
     missingId: {
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbMainBackArrow;
+      id = R.id.tbMainBackArrow;
       ImageView tbMainBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbMainSettings;
+      id = R.id.tbMainSettings;
       ImageView tbMainSettings = ViewBindings.findChildViewById(rootView, id);
       if (tbMainSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbText;
+      id = R.id.tbText;
       TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
+      id = R.id.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
@@ -137,19 +137,19 @@ public final class FragmentNotificationHubMainBinding implements ViewBinding {
 
       // This id is read from a different R class than the neighbouring lookups, so both resource
       // sets must contain the matching views.
-      id = com.android.kotlinbase.R.ViewIds.view_divider1;
+      id = com.android.kotlinbase.R.id.view_divider1;
       View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.view_divider2;
+      id = com.android.kotlinbase.R.id.view_divider2;
       View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

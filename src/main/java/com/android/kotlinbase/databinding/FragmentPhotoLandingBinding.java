@@ -95,19 +95,19 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
     // Each lookup records its id first, so a break leaves id pointing at the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.firstViewLine;
+      id = R.id.firstViewLine;
       View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_swiperefresh;
+      id = R.id.main_swiperefresh;
       CustomSwipeToRefresh mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       // Found as a plain View because it roots an included layout that gets its own binding.
       View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
@@ -117,13 +117,13 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
       // layout throws before the remaining outer lookups run.
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
-      id = R.ViewIds.photo_landing_shimmer;
+      id = R.id.photo_landing_shimmer;
       ShimmerFrameLayout photoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (photoLandingShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressPagerVideoLanding;
+      id = R.id.progressPagerVideoLanding;
       View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
       // Same as the include above: the item progress binding validates its own children here.
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
-      id = R.ViewIds.rvCategoryPhotoLanding;
+      id = R.id.rvCategoryPhotoLanding;
       RecyclerView rvCategoryPhotoLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryPhotoLanding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPhotoLanding;
+      id = R.id.rvPhotoLanding;
       RecyclerView rvPhotoLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoLanding == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
 
       // Read from a different R class than the other ids here, so that class must also hold this
       // view id.
-      id = com.android.kotlinbase.R.ViewIds.viewLine;
+      id = com.android.kotlinbase.R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

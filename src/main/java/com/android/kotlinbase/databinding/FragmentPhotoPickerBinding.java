@@ -79,7 +79,7 @@ public final class FragmentPhotoPickerBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first view not found.
     missingId: {
-      id = R.ViewIds.consBookmark;
+      id = R.id.consBookmark;
       ConstraintLayout consBookmark = ViewBindings.findChildViewById(rootView, id);
       if (consBookmark == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class FragmentPhotoPickerBinding implements ViewBinding {
 
       // This id comes from a different R class than most lookups here, so both must define the
       // view.
-      id = com.android.kotlinbase.R.ViewIds.consCamera;
+      id = com.android.kotlinbase.R.id.consCamera;
       ConstraintLayout consCamera = ViewBindings.findChildViewById(rootView, id);
       if (consCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCamera;
+      id = R.id.ivCamera;
       CircleImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGallery;
+      id = R.id.ivGallery;
       CircleImageView ivGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tvProfilePhoto;
+      id = com.android.kotlinbase.R.id.tvProfilePhoto;
       TextView tvProfilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvProfilePhoto == null) {
         break missingId;

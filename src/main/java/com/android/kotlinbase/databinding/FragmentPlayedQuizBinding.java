@@ -81,7 +81,7 @@ public final class FragmentPlayedQuizBinding implements ViewBinding {
     int id;
     // Any failed lookup jumps past the return to the error path, carrying the last id tried.
     missingId: {
-      id = R.BusinessTodayViewIds.detailShimmer;
+      id = R.id.detailShimmer;
       ShimmerFrameLayout detailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class FragmentPlayedQuizBinding implements ViewBinding {
       // root is not a ConstraintLayout.
       ConstraintLayout llMainQuiz = (ConstraintLayout) rootView;
 
-      id = R.BusinessTodayViewIds.noData;
+      id = R.id.noData;
       TextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.rvQuizCategory;
+      id = com.android.kotlinbase.R.id.rvQuizCategory;
       RecyclerView rvQuizCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizCategory == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.rvQuizList;
+      id = com.android.kotlinbase.R.id.rvQuizList;
       RecyclerView rvQuizList = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizList == null) {
         break missingId;

@@ -113,19 +113,19 @@ public final class FragmentPlayedQuizDetailBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view stops binding and its id is reported.
     missingId: {
-      id = R.ViewIds.clTimeclaim;
+      id = R.id.clTimeclaim;
       ConstraintLayout clTimeclaim = ViewBindings.findChildViewById(rootView, id);
       if (clTimeclaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claimReward;
+      id = R.id.claimReward;
       Button claimReward = ViewBindings.findChildViewById(rootView, id);
       if (claimReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clbackCrown;
+      id = R.id.clbackCrown;
       ConstraintLayout clbackCrown = ViewBindings.findChildViewById(rootView, id);
       if (clbackCrown == null) {
         break missingId;
@@ -133,55 +133,55 @@ public final class FragmentPlayedQuizDetailBinding implements ViewBinding {
 
       // Some ids come from a different R class; the id must exist in the layout actually inflated
       // or the lookup returns null.
-      id = com.businesstoday.R.BusinessTodayViewIds.llarrow;
+      id = com.businesstoday.R.id.llarrow;
       LinearLayout llarrow = ViewBindings.findChildViewById(rootView, id);
       if (llarrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lltimeTaken;
+      id = R.id.lltimeTaken;
       LinearLayout lltimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (lltimeTaken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvplayedQuizDetail;
+      id = R.id.rvplayedQuizDetail;
       RecyclerView rvplayedQuizDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvplayedQuizDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreValue;
+      id = R.id.scoreValue;
       TextView scoreValue = ViewBindings.findChildViewById(rootView, id);
       if (scoreValue == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.tbMainBackArrow;
+      id = com.businesstoday.R.id.tbMainBackArrow;
       ImageView tbMainBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.tbText;
+      id = com.businesstoday.R.id.tbText;
       TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.toolbar;
+      id = com.businesstoday.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOutOff;
+      id = R.id.tvOutOff;
       TextView tvOutOff = ViewBindings.findChildViewById(rootView, id);
       if (tvOutOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvtimeValue;
+      id = R.id.tvtimeValue;
       TextView tvtimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvtimeValue == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class FragmentPodcastCategoriesBinding implements ViewBinding {
     int id;
     // A missing view breaks out with its id so the error names it.
     missingId: {
-      id = R.BusinessTodayViewIds.progressPagerVideoLanding;
+      id = R.id.progressPagerVideoLanding;
       View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class FragmentPodcastCategoriesBinding implements ViewBinding {
       // views are missing, before the later lookups here run.
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
-      id = R.BusinessTodayViewIds.rvPodcastdetail;
+      id = R.id.rvPodcastdetail;
       RecyclerView rvPodcastdetail = ViewBindings.findChildViewById(rootView, id);
       if (rvPodcastdetail == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.videoLandingShimmer;
+      id = R.id.videoLandingShimmer;
       ShimmerFrameLayout videoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;

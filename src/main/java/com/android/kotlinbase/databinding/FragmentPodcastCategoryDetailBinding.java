@@ -97,50 +97,50 @@ public final class FragmentPodcastCategoryDetailBinding implements ViewBinding {
     // Each lookup sets id first; a null result breaks here so the message can name the missing
     // view.
     missingId: {
-      id = R.BusinessTodayViewIds.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
       // Ids are drawn from two R classes; each must resolve to a view inside this layout's tree.
-      id = com.android.kotlinbase.R.ViewIds.ll_noconnection;
+      id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection = ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       RelativeLayout noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.rvPodcastdetail;
+      id = R.id.rvPodcastdetail;
       RecyclerView rvPodcastdetail = ViewBindings.findChildViewById(rootView, id);
       if (rvPodcastdetail == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_btn_text;
+      id = com.android.kotlinbase.R.id.tv_btn_text;
       TextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.videoLandingShimmer;
+      id = R.id.videoLandingShimmer;
       ShimmerFrameLayout videoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class FragmentPodcastMainBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.main_content_frame_podcast;
+      id = R.id.main_content_frame_podcast;
       FrameLayout mainContentFramePodcast = ViewBindings.findChildViewById(rootView, id);
       if (mainContentFramePodcast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.podcastPlayer;
+      id = R.id.podcastPlayer;
       View podcastPlayer = ViewBindings.findChildViewById(rootView, id);
       if (podcastPlayer == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class FragmentPodcastMainBinding implements ViewBinding {
 
       // These ids come from a different R class than the first two, so both resource sets must
       // define them.
-      id = com.businesstoday.R.BusinessTodayViewIds.rvPodcastdetail;
+      id = com.businesstoday.R.id.rvPodcastdetail;
       RecyclerView rvPodcastdetail = ViewBindings.findChildViewById(rootView, id);
       if (rvPodcastdetail == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.videoLandingShimmer;
+      id = com.businesstoday.R.id.videoLandingShimmer;
       ShimmerFrameLayout videoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;

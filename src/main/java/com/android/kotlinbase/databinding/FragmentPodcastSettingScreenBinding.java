@@ -63,13 +63,13 @@ public final class FragmentPodcastSettingScreenBinding implements ViewBinding {
     int id;
     // id always holds the id being looked up, so the error after the block names the missing view.
     missingId: {
-      id = R.BusinessTodayViewIds.rvPodcastSetting;
+      id = R.id.rvPodcastSetting;
       RecyclerView rvPodcastSetting = ViewBindings.findChildViewById(rootView, id);
       if (rvPodcastSetting == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tvPodcastSettingsTitle;
+      id = R.id.tvPodcastSettingsTitle;
       TextView tvPodcastSettingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastSettingsTitle == null) {
         break missingId;

@@ -112,67 +112,67 @@ public final class FragmentQuizDetailBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first one missing ends the search, so only one
     // missing id is ever reported even if several are absent.
     missingId: {
-      id = R.BusinessTodayViewIds.fl_bottom_sheet;
+      id = R.id.fl_bottom_sheet;
       FrameLayout flBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (flBottomSheet == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.newspresso_progress;
+      id = R.id.newspresso_progress;
       ProgressBar newspressoProgress = ViewBindings.findChildViewById(rootView, id);
       if (newspressoProgress == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tbMainBackArrow;
+      id = R.id.tbMainBackArrow;
       ImageView tbMainBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tbText;
+      id = R.id.tbText;
       TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_share_all_cards;
+      id = R.id.tv_share_all_cards;
       TextView tvShareAllCards = ViewBindings.findChildViewById(rootView, id);
       if (tvShareAllCards == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_share_this_card_only;
+      id = R.id.tv_share_this_card_only;
       TextView tvShareThisCardOnly = ViewBindings.findChildViewById(rootView, id);
       if (tvShareThisCardOnly == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_story_count;
+      id = R.id.tv_story_count;
       TextView tvStoryCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStoryCount == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.viewpager;
+      id = R.id.viewpager;
       NonSwpableViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

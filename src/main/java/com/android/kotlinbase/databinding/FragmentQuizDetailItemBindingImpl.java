@@ -28,24 +28,24 @@ public class FragmentQuizDetailItemBindingImpl extends FragmentQuizDetailItemBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clbackCrown, 4);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.llarrow, 5);
-        sViewsWithIds.put(R.ViewIds.clTimer, 6);
-        sViewsWithIds.put(R.ViewIds.barTimer, 7);
-        sViewsWithIds.put(R.ViewIds.timer_text, 8);
-        sViewsWithIds.put(R.ViewIds.cardview, 9);
-        sViewsWithIds.put(R.ViewIds.clListMain, 10);
-        sViewsWithIds.put(R.ViewIds.rl_image, 11);
-        sViewsWithIds.put(R.ViewIds.rlInnerImg, 12);
-        sViewsWithIds.put(R.ViewIds.quizImage, 13);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.videoPlayer, 14);
-        sViewsWithIds.put(R.ViewIds.llAudio, 15);
-        sViewsWithIds.put(R.ViewIds.ivAudioBg, 16);
-        sViewsWithIds.put(R.ViewIds.progressBar1, 17);
-        sViewsWithIds.put(R.ViewIds.audioImg, 18);
-        sViewsWithIds.put(R.ViewIds.tvQuizCount, 19);
-        sViewsWithIds.put(R.ViewIds.rvQuestionOptions, 20);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.btnNext, 21);
+        sViewsWithIds.put(R.id.clbackCrown, 4);
+        sViewsWithIds.put(com.businesstoday.R.id.llarrow, 5);
+        sViewsWithIds.put(R.id.clTimer, 6);
+        sViewsWithIds.put(R.id.barTimer, 7);
+        sViewsWithIds.put(R.id.timer_text, 8);
+        sViewsWithIds.put(R.id.cardview, 9);
+        sViewsWithIds.put(R.id.clListMain, 10);
+        sViewsWithIds.put(R.id.rl_image, 11);
+        sViewsWithIds.put(R.id.rlInnerImg, 12);
+        sViewsWithIds.put(R.id.quizImage, 13);
+        sViewsWithIds.put(com.businesstoday.R.id.videoPlayer, 14);
+        sViewsWithIds.put(R.id.llAudio, 15);
+        sViewsWithIds.put(R.id.ivAudioBg, 16);
+        sViewsWithIds.put(R.id.progressBar1, 17);
+        sViewsWithIds.put(R.id.audioImg, 18);
+        sViewsWithIds.put(R.id.tvQuizCount, 19);
+        sViewsWithIds.put(R.id.rvQuestionOptions, 20);
+        sViewsWithIds.put(com.businesstoday.R.id.btnNext, 21);
     }
     // views
     @NonNull

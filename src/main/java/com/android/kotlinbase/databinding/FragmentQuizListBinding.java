@@ -79,7 +79,7 @@ public final class FragmentQuizListBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.BusinessTodayViewIds.detailShimmer;
+      id = R.id.detailShimmer;
       ShimmerFrameLayout detailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class FragmentQuizListBinding implements ViewBinding {
       // can never be reported as missing.
       ConstraintLayout llMainQuiz = (ConstraintLayout) rootView;
 
-      id = R.BusinessTodayViewIds.noData;
+      id = R.id.noData;
       TextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class FragmentQuizListBinding implements ViewBinding {
 
       // The two list ids come from a different R class than the shimmer and empty-state ids, so a
       // renamed id in either resource set surfaces here.
-      id = com.android.kotlinbase.R.ViewIds.rvQuizCategory;
+      id = com.android.kotlinbase.R.id.rvQuizCategory;
       RecyclerView rvQuizCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizCategory == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.rvQuizList;
+      id = com.android.kotlinbase.R.id.rvQuizList;
       RecyclerView rvQuizList = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizList == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class FragmentQuizMainBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.llQuizTab;
+      id = R.id.llQuizTab;
       LinearLayout llQuizTab = ViewBindings.findChildViewById(rootView, id);
       if (llQuizTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playQuiz;
+      id = R.id.playQuiz;
       TextView playQuiz = ViewBindings.findChildViewById(rootView, id);
       if (playQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quizMainFrame;
+      id = R.id.quizMainFrame;
       FrameLayout quizMainFrame = ViewBindings.findChildViewById(rootView, id);
       if (quizMainFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLive;
+      id = R.id.tvLive;
       TextView tvLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class FragmentQuizResultBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.cl_scoreResultLayout;
+      id = R.id.cl_scoreResultLayout;
       ConstraintLayout clScoreResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (clScoreResultLayout == null) {
         break missingId;
@@ -109,37 +109,37 @@ public final class FragmentQuizResultBinding implements ViewBinding {
 
       // The shimmer, empty-state and toolbar ids are read from a different R class than the rest;
       // both resource sets must keep these names for the lookups to succeed.
-      id = com.businesstoday.R.BusinessTodayViewIds.detailShimmer;
+      id = com.businesstoday.R.id.detailShimmer;
       ShimmerFrameLayout detailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreQuiz;
+      id = R.id.moreQuiz;
       TextView moreQuiz = ViewBindings.findChildViewById(rootView, id);
       if (moreQuiz == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.noData;
+      id = com.businesstoday.R.id.noData;
       TextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsScroll;
+      id = R.id.nsScroll;
       NestedScrollView nsScroll = ViewBindings.findChildViewById(rootView, id);
       if (nsScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvQuizList;
+      id = R.id.rvQuizList;
       RecyclerView rvQuizList = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreResultLayout;
+      id = R.id.scoreResultLayout;
       // The included layout is first found as a plain View so that a missing include is reported
       // with this layout's id.
       View scoreResultLayout = ViewBindings.findChildViewById(rootView, id);
@@ -150,19 +150,19 @@ public final class FragmentQuizResultBinding implements ViewBinding {
       // scoreResultLayout.
       QuizResultLayoutBinding binding_scoreResultLayout = QuizResultLayoutBinding.bind(scoreResultLayout);
 
-      id = com.businesstoday.R.BusinessTodayViewIds.tbMainBackArrow;
+      id = com.businesstoday.R.id.tbMainBackArrow;
       ImageView tbMainBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.tbText;
+      id = com.businesstoday.R.id.tbText;
       TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.toolbar;
+      id = com.businesstoday.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

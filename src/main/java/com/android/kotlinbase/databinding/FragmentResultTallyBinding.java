@@ -95,31 +95,31 @@ public final class FragmentResultTallyBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and the first null stops the search, so only that one id is
       // reported.
-      id = R.BusinessTodayViewIds.graph_table;
+      id = R.id.graph_table;
       TableLayout graphTable = ViewBindings.findChildViewById(rootView, id);
       if (graphTable == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.image;
+      id = com.android.kotlinbase.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.middle_layout;
+      id = com.android.kotlinbase.R.id.middle_layout;
       ConstraintLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.middle_line;
+      id = com.android.kotlinbase.R.id.middle_line;
       ImageView middleLine = ViewBindings.findChildViewById(rootView, id);
       if (middleLine == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.resultTallyDetails;
+      id = R.id.resultTallyDetails;
       RecyclerView resultTallyDetails = ViewBindings.findChildViewById(rootView, id);
       if (resultTallyDetails == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class FragmentResultTallyBinding implements ViewBinding {
       // checked for null.
       ConstraintLayout rlRtLayout = (ConstraintLayout) rootView;
 
-      id = R.BusinessTodayViewIds.shimmer;
+      id = R.id.shimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.to_win_tv;
+      id = R.id.to_win_tv;
       TextView toWinTv = ViewBindings.findChildViewById(rootView, id);
       if (toWinTv == null) {
         break missingId;

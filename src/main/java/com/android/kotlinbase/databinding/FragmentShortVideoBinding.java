@@ -105,25 +105,25 @@ public final class FragmentShortVideoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ll_noconnection;
+      id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection = ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       RelativeLayout noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
@@ -133,25 +133,25 @@ public final class FragmentShortVideoBinding implements ViewBinding {
       // throws ClassCastException even if later views are missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.shotVideotoolbar;
+      id = R.id.shotVideotoolbar;
       FrameLayout shotVideotoolbar = ViewBindings.findChildViewById(rootView, id);
       if (shotVideotoolbar == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_btn_text;
+      id = com.android.kotlinbase.R.id.tv_btn_text;
       TextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_stories;
+      id = R.id.view_pager_stories;
       ViewPager2 viewPagerStories = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerStories == null) {
         break missingId;

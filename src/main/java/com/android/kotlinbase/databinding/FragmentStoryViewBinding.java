@@ -121,73 +121,73 @@ public final class FragmentStoryViewBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which view is reported. If several are absent, only the
       // first one in this sequence appears in the exception.
-      id = R.ViewIds.adContainer;
+      id = R.id.adContainer;
       FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_layout;
+      id = R.id.ad_layout;
       LinearLayout adLayout = ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_mute;
+      id = R.id.image_view_mute;
       AppCompatImageView imageViewMute = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_option_share;
+      id = R.id.image_view_option_share;
       AppCompatImageView imageViewOptionShare = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_option_watsapp;
+      id = R.id.image_view_option_watsapp;
       AppCompatImageView imageViewOptionWatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionWatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_thumbnail;
+      id = R.id.iv_thumbnail;
       ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.palyer_layout;
+      id = R.id.palyer_layout;
       ConstraintLayout palyerLayout = ViewBindings.findChildViewById(rootView, id);
       if (palyerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pause_icon;
+      id = R.id.pause_icon;
       AppCompatImageView pauseIcon = ViewBindings.findChildViewById(rootView, id);
       if (pauseIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_view_story;
+      id = R.id.player_view_story;
       SurfaceView playerViewStory = ViewBindings.findChildViewById(rootView, id);
       if (playerViewStory == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.recycler_view_options;
+      id = com.android.kotlinbase.R.id.recycler_view_options;
       ConstraintLayout recyclerViewOptions = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_title;
+      id = R.id.text_view_title;
       AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.video_progressa;
+      id = com.android.kotlinbase.R.id.video_progressa;
       ProgressBar videoProgressa = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressa == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class FragmentTextSizeBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, and the first null aborts the rest. The message then
       // names only that first missing view.
-      id = R.ViewIds.heading;
+      id = R.id.heading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.large_text_size;
+      id = R.id.large_text_size;
       RadioButton largeTextSize = ViewBindings.findChildViewById(rootView, id);
       if (largeTextSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medium_text_size;
+      id = R.id.medium_text_size;
       RadioButton mediumTextSize = ViewBindings.findChildViewById(rootView, id);
       if (mediumTextSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_text_size;
+      id = R.id.small_text_size;
       RadioButton smallTextSize = ViewBindings.findChildViewById(rootView, id);
       if (smallTextSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_cancel;
+      id = R.id.text_cancel;
       TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ok;
+      id = R.id.text_ok;
       TextView textOk = ViewBindings.findChildViewById(rootView, id);
       if (textOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_size_group1;
+      id = R.id.text_size_group1;
       RadioGroup textSizeGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (textSizeGroup1 == null) {
         break missingId;

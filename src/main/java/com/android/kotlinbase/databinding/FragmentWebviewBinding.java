@@ -78,25 +78,25 @@ public final class FragmentWebviewBinding implements ViewBinding {
     missingId: {
       // If a child is missing, the remaining lookups are skipped, and the id of the first missing
       // child is reported.
-      id = R.ViewIds.mContainer;
+      id = R.id.mContainer;
       FrameLayout mContainer = ViewBindings.findChildViewById(rootView, id);
       if (mContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer;
+      id = R.id.shimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarComponent;
+      id = R.id.toolbarComponent;
       ToolbarItemComponent toolbarComponent = ViewBindings.findChildViewById(rootView, id);
       if (toolbarComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentWidgetSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       // The toolbar is checked first, so if both views are absent the message names the toolbar.
-      id = R.ViewIds.toolbarComponent;
+      id = R.id.toolbarComponent;
       ToolbarItemComponent toolbarComponent = ViewBindings.findChildViewById(rootView, id);
       if (toolbarComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetSettingsList;
+      id = R.id.widgetSettingsList;
       ExpandableListView widgetSettingsList = ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingsList == null) {
         break missingId;

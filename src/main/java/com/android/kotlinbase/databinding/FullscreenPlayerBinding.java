@@ -80,13 +80,13 @@ public final class FullscreenPlayerBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.close_player;
+      id = R.id.close_player;
       ImageView closePlayer = ViewBindings.findChildViewById(rootView, id);
       if (closePlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class FullscreenPlayerBinding implements ViewBinding {
       // ClassCastException before those views are checked.
       ConstraintLayout videoLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.videoPlayer;
+      id = R.id.videoPlayer;
       PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_thumb;
+      id = R.id.video_thumb;
       ImageView videoThumb = ViewBindings.findChildViewById(rootView, id);
       if (videoThumb == null) {
         break missingId;

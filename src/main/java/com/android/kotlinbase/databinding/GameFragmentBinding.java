@@ -66,13 +66,13 @@ public final class GameFragmentBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view that was missing, so the error
     // names exactly that view.
     missingId: {
-      id = R.AppViewIds.game_shimmer;
+      id = R.id.game_shimmer;
       ShimmerFrameLayout gameShimmer = ViewBindings.findChildViewById(rootView, id);
       if (gameShimmer == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rv_game;
+      id = R.id.rv_game;
       RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class GameListItemBinding implements ViewBinding {
       ConstraintLayout clGame = (ConstraintLayout) rootView;
 
       // Lookups run in field order; the first missing view is the one reported.
-      id = R.ViewIds.iv_game;
+      id = R.id.iv_game;
       ImageView ivGame = ViewBindings.findChildViewById(rootView, id);
       if (ivGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_game;
+      id = R.id.tv_game;
       TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;

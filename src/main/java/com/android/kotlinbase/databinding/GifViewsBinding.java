@@ -57,7 +57,7 @@ public final class GifViewsBinding implements ViewBinding {
   public static GifViewsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.lav_refresh;
+      id = R.id.lav_refresh;
       // Absent lavRefresh means the layout and this class disagree; bind() then throws rather than
       // return a partial binding.
       LottieAnimationView lavRefresh = ViewBindings.findChildViewById(rootView, id);

@@ -66,13 +66,13 @@ public final class GraphCatLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Child lookups run first; the root cast only happens once both children are found.
-      id = R.AppViewIds.btn_days;
+      id = R.id.btn_days;
       LinearLayout btnDays = ViewBindings.findChildViewById(rootView, id);
       if (btnDays == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.days_text_graph;
+      id = R.id.days_text_graph;
       TextView daysTextGraph = ViewBindings.findChildViewById(rootView, id);
       if (daysTextGraph == null) {
         break missingId;

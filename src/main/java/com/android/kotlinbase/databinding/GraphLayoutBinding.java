@@ -153,9 +153,9 @@ public final class GraphLayoutBinding implements ViewBinding {
     // Any null lookup breaks out with id naming that view, skipping all later lookups and the
     // constructor.
     missingId: {
-      // Ids here mix R.ViewIds from this package and AppViewIds from com.businesstoday.R; changing
+      // Ids here mix R.id from this package and AppViewIds from com.businesstoday.R; changing
       // a view's id means editing the matching class, not just the layout.
-      id = R.ViewIds.base_constForAdvandDeclined_image;
+      id = R.id.base_constForAdvandDeclined_image;
       LinearLayout baseConstForAdvandDeclinedImage = ViewBindings.findChildViewById(rootView, id);
       if (baseConstForAdvandDeclinedImage == null) {
         break missingId;
@@ -163,61 +163,61 @@ public final class GraphLayoutBinding implements ViewBinding {
 
       // From here several ids come from the other R class; both sets must resolve inside the same
       // inflated tree.
-      id = com.businesstoday.R.AppViewIds.big_adv_green_text;
+      id = com.businesstoday.R.id.big_adv_green_text;
       TextView bigAdvGreenText = ViewBindings.findChildViewById(rootView, id);
       if (bigAdvGreenText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.big_dec_red_text;
+      id = com.businesstoday.R.id.big_dec_red_text;
       TextView bigDecRedText = ViewBindings.findChildViewById(rootView, id);
       if (bigDecRedText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.graph_description;
+      id = com.businesstoday.R.id.graph_description;
       TextView graphDescription = ViewBindings.findChildViewById(rootView, id);
       if (graphDescription == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.graph_Nse_ll;
+      id = com.businesstoday.R.id.graph_Nse_ll;
       LinearLayout graphNseLl = ViewBindings.findChildViewById(rootView, id);
       if (graphNseLl == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.graph_tv_bse;
+      id = com.businesstoday.R.id.graph_tv_bse;
       TextView graphTvBse = ViewBindings.findChildViewById(rootView, id);
       if (graphTvBse == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.graph_tv_nse;
+      id = com.businesstoday.R.id.graph_tv_nse;
       TextView graphTvNse = ViewBindings.findChildViewById(rootView, id);
       if (graphTvNse == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.green_Advance_image;
+      id = com.businesstoday.R.id.green_Advance_image;
       ImageView greenAdvanceImage = ViewBindings.findChildViewById(rootView, id);
       if (greenAdvanceImage == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.header_text;
+      id = com.businesstoday.R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.hot_stock_date;
+      id = com.businesstoday.R.id.hot_stock_date;
       TextView hotStockDate = ViewBindings.findChildViewById(rootView, id);
       if (hotStockDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChart;
+      id = R.id.lineChart;
       // The found view must be a LineChart; a different view type with this id fails with
       // ClassCastException at this assignment.
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
@@ -225,13 +225,13 @@ public final class GraphLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout9;
+      id = R.id.linearLayout9;
       LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_layout_Bar_graph;
+      id = R.id.main_layout_Bar_graph;
       // A nested ConstraintLayout found by id, separate from the root even though both are
       // ConstraintLayouts.
       ConstraintLayout mainLayoutBarGraph = ViewBindings.findChildViewById(rootView, id);
@@ -239,51 +239,51 @@ public final class GraphLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.nifty_Text;
+      id = com.businesstoday.R.id.nifty_Text;
       TextView niftyText = ViewBindings.findChildViewById(rootView, id);
       if (niftyText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.red_Declined_image;
+      id = com.businesstoday.R.id.red_Declined_image;
       ImageView redDeclinedImage = ViewBindings.findChildViewById(rootView, id);
       if (redDeclinedImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bse;
+      id = R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_div;
+      id = R.id.title_div;
       // Kept as a plain View, so any widget type with this id is accepted.
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.topProgressBar_graph;
+      id = com.businesstoday.R.id.topProgressBar_graph;
       // Typed as ProgressBar; changing the widget in the layout requires changing this type.
       ProgressBar topProgressBarGraph = ViewBindings.findChildViewById(rootView, id);
       if (topProgressBarGraph == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.value_nifty;
+      id = com.businesstoday.R.id.value_nifty;
       TextView valueNifty = ViewBindings.findChildViewById(rootView, id);
       if (valueNifty == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.value_nifty_percentage;
+      id = com.businesstoday.R.id.value_nifty_percentage;
       TextView valueNiftyPercentage = ViewBindings.findChildViewById(rootView, id);
       if (valueNiftyPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.white_bar;
+      id = R.id.white_bar;
       LinearLayout whiteBar = ViewBindings.findChildViewById(rootView, id);
       if (whiteBar == null) {
         break missingId;

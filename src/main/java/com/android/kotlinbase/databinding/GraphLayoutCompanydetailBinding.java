@@ -211,7 +211,7 @@ public final class GraphLayoutCompanydetailBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the error path below; falling through to the
     // end of the block is impossible because it always returns.
     missingId: {
-      id = R.ViewIds.date_ll;
+      id = R.id.date_ll;
       LinearLayout dateLl = ViewBindings.findChildViewById(rootView, id);
       if (dateLl == null) {
         break missingId;
@@ -219,181 +219,181 @@ public final class GraphLayoutCompanydetailBinding implements ViewBinding {
 
       // Some ids come from com.businesstoday.R and others from R; each lookup must use the class
       // that declares that id, or the search finds nothing and binding fails.
-      id = com.businesstoday.R.ViewIds.date_value;
+      id = com.businesstoday.R.id.date_value;
       TextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.days_rv_graph;
+      id = R.id.days_rv_graph;
       RecyclerView daysRvGraph = ViewBindings.findChildViewById(rootView, id);
       if (daysRvGraph == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.fifty2_weekHigh;
+      id = com.businesstoday.R.id.fifty2_weekHigh;
       TextView fifty2WeekHigh = ViewBindings.findChildViewById(rootView, id);
       if (fifty2WeekHigh == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.fifty2_weekLow;
+      id = com.businesstoday.R.id.fifty2_weekLow;
       TextView fifty2WeekLow = ViewBindings.findChildViewById(rootView, id);
       if (fifty2WeekLow == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.graph_company_img;
+      id = com.businesstoday.R.id.graph_company_img;
       CircleImageView graphCompanyImg = ViewBindings.findChildViewById(rootView, id);
       if (graphCompanyImg == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.graph_description;
+      id = com.businesstoday.R.id.graph_description;
       TextView graphDescription = ViewBindings.findChildViewById(rootView, id);
       if (graphDescription == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.graph_Nse_ll;
+      id = com.businesstoday.R.id.graph_Nse_ll;
       LinearLayout graphNseLl = ViewBindings.findChildViewById(rootView, id);
       if (graphNseLl == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.graph_title;
+      id = com.businesstoday.R.id.graph_title;
       TextView graphTitle = ViewBindings.findChildViewById(rootView, id);
       if (graphTitle == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.graph_tv_bse_cd;
+      id = com.businesstoday.R.id.graph_tv_bse_cd;
       TextView graphTvBseCd = ViewBindings.findChildViewById(rootView, id);
       if (graphTvBseCd == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.graph_tv_nse;
+      id = com.businesstoday.R.id.graph_tv_nse;
       TextView graphTvNse = ViewBindings.findChildViewById(rootView, id);
       if (graphTvNse == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.high_price;
+      id = com.businesstoday.R.id.high_price;
       TextView highPrice = ViewBindings.findChildViewById(rootView, id);
       if (highPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_triangle;
+      id = R.id.img_triangle;
       ImageView imgTriangle = ViewBindings.findChildViewById(rootView, id);
       if (imgTriangle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_triangle2;
+      id = R.id.img_triangle2;
       ImageView imgTriangle2 = ViewBindings.findChildViewById(rootView, id);
       if (imgTriangle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChart;
+      id = R.id.lineChart;
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.low_high_ll;
+      id = com.businesstoday.R.id.low_high_ll;
       LinearLayout lowHighLl = ViewBindings.findChildViewById(rootView, id);
       if (lowHighLl == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.low_high_ll_52;
+      id = com.businesstoday.R.id.low_high_ll_52;
       LinearLayout lowHighLl52 = ViewBindings.findChildViewById(rootView, id);
       if (lowHighLl52 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.low_price;
+      id = com.businesstoday.R.id.low_price;
       TextView lowPrice = ViewBindings.findChildViewById(rootView, id);
       if (lowPrice == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.open_close_text;
+      id = com.businesstoday.R.id.open_close_text;
       TextView openCloseText = ViewBindings.findChildViewById(rootView, id);
       if (openCloseText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.price_arrow;
+      id = com.businesstoday.R.id.price_arrow;
       TextView priceArrow = ViewBindings.findChildViewById(rootView, id);
       if (priceArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_ll;
+      id = R.id.price_ll;
       LinearLayout priceLl = ViewBindings.findChildViewById(rootView, id);
       if (priceLl == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.price_value;
+      id = com.businesstoday.R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.price_value3;
+      id = com.businesstoday.R.id.price_value3;
       TextView priceValue3 = ViewBindings.findChildViewById(rootView, id);
       if (priceValue3 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.price_value4;
+      id = com.businesstoday.R.id.price_value4;
       TextView priceValue4 = ViewBindings.findChildViewById(rootView, id);
       if (priceValue4 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.sector_text;
+      id = com.businesstoday.R.id.sector_text;
       TextView sectorText = ViewBindings.findChildViewById(rootView, id);
       if (sectorText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.sector_value;
+      id = com.businesstoday.R.id.sector_value;
       TextView sectorValue = ViewBindings.findChildViewById(rootView, id);
       if (sectorValue == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.today_text;
+      id = com.businesstoday.R.id.today_text;
       TextView todayText = ViewBindings.findChildViewById(rootView, id);
       if (todayText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.topProgressBar_graph;
+      id = com.businesstoday.R.id.topProgressBar_graph;
       ProgressBar topProgressBarGraph = ViewBindings.findChildViewById(rootView, id);
       if (topProgressBarGraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.volume_ll;
+      id = R.id.volume_ll;
       LinearLayout volumeLl = ViewBindings.findChildViewById(rootView, id);
       if (volumeLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.volume_text;
+      id = R.id.volume_text;
       TextView volumeText = ViewBindings.findChildViewById(rootView, id);
       if (volumeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.volume_value;
+      id = R.id.volume_value;
       TextView volumeValue = ViewBindings.findChildViewById(rootView, id);
       if (volumeValue == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class GraphNumberHorizontalItemViewBinding implements ViewBinding {
     missingId: {
       // If the layout lacks graph_values, the break leaves id set to it so the error below can
       // name it.
-      id = R.ViewIds.graph_values;
+      id = R.id.graph_values;
       TextView graphValues = ViewBindings.findChildViewById(rootView, id);
       if (graphValues == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class GraphNumberVerticalItemViewBinding implements ViewBinding {
     missingId: {
       // If the layout lacks graph_entry_time, the break leaves id set to it so the error below can
       // name it.
-      id = R.ViewIds.graph_entry_time;
+      id = R.id.graph_entry_time;
       TextView graphEntryTime = ViewBindings.findChildViewById(rootView, id);
       if (graphEntryTime == null) {
         break missingId;

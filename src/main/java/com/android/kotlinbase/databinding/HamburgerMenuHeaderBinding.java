@@ -140,25 +140,25 @@ public final class HamburgerMenuHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.AppViewIds.clSignedIn;
+      id = R.id.clSignedIn;
       ConstraintLayout clSignedIn = ViewBindings.findChildViewById(rootView, id);
       if (clSignedIn == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.clSignin;
+      id = R.id.clSignin;
       ConstraintLayout clSignin = ViewBindings.findChildViewById(rootView, id);
       if (clSignin == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.consBookmark;
+      id = R.id.consBookmark;
       LinearLayout consBookmark = ViewBindings.findChildViewById(rootView, id);
       if (consBookmark == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.consDownload;
+      id = R.id.consDownload;
       LinearLayout consDownload = ViewBindings.findChildViewById(rootView, id);
       if (consDownload == null) {
         break missingId;
@@ -166,79 +166,79 @@ public final class HamburgerMenuHeaderBinding implements ViewBinding {
 
       // This id and a few later ones come from com.android.kotlinbase.R rather than
       // com.businesstoday.R. A renamed id must be changed in the class that holds it.
-      id = com.android.kotlinbase.R.ViewIds.consNotificationHub;
+      id = com.android.kotlinbase.R.id.consNotificationHub;
       LinearLayout consNotificationHub = ViewBindings.findChildViewById(rootView, id);
       if (consNotificationHub == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivBookmark;
+      id = R.id.ivBookmark;
       ImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ivDownloaded;
+      id = com.android.kotlinbase.R.id.ivDownloaded;
       ImageView ivDownloaded = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloaded == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivNavClose;
+      id = R.id.ivNavClose;
       ImageView ivNavClose = ViewBindings.findChildViewById(rootView, id);
       if (ivNavClose == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivNotificationHub;
+      id = R.id.ivNotificationHub;
       ImageView ivNotificationHub = ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationHub == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivUserProfilePicture;
+      id = R.id.ivUserProfilePicture;
       CircleImageView ivUserProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfilePicture == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.settingsIcon;
+      id = R.id.settingsIcon;
       ImageView settingsIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingsIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.signupBody;
+      id = R.id.signupBody;
       TextView signupBody = ViewBindings.findChildViewById(rootView, id);
       if (signupBody == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.signupHeader;
+      id = com.android.kotlinbase.R.id.signupHeader;
       TextView signupHeader = ViewBindings.findChildViewById(rootView, id);
       if (signupHeader == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvMyProfile;
+      id = R.id.tvMyProfile;
       TextView tvMyProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvMyProfile == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvSignOut;
+      id = R.id.tvSignOut;
       TextView tvSignOut = ViewBindings.findChildViewById(rootView, id);
       if (tvSignOut == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tvVerticalLine;
+      id = com.android.kotlinbase.R.id.tvVerticalLine;
       TextView tvVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (tvVerticalLine == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class HomeBlogLiveTvBinding implements ViewBinding {
       // missing.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R.AppViewIds.compTvAudioSwitch;
+      id = R.id.compTvAudioSwitch;
       LiveTvAudioSwitchComponent compTvAudioSwitch = ViewBindings.findChildViewById(rootView, id);
       if (compTvAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.liveTvTabLayout;
+      id = R.id.liveTvTabLayout;
       TabLayout liveTvTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveTvTabLayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvView;
+      id = R.id.tvView;
       LiveTvComponent tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

@@ -89,32 +89,32 @@ public final class HomeLiveTvBinding implements ViewBinding {
       // missing-view error.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R.AppViewIds.clHeader;
+      id = R.id.clHeader;
       ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.homeLivetvView;
+      id = R.id.homeLivetvView;
       HomeLiveTvComponent homeLivetvView = ViewBindings.findChildViewById(rootView, id);
       if (homeLivetvView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.liveTvTabLayout;
+      id = R.id.liveTvTabLayout;
       TabLayout liveTvTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveTvTabLayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvSectionHeadings;
+      id = R.id.tvSectionHeadings;
       TextView tvSectionHeadings = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeadings == null) {
         break missingId;
       }
 
       // viewSectionUnderlines takes its id from com.android.kotlinbase.R, unlike the ids above it.
-      id = com.android.kotlinbase.R.ViewIds.viewSectionUnderlines;
+      id = com.android.kotlinbase.R.id.viewSectionUnderlines;
       View viewSectionUnderlines = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderlines == null) {
         break missingId;

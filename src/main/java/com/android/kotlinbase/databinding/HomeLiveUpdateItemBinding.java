@@ -71,7 +71,7 @@ public final class HomeLiveUpdateItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_live_update_time;
+      id = R.id.tv_live_update_time;
       TextView tvLiveUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveUpdateTime == null) {
         break missingId;
@@ -79,19 +79,19 @@ public final class HomeLiveUpdateItemBinding implements ViewBinding {
 
       // tv_title and v_time_line come from com.businesstoday.R, fully qualified because the import
       // is the other R class.
-      id = com.businesstoday.R.AppViewIds.tv_title;
+      id = com.businesstoday.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_round_red;
+      id = R.id.v_round_red;
       View vRoundRed = ViewBindings.findChildViewById(rootView, id);
       if (vRoundRed == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.v_time_line;
+      id = com.businesstoday.R.id.v_time_line;
       View vTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (vTimeLine == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class HomeMarketBuzzBankAdapterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.AppViewIds.istPrice;
+      id = R.id.istPrice;
       TextView istPrice = ViewBindings.findChildViewById(rootView, id);
       if (istPrice == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivUserProfilePicture;
+      id = R.id.ivUserProfilePicture;
       CircleImageView ivUserProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfilePicture == null) {
         break missingId;
@@ -113,44 +113,44 @@ public final class HomeMarketBuzzBankAdapterBinding implements ViewBinding {
 
       // Ids here are snake_case or end in an underscore (toplayout_) while the field names differ.
       // Match the id name when editing the layout.
-      id = R.AppViewIds.kc_share;
+      id = R.id.kc_share;
       ImageView kcShare = ViewBindings.findChildViewById(rootView, id);
       if (kcShare == null) {
         break missingId;
       }
 
       // price_dump is the only id taken from com.android.kotlinbase.R in this binding.
-      id = com.android.kotlinbase.R.ViewIds.price_dump;
+      id = com.android.kotlinbase.R.id.price_dump;
       TextView priceDump = ViewBindings.findChildViewById(rootView, id);
       if (priceDump == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.toplayout_;
+      id = R.id.toplayout_;
       ConstraintLayout toplayout = ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_perchg_price;
+      id = R.id.tv_perchg_price;
       TextView tvPerchgPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPerchgPrice == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_widget_type;
+      id = R.id.tv_widget_type;
       TextView tvWidgetType = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetType == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.viewSectionUnderline;
+      id = R.id.viewSectionUnderline;
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;

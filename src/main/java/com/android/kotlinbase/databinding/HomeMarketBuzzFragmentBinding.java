@@ -143,25 +143,25 @@ public final class HomeMarketBuzzFragmentBinding implements ViewBinding {
     missingId: {
       // Ids come from two R classes; the layout's ids must exist in whichever class is named here,
       // or this fails to compile.
-      id = R.BusinessTodayViewIds.arrow_img;
+      id = R.id.arrow_img;
       ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.hot_stock_desciption;
+      id = R.id.hot_stock_desciption;
       TextView hotStockDesciption = ViewBindings.findChildViewById(rootView, id);
       if (hotStockDesciption == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.kc_offline_layout;
+      id = R.id.kc_offline_layout;
       View kcOfflineLayout = ViewBindings.findChildViewById(rootView, id);
       if (kcOfflineLayout == null) {
         break missingId;
@@ -170,79 +170,79 @@ public final class HomeMarketBuzzFragmentBinding implements ViewBinding {
       // rather than later.
       NoConnectionElectionBinding binding_kcOfflineLayout = NoConnectionElectionBinding.bind(kcOfflineLayout);
 
-      id = com.android.kotlinbase.R.ViewIds.layout_seemore;
+      id = com.android.kotlinbase.R.id.layout_seemore;
       LinearLayout layoutSeemore = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeemore == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.linearLayout5;
+      id = com.android.kotlinbase.R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.ll_NseBse;
+      id = R.id.ll_NseBse;
       LinearLayout llNseBse = ViewBindings.findChildViewById(rootView, id);
       if (llNseBse == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.no_data_available;
+      id = R.id.no_data_available;
       TextView noDataAvailable = ViewBindings.findChildViewById(rootView, id);
       if (noDataAvailable == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.rcyTop;
+      id = R.id.rcyTop;
       RecyclerView rcyTop = ViewBindings.findChildViewById(rootView, id);
       if (rcyTop == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.rcybottom;
+      id = R.id.rcybottom;
       RecyclerView rcybottom = ViewBindings.findChildViewById(rootView, id);
       if (rcybottom == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.topProgressBar;
+      id = R.id.topProgressBar;
       ProgressBar topProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (topProgressBar == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_bse;
+      id = R.id.tv_bse;
       TextView tvBse = ViewBindings.findChildViewById(rootView, id);
       if (tvBse == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_nse;
+      id = R.id.tv_nse;
       TextView tvNse = ViewBindings.findChildViewById(rootView, id);
       if (tvNse == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_see_more;
+      id = R.id.tv_see_more;
       TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.viewline;
+      id = com.android.kotlinbase.R.id.viewline;
       View viewline = ViewBindings.findChildViewById(rootView, id);
       if (viewline == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class HomeMarketBuzzTopAdapterBinding implements ViewBinding {
     // Leaving this block means one of the two lookups returned null; id then names the view that
     // was not found.
     missingId: {
-      id = R.BusinessTodayViewIds.ivUserProfilePicture;
+      id = R.id.ivUserProfilePicture;
       CircleImageView ivUserProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfilePicture == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_widget_type;
+      id = R.id.tv_widget_type;
       TextView tvWidgetType = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetType == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class HomeRelatedlistTitleItemBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, so only that one is reported even
     // if several are absent.
     missingId: {
-      id = R.BusinessTodayViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class HomeRelatedlistTitleItemBinding implements ViewBinding {
 
       // These two ids come from a different R class than the others; each name must exist in the
       // class it is read from.
-      id = com.android.kotlinbase.R.ViewIds.tv_category;
+      id = com.android.kotlinbase.R.id.tv_category;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_time;
+      id = com.android.kotlinbase.R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class HomeToolbarBinding implements ViewBinding {
     // A null from any lookup jumps past the return to the throw, with id left at the missing
     // view's id.
     missingId: {
-      id = R.BusinessTodayViewIds.hamburgerIcon;
+      id = R.id.hamburgerIcon;
       ImageView hamburgerIcon = ViewBindings.findChildViewById(rootView, id);
       if (hamburgerIcon == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.llToolbarItems;
+      id = R.id.llToolbarItems;
       LinearLayout llToolbarItems = ViewBindings.findChildViewById(rootView, id);
       if (llToolbarItems == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.toolbarPodcastSetting;
+      id = R.id.toolbarPodcastSetting;
       ImageView toolbarPodcastSetting = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPodcastSetting == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ImageviewCornerCurvedItemBinding implements ViewBinding {
     int id;
     // The only required view is the rounded image; if it is absent, the throw names it.
     missingId: {
-      id = R.BusinessTodayViewIds.roundedImageView;
+      id = R.id.roundedImageView;
       ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ImageviewCornerCurvedItemWithDurationBinding implements ViewB
     int id;
     // Falls through to the throw only if the rounded image id is not found under rootView.
     missingId: {
-      id = R.BusinessTodayViewIds.roundedImageView;
+      id = R.id.roundedImageView;
       ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ImageviewCornerCurvedItemWithPhotoBinding implements ViewBind
     // Leaving the block means the rounded image is missing; id still holds its id for the error
     // text.
     missingId: {
-      id = R.BusinessTodayViewIds.roundedImageView;
+      id = R.id.roundedImageView;
       ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;

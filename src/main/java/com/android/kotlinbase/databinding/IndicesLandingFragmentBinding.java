@@ -78,25 +78,25 @@ public final class IndicesLandingFragmentBinding implements ViewBinding {
     // Each lookup stores its id before searching, so after a break the id names the first view
     // that was not found.
     missingId: {
-      id = R.ViewIds.indices_main_rv;
+      id = R.id.indices_main_rv;
       RecyclerView indicesMainRv = ViewBindings.findChildViewById(rootView, id);
       if (indicesMainRv == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.linearLayout10;
+      id = com.android.kotlinbase.R.id.linearLayout10;
       LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_main_indices;
+      id = R.id.pb_main_indices;
       ProgressBar pbMainIndices = ViewBindings.findChildViewById(rootView, id);
       if (pbMainIndices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_to_refresh_indices;
+      id = R.id.swipe_to_refresh_indices;
       SwipeRefreshLayout swipeToRefreshIndices = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshIndices == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class IndustryBankingLayoutBinding implements ViewBinding {
     // Views are looked up in declaration order and the first missing one stops the search, so only
     // that id is reported.
     missingId: {
-      id = R.ViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       // titleDiv is typed as plain View, so any widget type with this id is accepted.
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.topCategory_rv;
+      id = com.android.kotlinbase.R.id.topCategory_rv;
       RecyclerView topCategoryRv = ViewBindings.findChildViewById(rootView, id);
       if (topCategoryRv == null) {
         break missingId;

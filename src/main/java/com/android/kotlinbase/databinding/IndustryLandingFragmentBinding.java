@@ -59,7 +59,7 @@ public final class IndustryLandingFragmentBinding implements ViewBinding {
     missingId: {
       // If this lookup fails, id still holds recyclerViewIndustry, and that is the name reported
       // below.
-      id = R.ViewIds.recyclerViewIndustry;
+      id = R.id.recyclerViewIndustry;
       RecyclerView recyclerViewIndustry = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIndustry == null) {
         break missingId;

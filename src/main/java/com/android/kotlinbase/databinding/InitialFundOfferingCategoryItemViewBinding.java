@@ -75,25 +75,25 @@ public final class InitialFundOfferingCategoryItemViewBinding implements ViewBin
     // The labelled block collects the first absent view id; reaching the end of the block means
     // every view was found.
     missingId: {
-      id = R.ViewIds.catBitText;
+      id = R.id.catBitText;
       TextView catBitText = ViewBindings.findChildViewById(rootView, id);
       if (catBitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cat_text;
+      id = R.id.cat_text;
       TextView catText = ViewBindings.findChildViewById(rootView, id);
       if (catText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.catView;
+      id = R.id.catView;
       LinearLayout catView = ViewBindings.findChildViewById(rootView, id);
       if (catView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_color;
+      id = R.id.circle_color;
       LinearLayout circleColor = ViewBindings.findChildViewById(rootView, id);
       if (circleColor == null) {
         break missingId;

@@ -122,37 +122,37 @@ public final class InitialFundOfferingItemViewBinding implements ViewBinding {
     // Fourteen lookups run in sequence; the first null one stops the rest, so a layout with
     // several absent views reports only the earliest in this order.
     missingId: {
-      id = R.ViewIds.company_image;
+      id = R.id.company_image;
       CircleImageView companyImage = ViewBindings.findChildViewById(rootView, id);
       if (companyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name;
+      id = R.id.company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.five;
+      id = R.id.five;
       TextView five = ViewBindings.findChildViewById(rootView, id);
       if (five == null) {
         break missingId;
       }
 
-      id = R.ViewIds.five_value;
+      id = R.id.five_value;
       TextView fiveValue = ViewBindings.findChildViewById(rootView, id);
       if (fiveValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.four;
+      id = R.id.four;
       TextView four = ViewBindings.findChildViewById(rootView, id);
       if (four == null) {
         break missingId;
       }
 
-      id = R.ViewIds.four_value;
+      id = R.id.four_value;
       TextView fourValue = ViewBindings.findChildViewById(rootView, id);
       if (fourValue == null) {
         break missingId;
@@ -162,49 +162,49 @@ public final class InitialFundOfferingItemViewBinding implements ViewBinding {
       // cast fails if the root is not a LinearLayout.
       LinearLayout mainLayoutIpo = (LinearLayout) rootView;
 
-      id = R.ViewIds.one;
+      id = R.id.one;
       TextView one = ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_value;
+      id = R.id.one_value;
       TextView oneValue = ViewBindings.findChildViewById(rootView, id);
       if (oneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.six;
+      id = R.id.six;
       TextView six = ViewBindings.findChildViewById(rootView, id);
       if (six == null) {
         break missingId;
       }
 
-      id = R.ViewIds.six_value;
+      id = R.id.six_value;
       TextView sixValue = ViewBindings.findChildViewById(rootView, id);
       if (sixValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three;
+      id = R.id.three;
       TextView three = ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_value;
+      id = R.id.three_value;
       TextView threeValue = ViewBindings.findChildViewById(rootView, id);
       if (threeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two;
+      id = R.id.two;
       TextView two = ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_value;
+      id = R.id.two_value;
       TextView twoValue = ViewBindings.findChildViewById(rootView, id);
       if (twoValue == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class InitialPublicOfferingBinding implements ViewBinding {
     // Each lookup that finds no view breaks out of this block to the shared error path, so the
     // views are checked in the order listed and the first absent one is reported.
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -114,55 +114,55 @@ public final class InitialPublicOfferingBinding implements ViewBinding {
 
       // Ids come from two R classes; each must resolve to a view inside this layout or the lookup
       // fails.
-      id = com.businesstoday.R.ViewIds.header_text;
+      id = com.businesstoday.R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.initial_fund_offering_category_rv;
+      id = com.businesstoday.R.id.initial_fund_offering_category_rv;
       RecyclerView initialFundOfferingCategoryRv = ViewBindings.findChildViewById(rootView, id);
       if (initialFundOfferingCategoryRv == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.initial_fund_offering_rv;
+      id = com.businesstoday.R.id.initial_fund_offering_rv;
       RecyclerView initialFundOfferingRv = ViewBindings.findChildViewById(rootView, id);
       if (initialFundOfferingRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header;
+      id = R.id.ll_header;
       LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_viewMore;
+      id = R.id.ll_viewMore;
       LinearLayout llViewMore = ViewBindings.findChildViewById(rootView, id);
       if (llViewMore == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.no_data_tv_ipo;
+      id = com.businesstoday.R.id.no_data_tv_ipo;
       TextView noDataTvIpo = ViewBindings.findChildViewById(rootView, id);
       if (noDataTvIpo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bse;
+      id = R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_div;
+      id = R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.topProgressBar;
+      id = com.businesstoday.R.id.topProgressBar;
       ProgressBar topProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (topProgressBar == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemAdsBinding implements ViewBinding {
       LinearLayout adContainer = (LinearLayout) rootView;
 
       // advertiserView_text is the only child that is looked up; if it is absent, bind throws.
-      id = R.ViewIds.advertiserView_text;
+      id = R.id.advertiserView_text;
       TextView advertiserViewText = ViewBindings.findChildViewById(rootView, id);
       if (advertiserViewText == null) {
         break missingId;

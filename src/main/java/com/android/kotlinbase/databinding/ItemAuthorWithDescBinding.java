@@ -70,7 +70,7 @@ public final class ItemAuthorWithDescBinding implements ViewBinding {
     int id;
     missingId: {
       // The included view is first found as a plain View, then wrapped in its own binding.
-      id = R.ViewIds.auth_video_detail;
+      id = R.id.auth_video_detail;
       View authVideoDetail = ViewBindings.findChildViewById(rootView, id);
       if (authVideoDetail == null) {
         break missingId;
@@ -79,19 +79,19 @@ public final class ItemAuthorWithDescBinding implements ViewBinding {
       // layout surfaces before any absent view here is reported.
       AnchorNodeItemBinding binding_authVideoDetail = AnchorNodeItemBinding.bind(authVideoDetail);
 
-      id = com.businesstoday.R.ViewIds.seeMoreText;
+      id = com.businesstoday.R.id.seeMoreText;
       TextView seeMoreText = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.tvVideoDesc;
+      id = com.businesstoday.R.id.tvVideoDesc;
       TextView tvVideoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDesc == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.videodesclayout;
+      id = com.businesstoday.R.id.videodesclayout;
       LinearLayout videodesclayout = ViewBindings.findChildViewById(rootView, id);
       if (videodesclayout == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemBigImagePhotoTitleBinding implements ViewBinding {
     // The four views are checked in order, and the first one not found ends the block and is named
     // in the exception.
     missingId: {
-      id = R.ViewIds.ivHomeNewsImage;
+      id = R.id.ivHomeNewsImage;
       ImageView ivHomeNewsImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeNewsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHomeNewsType;
+      id = R.id.ivHomeNewsType;
       ImageView ivHomeNewsType = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeNewsType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHomeCountOrDuration;
+      id = R.id.tvHomeCountOrDuration;
       TextView tvHomeCountOrDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeCountOrDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHomeNewsTitle;
+      id = R.id.tvHomeNewsTitle;
       TextView tvHomeNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeNewsTitle == null) {
         break missingId;

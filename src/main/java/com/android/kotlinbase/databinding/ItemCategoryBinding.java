@@ -55,7 +55,7 @@ public final class ItemCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       // tvCategory is the only required child; if it is absent, bind throws.
-      id = R.ViewIds.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;

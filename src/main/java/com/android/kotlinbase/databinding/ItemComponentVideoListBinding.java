@@ -66,14 +66,14 @@ public final class ItemComponentVideoListBinding implements ViewBinding {
     missingId: {
       // The view with this id must be a VideoDurationHorizontalComponent; a view of another type
       // fails with a ClassCastException, not the missing-id error.
-      id = R.ViewIds.durationComponent;
+      id = R.id.durationComponent;
       VideoDurationHorizontalComponent durationComponent =
           ViewBindings.findChildViewById(rootView, id);
       if (durationComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roundedImageView;
+      id = R.id.roundedImageView;
       ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;

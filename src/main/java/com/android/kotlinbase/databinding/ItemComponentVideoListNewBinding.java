@@ -62,13 +62,13 @@ public final class ItemComponentVideoListNewBinding implements ViewBinding {
     missingId: {
       // The two ids come from different R classes, and both must resolve to views inside this
       // layout.
-      id = R.ViewIds.currently_playing;
+      id = R.id.currently_playing;
       TextView currentlyPlaying = ViewBindings.findChildViewById(rootView, id);
       if (currentlyPlaying == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.roundedImageView;
+      id = com.businesstoday.R.id.roundedImageView;
       ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.uicomponents.PhotoListDetailComponent;
-import com.businesstoday.R.WidgetIds;
 
 /**
  * Binds the root of item_detail_list and its one required child; bind fails fast if the child is
@@ -62,9 +61,9 @@ public final class ItemDetailListBinding implements ViewBinding {
     // Lookups run inside a labelled block so any missing view breaks out to a single error path
     // instead of returning a partly built binding.
     missingId: {
-      PhotoListDetailComponent cmpPhotoDetailList = ViewBindings.findChildViewById(rootView, WidgetIds.cmpPhotoDetailList);
+      PhotoListDetailComponent cmpPhotoDetailList = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.cmpPhotoDetailList);
       if (cmpPhotoDetailList == null) {
-        id = WidgetIds.cmpPhotoDetailList;
+        id = com.businesstoday.R.id.cmpPhotoDetailList;
         break missingId;
       }
       // The cast requires the layout root to be a ConstraintLayout; any other root type throws

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontButton;
-import com.businesstoday.R.WidgetIds;
 
 /**
  * Binds item_experience_query; all nine children are required and the root must be a LinearLayout.
@@ -100,53 +99,53 @@ public final class ItemExperienceQueryBinding implements ViewBinding {
     // Each lookup sets id before breaking out, so the thrown message names the first view not
     // found; views after it are never looked up.
     missingId: {
-      ImageView experienceClose = ViewBindings.findChildViewById(rootView, WidgetIds.experience_close);
+      ImageView experienceClose = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.experience_close);
       if (experienceClose == null) {
-        id = WidgetIds.experience_close;
+        id = com.businesstoday.R.id.experience_close;
         break missingId;
       }
-      // This id and experience_title come from R.ViewIds while the others come from WidgetIds; the
+      // This id and experience_title come from R.id while the others come from WidgetIds; the
       // layout must define the ids from the class actually referenced, or the lookup returns null.
-      TextView experienceSubTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.experience_sub_title);
+      TextView experienceSubTitle = ViewBindings.findChildViewById(rootView, R.id.experience_sub_title);
       if (experienceSubTitle == null) {
-        id = R.ViewIds.experience_sub_title;
+        id = R.id.experience_sub_title;
         break missingId;
       }
-      TextView experienceTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.experience_title);
+      TextView experienceTitle = ViewBindings.findChildViewById(rootView, R.id.experience_title);
       if (experienceTitle == null) {
-        id = R.ViewIds.experience_title;
+        id = R.id.experience_title;
         break missingId;
       }
-      TextView mayBeLater = ViewBindings.findChildViewById(rootView, WidgetIds.may_be_later);
+      TextView mayBeLater = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.may_be_later);
       if (mayBeLater == null) {
-        id = WidgetIds.may_be_later;
+        id = com.businesstoday.R.id.may_be_later;
         break missingId;
       }
-      RelativeLayout queryLayout = ViewBindings.findChildViewById(rootView, WidgetIds.query_layout);
+      RelativeLayout queryLayout = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.query_layout);
       if (queryLayout == null) {
-        id = WidgetIds.query_layout;
+        id = com.businesstoday.R.id.query_layout;
         break missingId;
       }
-      RelativeLayout rateUsLayout = ViewBindings.findChildViewById(rootView, WidgetIds.rate_us_layout);
+      RelativeLayout rateUsLayout = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.rate_us_layout);
       if (rateUsLayout == null) {
-        id = WidgetIds.rate_us_layout;
+        id = com.businesstoday.R.id.rate_us_layout;
         break missingId;
       }
       // The view found under this id must really be a CustomFontButton; a plain button with the
       // same id causes a ClassCastException rather than the missing-view error.
-      CustomFontButton rateUsOnPlayStoreOrFeedback = ViewBindings.findChildViewById(rootView, WidgetIds.rate_us_on_play_store_or_feedback);
+      CustomFontButton rateUsOnPlayStoreOrFeedback = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.rate_us_on_play_store_or_feedback);
       if (rateUsOnPlayStoreOrFeedback == null) {
-        id = WidgetIds.rate_us_on_play_store_or_feedback;
+        id = com.businesstoday.R.id.rate_us_on_play_store_or_feedback;
         break missingId;
       }
-      TextView txtAngry = ViewBindings.findChildViewById(rootView, WidgetIds.txt_angry);
+      TextView txtAngry = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.txt_angry);
       if (txtAngry == null) {
-        id = WidgetIds.txt_angry;
+        id = com.businesstoday.R.id.txt_angry;
         break missingId;
       }
-      TextView txtHappy = ViewBindings.findChildViewById(rootView, WidgetIds.txt_happy);
+      TextView txtHappy = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.txt_happy);
       if (txtHappy == null) {
-        id = WidgetIds.txt_happy;
+        id = com.businesstoday.R.id.txt_happy;
         break missingId;
       }
       // The root cast assumes the layout root is a LinearLayout.

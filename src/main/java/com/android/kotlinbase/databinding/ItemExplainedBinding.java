@@ -73,26 +73,24 @@ public final class ItemExplainedBinding implements ViewBinding {
     int id;
     // The first missing child ends the block; its id becomes the one reported in the exception.
     missingId: {
-      LinearLayout heading = ViewBindings.findChildViewById(rootView, R.ViewIds.heading);
+      LinearLayout heading = ViewBindings.findChildViewById(rootView, R.id.heading);
       if (heading == null) {
-        id = R.ViewIds.heading;
+        id = R.id.heading;
         break missingId;
       }
-      ImageView icon = ViewBindings.findChildViewById(rootView, R.ViewIds.icon);
+      ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
-        id = R.ViewIds.icon;
+        id = R.id.icon;
         break missingId;
       }
-      ImageView ivExplainedImage = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_explained_image);
+      ImageView ivExplainedImage = ViewBindings.findChildViewById(rootView, R.id.iv_explained_image);
       if (ivExplainedImage == null) {
-        id = R.ViewIds.iv_explained_image;
+        id = R.id.iv_explained_image;
         break missingId;
       }
-      // This id is taken from the com.comscore R class rather than the app's; the layout's title
-      // view must resolve to that same id value or the lookup returns null.
-      TextView title = ViewBindings.findChildViewById(rootView, com.comscore.R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.title);
       if (title == null) {
-        id = com.comscore.R.id.title;
+        id = com.android.kotlinbase.R.id.title;
         break missingId;
       }
       // The layout root must be a ConstraintLayout for this cast to succeed.

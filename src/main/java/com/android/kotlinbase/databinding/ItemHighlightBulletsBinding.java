@@ -64,14 +64,14 @@ public final class ItemHighlightBulletsBinding implements ViewBinding {
     // The labelled block gives one exit for whichever lookup fails first; a later missing view is
     // not reported until the earlier one is present.
     missingId: {
-      TextView txtBullet = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_bullet);
+      TextView txtBullet = ViewBindings.findChildViewById(rootView, R.id.txt_bullet);
       if (txtBullet == null) {
-        id = R.ViewIds.txt_bullet;
+        id = R.id.txt_bullet;
         break missingId;
       }
-      TextView txtHighlightText = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_highlight_text);
+      TextView txtHighlightText = ViewBindings.findChildViewById(rootView, R.id.txt_highlight_text);
       if (txtHighlightText == null) {
-        id = R.ViewIds.txt_highlight_text;
+        id = R.id.txt_highlight_text;
         break missingId;
       }
       // The cast requires the layout root to be a ConstraintLayout.

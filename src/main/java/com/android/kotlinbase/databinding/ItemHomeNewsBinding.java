@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.WidgetIds;
 
 /**
  * Binds item_home_news; clNewsStory is the root itself and the other twelve children are required.
@@ -118,65 +117,65 @@ public final class ItemHomeNewsBinding implements ViewBinding {
       // clNewsStory is not looked up by id because it is the root view; the same object is also
       // stored as rootView.
       ConstraintLayout clNewsStory = (ConstraintLayout) rootView;
-      ConstraintLayout clPhotoOrVideo = ViewBindings.findChildViewById(rootView, WidgetIds.clPhotoOrVideo);
+      ConstraintLayout clPhotoOrVideo = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.clPhotoOrVideo);
       if (clPhotoOrVideo == null) {
-        id = WidgetIds.clPhotoOrVideo;
+        id = com.businesstoday.R.id.clPhotoOrVideo;
         break missingId;
       }
-      ImageView imageView = ViewBindings.findChildViewById(rootView, WidgetIds.imageView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.imageView);
       if (imageView == null) {
-        id = WidgetIds.imageView;
+        id = com.businesstoday.R.id.imageView;
         break missingId;
       }
-      ImageView ivNewsImage = ViewBindings.findChildViewById(rootView, WidgetIds.ivNewsImage);
+      ImageView ivNewsImage = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.ivNewsImage);
       if (ivNewsImage == null) {
-        id = WidgetIds.ivNewsImage;
+        id = com.businesstoday.R.id.ivNewsImage;
         break missingId;
       }
-      ImageView ivNewsThreeDot = ViewBindings.findChildViewById(rootView, WidgetIds.ivNewsThreeDot);
+      ImageView ivNewsThreeDot = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.ivNewsThreeDot);
       if (ivNewsThreeDot == null) {
-        id = WidgetIds.ivNewsThreeDot;
+        id = com.businesstoday.R.id.ivNewsThreeDot;
         break missingId;
       }
-      ImageView ivVideoOrPhoto = ViewBindings.findChildViewById(rootView, WidgetIds.ivVideoOrPhoto);
+      ImageView ivVideoOrPhoto = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.ivVideoOrPhoto);
       if (ivVideoOrPhoto == null) {
-        id = WidgetIds.ivVideoOrPhoto;
+        id = com.businesstoday.R.id.ivVideoOrPhoto;
         break missingId;
       }
-      LinearLayout llRelatednews = ViewBindings.findChildViewById(rootView, WidgetIds.llRelatednews);
+      LinearLayout llRelatednews = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.llRelatednews);
       if (llRelatednews == null) {
-        id = WidgetIds.llRelatednews;
+        id = com.businesstoday.R.id.llRelatednews;
         break missingId;
       }
-      TextView tvNewsCategory = ViewBindings.findChildViewById(rootView, WidgetIds.tvNewsCategory);
+      TextView tvNewsCategory = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.tvNewsCategory);
       if (tvNewsCategory == null) {
-        id = WidgetIds.tvNewsCategory;
+        id = com.businesstoday.R.id.tvNewsCategory;
         break missingId;
       }
-      TextView tvNewsTime = ViewBindings.findChildViewById(rootView, WidgetIds.tvNewsTime);
+      TextView tvNewsTime = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.tvNewsTime);
       if (tvNewsTime == null) {
-        id = WidgetIds.tvNewsTime;
+        id = com.businesstoday.R.id.tvNewsTime;
         break missingId;
       }
-      TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, WidgetIds.tvNewsTitle);
+      TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.tvNewsTitle);
       if (tvNewsTitle == null) {
-        id = WidgetIds.tvNewsTitle;
+        id = com.businesstoday.R.id.tvNewsTitle;
         break missingId;
       }
-      TextView tvRelatedNews = ViewBindings.findChildViewById(rootView, WidgetIds.tvRelatedNews);
+      TextView tvRelatedNews = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.tvRelatedNews);
       if (tvRelatedNews == null) {
-        id = WidgetIds.tvRelatedNews;
+        id = com.businesstoday.R.id.tvRelatedNews;
         break missingId;
       }
-      TextView tvVideoOrPhoto = ViewBindings.findChildViewById(rootView, WidgetIds.tvVideoOrPhoto);
+      TextView tvVideoOrPhoto = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.tvVideoOrPhoto);
       if (tvVideoOrPhoto == null) {
-        id = WidgetIds.tvVideoOrPhoto;
+        id = com.businesstoday.R.id.tvVideoOrPhoto;
         break missingId;
       }
       // viewDivider is typed as plain View, so any widget type under this id is accepted.
-      View viewDivider = ViewBindings.findChildViewById(rootView, WidgetIds.viewDivider);
+      View viewDivider = ViewBindings.findChildViewById(rootView, com.businesstoday.R.id.viewDivider);
       if (viewDivider == null) {
-        id = WidgetIds.viewDivider;
+        id = com.businesstoday.R.id.viewDivider;
         break missingId;
       }
       // rootView and clNewsStory are passed as the same ConstraintLayout instance.

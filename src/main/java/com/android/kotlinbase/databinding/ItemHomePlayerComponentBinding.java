@@ -196,53 +196,53 @@ public final class ItemHomePlayerComponentBinding implements ViewBinding {
     // Each lookup first records its id, then breaks out on null; the code after the block relies
     // on id holding the id of the first view not found. Keep that order when adding views.
     missingId: {
-      id = R.AppViewIds.adViewContainer;
-      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.AppViewIds.adViewContainer);
+      id = R.id.adViewContainer;
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.adViewContainer);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.audioGraph;
-      ImageView audioGraph = ViewBindings.findChildViewById(rootView, R.AppViewIds.audioGraph);
+      id = R.id.audioGraph;
+      ImageView audioGraph = ViewBindings.findChildViewById(rootView, R.id.audioGraph);
       if (audioGraph == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.audioGraphTwo;
-      ImageView audioGraphTwo = ViewBindings.findChildViewById(rootView, R.AppViewIds.audioGraphTwo);
+      id = R.id.audioGraphTwo;
+      ImageView audioGraphTwo = ViewBindings.findChildViewById(rootView, R.id.audioGraphTwo);
       if (audioGraphTwo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.bitrateSelector;
-      ImageView bitrateSelector = ViewBindings.findChildViewById(rootView, R.AppViewIds.bitrateSelector);
+      id = R.id.bitrateSelector;
+      ImageView bitrateSelector = ViewBindings.findChildViewById(rootView, R.id.bitrateSelector);
       if (bitrateSelector == null) {
         break missingId;
       }
 
-      // Some ids come from com.android.kotlinbase.R.ViewIds and others from R.AppViewIds; each
+      // Some ids come from com.android.kotlinbase.R.id and others from R.id; each
       // lookup must use the class that actually declares that id, or the search finds nothing and
       // bind() throws.
-      id = com.android.kotlinbase.R.ViewIds.castVideo;
-      ImageView castVideo = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.castVideo);
+      id = com.android.kotlinbase.R.id.castVideo;
+      ImageView castVideo = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.castVideo);
       if (castVideo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.channelText;
-      TextView channelText = ViewBindings.findChildViewById(rootView, R.AppViewIds.channelText);
+      id = R.id.channelText;
+      TextView channelText = ViewBindings.findChildViewById(rootView, R.id.channelText);
       if (channelText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.clAudioPlay;
-      ConstraintLayout clAudioPlay = ViewBindings.findChildViewById(rootView, R.AppViewIds.clAudioPlay);
+      id = R.id.clAudioPlay;
+      ConstraintLayout clAudioPlay = ViewBindings.findChildViewById(rootView, R.id.clAudioPlay);
       if (clAudioPlay == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.clBlocktv;
-      ConstraintLayout clBlocktv = ViewBindings.findChildViewById(rootView, R.AppViewIds.clBlocktv);
+      id = R.id.clBlocktv;
+      ConstraintLayout clBlocktv = ViewBindings.findChildViewById(rootView, R.id.clBlocktv);
       if (clBlocktv == null) {
         break missingId;
       }
@@ -251,116 +251,116 @@ public final class ItemHomePlayerComponentBinding implements ViewBinding {
       // cast fails with ClassCastException if the layout's root is not a LinearLayout.
       LinearLayout clItem = (LinearLayout) rootView;
 
-      id = R.AppViewIds.clPlaceHolder;
-      ConstraintLayout clPlaceHolder = ViewBindings.findChildViewById(rootView, R.AppViewIds.clPlaceHolder);
+      id = R.id.clPlaceHolder;
+      ConstraintLayout clPlaceHolder = ViewBindings.findChildViewById(rootView, R.id.clPlaceHolder);
       if (clPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.clVisibilityChanger;
-      ConstraintLayout clVisibilityChanger = ViewBindings.findChildViewById(rootView, R.AppViewIds.clVisibilityChanger);
+      id = R.id.clVisibilityChanger;
+      ConstraintLayout clVisibilityChanger = ViewBindings.findChildViewById(rootView, R.id.clVisibilityChanger);
       if (clVisibilityChanger == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.constraintLayout2;
-      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.constraintLayout2);
+      id = com.android.kotlinbase.R.id.constraintLayout2;
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.constraintLayout2);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.fullScreen;
-      ImageView fullScreen = ViewBindings.findChildViewById(rootView, R.AppViewIds.fullScreen);
+      id = R.id.fullScreen;
+      ImageView fullScreen = ViewBindings.findChildViewById(rootView, R.id.fullScreen);
       if (fullScreen == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.icon_frame;
-      FrameLayout iconFrame = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.icon_frame);
+      id = com.android.kotlinbase.R.id.icon_frame;
+      FrameLayout iconFrame = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.icon_frame);
       if (iconFrame == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivChannelLogo;
-      ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, R.AppViewIds.ivChannelLogo);
+      id = R.id.ivChannelLogo;
+      ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, R.id.ivChannelLogo);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivPLayPauseControl;
-      ImageView ivPLayPauseControl = ViewBindings.findChildViewById(rootView, R.AppViewIds.ivPLayPauseControl);
+      id = R.id.ivPLayPauseControl;
+      ImageView ivPLayPauseControl = ViewBindings.findChildViewById(rootView, R.id.ivPLayPauseControl);
       if (ivPLayPauseControl == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ivtapAdMute;
-      ImageView ivtapAdMute = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.ivtapAdMute);
+      id = com.android.kotlinbase.R.id.ivtapAdMute;
+      ImageView ivtapAdMute = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.ivtapAdMute);
       if (ivtapAdMute == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ivtapMute;
-      ImageView ivtapMute = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.ivtapMute);
+      id = com.android.kotlinbase.R.id.ivtapMute;
+      ImageView ivtapMute = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.ivtapMute);
       if (ivtapMute == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.llTapAdMute;
-      LinearLayout llTapAdMute = ViewBindings.findChildViewById(rootView, R.AppViewIds.llTapAdMute);
+      id = R.id.llTapAdMute;
+      LinearLayout llTapAdMute = ViewBindings.findChildViewById(rootView, R.id.llTapAdMute);
       if (llTapAdMute == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.llTapMute;
-      LinearLayout llTapMute = ViewBindings.findChildViewById(rootView, R.AppViewIds.llTapMute);
+      id = R.id.llTapMute;
+      LinearLayout llTapMute = ViewBindings.findChildViewById(rootView, R.id.llTapMute);
       if (llTapMute == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.playerView;
-      PlayerView playerView = ViewBindings.findChildViewById(rootView, R.AppViewIds.playerView);
+      id = R.id.playerView;
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, R.id.playerView);
       if (playerView == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.rlPlayerView;
-      RelativeLayout rlPlayerView = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.rlPlayerView);
+      id = com.android.kotlinbase.R.id.rlPlayerView;
+      RelativeLayout rlPlayerView = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.rlPlayerView);
       if (rlPlayerView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tapclicked;
-      LinearLayout tapclicked = ViewBindings.findChildViewById(rootView, R.AppViewIds.tapclicked);
+      id = R.id.tapclicked;
+      LinearLayout tapclicked = ViewBindings.findChildViewById(rootView, R.id.tapclicked);
       if (tapclicked == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvBlockText;
-      CustomFontTextView tvBlockText = ViewBindings.findChildViewById(rootView, R.AppViewIds.tvBlockText);
+      id = R.id.tvBlockText;
+      CustomFontTextView tvBlockText = ViewBindings.findChildViewById(rootView, R.id.tvBlockText);
       if (tvBlockText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvProgress;
-      ProgressBar tvProgress = ViewBindings.findChildViewById(rootView, R.AppViewIds.tvProgress);
+      id = R.id.tvProgress;
+      ProgressBar tvProgress = ViewBindings.findChildViewById(rootView, R.id.tvProgress);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tvTapAdMute;
-      TextView tvTapAdMute = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.tvTapAdMute);
+      id = com.android.kotlinbase.R.id.tvTapAdMute;
+      TextView tvTapAdMute = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tvTapAdMute);
       if (tvTapAdMute == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvTapMute;
-      TextView tvTapMute = ViewBindings.findChildViewById(rootView, R.AppViewIds.tvTapMute);
+      id = R.id.tvTapMute;
+      TextView tvTapMute = ViewBindings.findChildViewById(rootView, R.id.tvTapMute);
       if (tvTapMute == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.volumeMute;
-      ImageView volumeMute = ViewBindings.findChildViewById(rootView, R.AppViewIds.volumeMute);
+      id = R.id.volumeMute;
+      ImageView volumeMute = ViewBindings.findChildViewById(rootView, R.id.volumeMute);
       if (volumeMute == null) {
         break missingId;
       }

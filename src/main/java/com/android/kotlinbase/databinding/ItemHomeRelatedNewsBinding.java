@@ -79,35 +79,35 @@ public final class ItemHomeRelatedNewsBinding implements ViewBinding {
     // id is assigned before each lookup so that, on a break, it names the view that was not found
     // for the exception below.
     missingId: {
-      id = R.AppViewIds.iv_small_img;
+      id = R.id.iv_small_img;
       // The lookup result is assigned to the field type without a check, so a view with this id of
       // another class fails with ClassCastException rather than the missing-view message.
-      HomeRelatedStoriesTitleComponent ivSmallImg = ViewBindings.findChildViewById(rootView, R.AppViewIds.iv_small_img);
+      HomeRelatedStoriesTitleComponent ivSmallImg = ViewBindings.findChildViewById(rootView, R.id.iv_small_img);
       if (ivSmallImg == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.listTitle;
-      VideoListComponent listTitle = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.listTitle);
+      id = com.android.kotlinbase.R.id.listTitle;
+      VideoListComponent listTitle = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.listTitle);
       if (listTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.overFlowIcon;
-      ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, R.AppViewIds.overFlowIcon);
+      id = R.id.overFlowIcon;
+      ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, R.id.overFlowIcon);
       if (overFlowIcon == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.textView2);
+      id = com.android.kotlinbase.R.id.textView2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.view1;
+      id = com.android.kotlinbase.R.id.view1;
       // view1 is typed as plain View, so any view class with this id satisfies it.
-      View view1 = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.ViewIds.view1);
+      View view1 = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.view1);
       if (view1 == null) {
         break missingId;
       }

@@ -96,44 +96,44 @@ public final class ItemHomeStoriesImageLeftBinding implements ViewBinding {
       // it fails, it fails with ClassCastException before any lookup.
       ConstraintLayout clNewsStory = (ConstraintLayout) rootView;
 
-      id = R.AppViewIds.clPhotoOrVideo;
-      ConstraintLayout clPhotoOrVideo = ViewBindings.findChildViewById(rootView, R.AppViewIds.clPhotoOrVideo);
+      id = R.id.clPhotoOrVideo;
+      ConstraintLayout clPhotoOrVideo = ViewBindings.findChildViewById(rootView, R.id.clPhotoOrVideo);
       if (clPhotoOrVideo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivNewsImage;
-      ImageView ivNewsImage = ViewBindings.findChildViewById(rootView, R.AppViewIds.ivNewsImage);
+      id = R.id.ivNewsImage;
+      ImageView ivNewsImage = ViewBindings.findChildViewById(rootView, R.id.ivNewsImage);
       if (ivNewsImage == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivVideoOrPhoto;
-      ImageView ivVideoOrPhoto = ViewBindings.findChildViewById(rootView, R.AppViewIds.ivVideoOrPhoto);
+      id = R.id.ivVideoOrPhoto;
+      ImageView ivVideoOrPhoto = ViewBindings.findChildViewById(rootView, R.id.ivVideoOrPhoto);
       if (ivVideoOrPhoto == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.llRelatednews;
-      LinearLayout llRelatednews = ViewBindings.findChildViewById(rootView, R.AppViewIds.llRelatednews);
+      id = R.id.llRelatednews;
+      LinearLayout llRelatednews = ViewBindings.findChildViewById(rootView, R.id.llRelatednews);
       if (llRelatednews == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvNewsTitle;
-      TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, R.AppViewIds.tvNewsTitle);
+      id = R.id.tvNewsTitle;
+      TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, R.id.tvNewsTitle);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvRelatedNews;
-      TextView tvRelatedNews = ViewBindings.findChildViewById(rootView, R.AppViewIds.tvRelatedNews);
+      id = R.id.tvRelatedNews;
+      TextView tvRelatedNews = ViewBindings.findChildViewById(rootView, R.id.tvRelatedNews);
       if (tvRelatedNews == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvVideoOrPhoto;
-      TextView tvVideoOrPhoto = ViewBindings.findChildViewById(rootView, R.AppViewIds.tvVideoOrPhoto);
+      id = R.id.tvVideoOrPhoto;
+      TextView tvVideoOrPhoto = ViewBindings.findChildViewById(rootView, R.id.tvVideoOrPhoto);
       if (tvVideoOrPhoto == null) {
         break missingId;
       }

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Binds item_infinite_scroll_list_horizontal; the root itself is the LinearLayout, so rootView and
@@ -84,13 +82,13 @@ public final class ItemInfiniteScrollListHorizontalBinding implements ViewBindin
     // Each lookup stores its id before searching, so the first missing view decides which id name
     // the exception reports.
     missingId: {
-      id = AppViewIds.close_price;
+      id = com.businesstoday.R.id.close_price;
       TextView closePrice = ViewBindings.findChildViewById(rootView, id);
       if (closePrice == null) {
         break missingId;
       }
 
-      id = AppViewIds.companyName_Ticker;
+      id = com.businesstoday.R.id.companyName_Ticker;
       TextView companyNameTicker = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTicker == null) {
         break missingId;
@@ -100,13 +98,13 @@ public final class ItemInfiniteScrollListHorizontalBinding implements ViewBindin
       // view; a root that is not a LinearLayout fails this cast instead.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = AppViewIds.net_change;
+      id = com.businesstoday.R.id.net_change;
       TextView netChange = ViewBindings.findChildViewById(rootView, id);
       if (netChange == null) {
         break missingId;
       }
 
-      id = AppViewIds.per_change;
+      id = com.businesstoday.R.id.per_change;
       TextView perChange = ViewBindings.findChildViewById(rootView, id);
       if (perChange == null) {
         break missingId;
@@ -114,7 +112,7 @@ public final class ItemInfiniteScrollListHorizontalBinding implements ViewBindin
 
       // This id comes from ViewIds rather than AppViewIds; both sets must match ids declared in
       // the layout.
-      id = ViewIds.priceDiff_text2;
+      id = com.android.kotlinbase.R.id.priceDiff_text2;
       TextView priceDiffText2 = ViewBindings.findChildViewById(rootView, id);
       if (priceDiffText2 == null) {
         break missingId;

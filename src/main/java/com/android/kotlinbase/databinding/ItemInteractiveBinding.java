@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Binds item_interactive, whose root must be a CardView holding the image and the title.
@@ -65,13 +63,13 @@ public final class ItemInteractiveBinding implements ViewBinding {
     // Views are checked in field order; the first one not found stops the search and is the one
     // named in the error.
     missingId: {
-      id = ViewIds.iv_visualstory_image;
+      id = com.android.kotlinbase.R.id.iv_visualstory_image;
       ImageView ivVisualstoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ivVisualstoryImage == null) {
         break missingId;
       }
 
-      id = AppViewIds.tv_title;
+      id = com.businesstoday.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

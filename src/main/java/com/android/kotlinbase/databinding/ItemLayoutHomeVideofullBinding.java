@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Binds item_layout_home_videofull; include2 is an included layout and is exposed as its own
@@ -79,7 +77,7 @@ public final class ItemLayoutHomeVideofullBinding implements ViewBinding {
     // Every lookup assigns id first, so the label's exit always carries the id of the view that
     // was absent.
     missingId: {
-      id = ViewIds.include2;
+      id = com.android.kotlinbase.R.id.include2;
       View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
@@ -88,26 +86,26 @@ public final class ItemLayoutHomeVideofullBinding implements ViewBinding {
       // from that binding before this layout's own views are checked.
       ImageviewCornerCurvedItemBinding binding_include2 = ImageviewCornerCurvedItemBinding.bind(include2);
 
-      id = ViewIds.listTitle;
+      id = com.android.kotlinbase.R.id.listTitle;
       TextView listTitle = ViewBindings.findChildViewById(rootView, id);
       if (listTitle == null) {
         break missingId;
       }
 
-      id = AppViewIds.overFlowIcon;
+      id = com.businesstoday.R.id.overFlowIcon;
       ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overFlowIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = com.android.kotlinbase.R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       // view1 is kept as a plain View, so any view type with this id satisfies the check.
-      id = ViewIds.view1;
+      id = com.android.kotlinbase.R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

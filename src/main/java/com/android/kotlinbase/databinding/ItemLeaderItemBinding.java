@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Binds item_leader_item; clOption1 is the root ConstraintLayout itself, not a separate child.
@@ -71,13 +70,13 @@ public final class ItemLeaderItemBinding implements ViewBinding {
 
       // From here each id is assigned before its lookup, which is what makes the error after the
       // block name the right view.
-      id = AppViewIds.use_name;
+      id = com.businesstoday.R.id.use_name;
       TextView useName = ViewBindings.findChildViewById(rootView, id);
       if (useName == null) {
         break missingId;
       }
 
-      id = AppViewIds.user_pos;
+      id = com.businesstoday.R.id.user_pos;
       TextView userPos = ViewBindings.findChildViewById(rootView, id);
       if (userPos == null) {
         break missingId;

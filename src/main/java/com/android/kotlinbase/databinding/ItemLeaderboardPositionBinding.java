@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -156,13 +154,13 @@ public final class ItemLeaderboardPositionBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; the exception names only that
     // one, so several missing ids show up one at a time.
     missingId: {
-      id = AppViewIds.bg_view_red_profile;
+      id = com.businesstoday.R.id.bg_view_red_profile;
       View bgViewRedProfile = ViewBindings.findChildViewById(rootView, id);
       if (bgViewRedProfile == null) {
         break missingId;
       }
 
-      id = AppViewIds.btn_claim_reward;
+      id = com.businesstoday.R.id.btn_claim_reward;
       // findChildViewById is generic, so a view with this id that is not a Button fails with
       // ClassCastException rather than the missing-view error.
       Button btnClaimReward = ViewBindings.findChildViewById(rootView, id);
@@ -172,31 +170,31 @@ public final class ItemLeaderboardPositionBinding implements ViewBinding {
 
       // Ids come from both ViewIds and AppViewIds; moving an id between the two sets needs the
       // matching import to stay correct.
-      id = AppViewIds.cI_profile;
+      id = com.businesstoday.R.id.cI_profile;
       ConstraintLayout cIProfile = ViewBindings.findChildViewById(rootView, id);
       if (cIProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.center_brick;
+      id = com.android.kotlinbase.R.id.center_brick;
       ImageView centerBrick = ViewBindings.findChildViewById(rootView, id);
       if (centerBrick == null) {
         break missingId;
       }
 
-      id = AppViewIds.center_name;
+      id = com.businesstoday.R.id.center_name;
       TextView centerName = ViewBindings.findChildViewById(rootView, id);
       if (centerName == null) {
         break missingId;
       }
 
-      id = AppViewIds.center_time;
+      id = com.businesstoday.R.id.center_time;
       TextView centerTime = ViewBindings.findChildViewById(rootView, id);
       if (centerTime == null) {
         break missingId;
       }
 
-      id = ViewIds.center_user_image;
+      id = com.android.kotlinbase.R.id.center_user_image;
       // CircleImageView comes from a third-party library, and the layout must use that exact class
       // for this cast to succeed.
       CircleImageView centerUserImage = ViewBindings.findChildViewById(rootView, id);
@@ -206,79 +204,79 @@ public final class ItemLeaderboardPositionBinding implements ViewBinding {
 
       // clSecImage and clThirdImage are looked up separately from secProfile and thirdProfile; all
       // four must be present.
-      id = ViewIds.cl_sec_image;
+      id = com.android.kotlinbase.R.id.cl_sec_image;
       ConstraintLayout clSecImage = ViewBindings.findChildViewById(rootView, id);
       if (clSecImage == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_third_image;
+      id = com.android.kotlinbase.R.id.cl_third_image;
       ConstraintLayout clThirdImage = ViewBindings.findChildViewById(rootView, id);
       if (clThirdImage == null) {
         break missingId;
       }
 
-      id = ViewIds.sec_bg_view_red_profile;
+      id = com.android.kotlinbase.R.id.sec_bg_view_red_profile;
       View secBgViewRedProfile = ViewBindings.findChildViewById(rootView, id);
       if (secBgViewRedProfile == null) {
         break missingId;
       }
 
-      id = AppViewIds.sec_name;
+      id = com.businesstoday.R.id.sec_name;
       TextView secName = ViewBindings.findChildViewById(rootView, id);
       if (secName == null) {
         break missingId;
       }
 
-      id = AppViewIds.sec_profile;
+      id = com.businesstoday.R.id.sec_profile;
       RelativeLayout secProfile = ViewBindings.findChildViewById(rootView, id);
       if (secProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.sec_time;
+      id = com.android.kotlinbase.R.id.sec_time;
       TextView secTime = ViewBindings.findChildViewById(rootView, id);
       if (secTime == null) {
         break missingId;
       }
 
-      id = ViewIds.sec_user_image;
+      id = com.android.kotlinbase.R.id.sec_user_image;
       CircleImageView secUserImage = ViewBindings.findChildViewById(rootView, id);
       if (secUserImage == null) {
         break missingId;
       }
 
-      id = ViewIds.second_brick;
+      id = com.android.kotlinbase.R.id.second_brick;
       ImageView secondBrick = ViewBindings.findChildViewById(rootView, id);
       if (secondBrick == null) {
         break missingId;
       }
 
-      id = ViewIds.third_bg_view_red_profile;
+      id = com.android.kotlinbase.R.id.third_bg_view_red_profile;
       View thirdBgViewRedProfile = ViewBindings.findChildViewById(rootView, id);
       if (thirdBgViewRedProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.third_brick;
+      id = com.android.kotlinbase.R.id.third_brick;
       ImageView thirdBrick = ViewBindings.findChildViewById(rootView, id);
       if (thirdBrick == null) {
         break missingId;
       }
 
-      id = AppViewIds.third_name;
+      id = com.businesstoday.R.id.third_name;
       TextView thirdName = ViewBindings.findChildViewById(rootView, id);
       if (thirdName == null) {
         break missingId;
       }
 
-      id = AppViewIds.third_profile;
+      id = com.businesstoday.R.id.third_profile;
       RelativeLayout thirdProfile = ViewBindings.findChildViewById(rootView, id);
       if (thirdProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.third_time;
+      id = com.android.kotlinbase.R.id.third_time;
       TextView thirdTime = ViewBindings.findChildViewById(rootView, id);
       if (thirdTime == null) {
         break missingId;
@@ -286,7 +284,7 @@ public final class ItemLeaderboardPositionBinding implements ViewBinding {
 
       // This is the last required view; only when it is found does control reach the return
       // instead of the exception.
-      id = ViewIds.third_user_image;
+      id = com.android.kotlinbase.R.id.third_user_image;
       CircleImageView thirdUserImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdUserImage == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemListVideoBinding implements ViewBinding {
     // Each ID is stored before its lookup, so breaking out leaves id naming the first view that
     // was absent.
     missingId: {
-      id = R.ViewIds.compVideoList;
+      id = R.id.compVideoList;
       VideoListComponent compVideoList = ViewBindings.findChildViewById(rootView, id);
       if (compVideoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overFlowIcon;
+      id = R.id.overFlowIcon;
       ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overFlowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookmarkTitle;
+      id = R.id.tvBookmarkTitle;
       CustomFontTextView tvBookmarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookmarkTitle == null) {
         break missingId;

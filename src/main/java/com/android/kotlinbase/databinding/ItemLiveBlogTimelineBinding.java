@@ -59,7 +59,7 @@ public final class ItemLiveBlogTimelineBinding implements ViewBinding {
     // If rv_blog_content is missing, control breaks to the throw with id still set, so the error
     // names that view.
     missingId: {
-      id = R.ViewIds.rv_blog_content;
+      id = R.id.rv_blog_content;
       RecyclerView rvBlogContent = ViewBindings.findChildViewById(rootView, id);
       if (rvBlogContent == null) {
         break missingId;

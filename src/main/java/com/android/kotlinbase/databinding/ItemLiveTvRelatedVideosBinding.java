@@ -69,7 +69,7 @@ public final class ItemLiveTvRelatedVideosBinding implements ViewBinding {
     // Lookups run in field order. The first missing view stops binding, and its ID goes into the
     // exception.
     missingId: {
-      id = R.ViewIds.rvRelatedVideos;
+      id = R.id.rvRelatedVideos;
       RecyclerView rvRelatedVideos = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedVideos == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ItemLiveTvRelatedVideosBinding implements ViewBinding {
 
       // This ID is read from com.android.kotlinbase.R, while the other two come from
       // com.businesstoday.R.
-      id = com.android.kotlinbase.R.ViewIds.tvVideoList;
+      id = com.android.kotlinbase.R.id.tvVideoList;
       TextView tvVideoList = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewUnderline;
+      id = R.id.viewUnderline;
       View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;

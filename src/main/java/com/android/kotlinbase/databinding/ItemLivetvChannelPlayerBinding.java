@@ -70,19 +70,19 @@ public final class ItemLivetvChannelPlayerBinding implements ViewBinding {
     // All three views are required. The first one not found breaks out, and id keeps its value for
     // the message.
     missingId: {
-      id = R.ViewIds.compTvAudioSwitch;
+      id = R.id.compTvAudioSwitch;
       LiveTvAudioSwitchComponent compTvAudioSwitch = ViewBindings.findChildViewById(rootView, id);
       if (compTvAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveTvTabLayout;
+      id = R.id.liveTvTabLayout;
       TabLayout liveTvTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveTvTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvView;
+      id = R.id.tvView;
       LiveTvComponent tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ItemLivetvProgramListBinding implements ViewBinding {
 
       // The remaining five views are looked up in order. The first one missing breaks out with its
       // ID kept in id.
-      id = R.ViewIds.programs_not_available;
+      id = R.id.programs_not_available;
       TextView programsNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (programsNotAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.programview;
+      id = R.id.programview;
       ConstraintLayout programview = ViewBindings.findChildViewById(rootView, id);
       if (programview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvProgramList;
+      id = R.id.rvProgramList;
       RecyclerView rvProgramList = ViewBindings.findChildViewById(rootView, id);
       if (rvProgramList == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class ItemLivetvProgramListBinding implements ViewBinding {
 
       // This ID is read from com.android.kotlinbase.R, while the others come from
       // com.businesstoday.R.
-      id = com.android.kotlinbase.R.ViewIds.tvProgramList;
+      id = com.android.kotlinbase.R.id.tvProgramList;
       TextView tvProgramList = ViewBindings.findChildViewById(rootView, id);
       if (tvProgramList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewUnderline;
+      id = R.id.viewUnderline;
       View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;

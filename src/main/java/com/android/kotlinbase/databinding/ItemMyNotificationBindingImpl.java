@@ -25,13 +25,13 @@ public class ItemMyNotificationBindingImpl extends ItemMyNotificationBinding imp
         // Maps view IDs to slots in the bindings array. Slots 0–2 are not listed because
         // mapBindings finds them by their view tags, which the constructor then clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvtime, 3);
-        sViewsWithIds.put(R.ViewIds.tvBreakingNews, 4);
-        sViewsWithIds.put(R.ViewIds.rl_image, 5);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.ivNewsImage, 6);
-        sViewsWithIds.put(R.ViewIds.ivNewsPodcastImage, 7);
-        sViewsWithIds.put(com.businesstoday.R.ViewIds.ivNewsThreeDot, 8);
-        sViewsWithIds.put(R.ViewIds.view_divider1, 9);
+        sViewsWithIds.put(R.id.tvtime, 3);
+        sViewsWithIds.put(R.id.tvBreakingNews, 4);
+        sViewsWithIds.put(R.id.rl_image, 5);
+        sViewsWithIds.put(com.businesstoday.R.id.ivNewsImage, 6);
+        sViewsWithIds.put(R.id.ivNewsPodcastImage, 7);
+        sViewsWithIds.put(com.businesstoday.R.id.ivNewsThreeDot, 8);
+        sViewsWithIds.put(R.id.view_divider1, 9);
     }
     // views
     @NonNull

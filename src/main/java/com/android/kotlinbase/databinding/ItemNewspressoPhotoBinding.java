@@ -137,7 +137,7 @@ public final class ItemNewspressoPhotoBinding implements ViewBinding {
 
       // This ID comes from a library's R class, so the layout's title view must share that
       // resource name.
-      id = com.comscore.R.id.title;
+      id = com.android.kotlinbase.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

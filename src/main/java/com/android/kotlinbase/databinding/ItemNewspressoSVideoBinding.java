@@ -187,7 +187,7 @@ public final class ItemNewspressoSVideoBinding implements ViewBinding {
 
       // Resolved through a library's R class; the layout's title must use the same resource name
       // or this lookup returns null.
-      id = com.comscore.R.id.title;
+      id = com.android.kotlinbase.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

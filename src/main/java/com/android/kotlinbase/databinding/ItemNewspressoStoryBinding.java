@@ -128,7 +128,7 @@ public final class ItemNewspressoStoryBinding implements ViewBinding {
       }
 
       // Looked up through a library's R class, so the layout must keep this exact resource name.
-      id = com.comscore.R.id.title;
+      id = com.android.kotlinbase.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

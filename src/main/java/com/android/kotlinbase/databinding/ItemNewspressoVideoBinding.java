@@ -134,7 +134,7 @@ public final class ItemNewspressoVideoBinding implements ViewBinding {
 
       // This ID comes from a library's R class, so the layout's title must keep that resource
       // name.
-      id = com.comscore.R.id.title;
+      id = com.android.kotlinbase.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemPhotoListItemBinding implements ViewBinding {
     int id;
     // Any missing view breaks out with id still set to it, so the error below names that view.
     missingId: {
-      id = R.ViewIds.cmpPhotoList;
+      id = R.id.cmpPhotoList;
       PhotoListItemComponent cmpPhotoList = ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoList == null) {
         break missingId;

@@ -156,25 +156,25 @@ public final class ItemPlayerComponentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.adViewContainer;
+      id = R.id.adViewContainer;
       FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioGraph;
+      id = R.id.audioGraph;
       ImageView audioGraph = ViewBindings.findChildViewById(rootView, id);
       if (audioGraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioGraphTwo;
+      id = R.id.audioGraphTwo;
       ImageView audioGraphTwo = ViewBindings.findChildViewById(rootView, id);
       if (audioGraphTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bitrateSelector;
+      id = R.id.bitrateSelector;
       ImageView bitrateSelector = ViewBindings.findChildViewById(rootView, id);
       if (bitrateSelector == null) {
         break missingId;
@@ -182,25 +182,25 @@ public final class ItemPlayerComponentBinding implements ViewBinding {
 
       // This id comes from the kotlinbase R class while most others come from the businesstoday
       // one; both must resolve to the same id used in the layout.
-      id = com.android.kotlinbase.R.ViewIds.castVideo;
+      id = com.android.kotlinbase.R.id.castVideo;
       ImageView castVideo = ViewBindings.findChildViewById(rootView, id);
       if (castVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channelText;
+      id = R.id.channelText;
       TextView channelText = ViewBindings.findChildViewById(rootView, id);
       if (channelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAudioPlay;
+      id = R.id.clAudioPlay;
       ConstraintLayout clAudioPlay = ViewBindings.findChildViewById(rootView, id);
       if (clAudioPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBlocktv;
+      id = R.id.clBlocktv;
       ConstraintLayout clBlocktv = ViewBindings.findChildViewById(rootView, id);
       if (clBlocktv == null) {
         break missingId;
@@ -210,25 +210,25 @@ public final class ItemPlayerComponentBinding implements ViewBinding {
       // missing; it and rootView are the same object.
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clPlaceHolder;
+      id = R.id.clPlaceHolder;
       ConstraintLayout clPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (clPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clVisibilityChanger;
+      id = R.id.clVisibilityChanger;
       ConstraintLayout clVisibilityChanger = ViewBindings.findChildViewById(rootView, id);
       if (clVisibilityChanger == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.constraintLayout2;
+      id = com.android.kotlinbase.R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullScreen;
+      id = R.id.fullScreen;
       ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
@@ -236,50 +236,50 @@ public final class ItemPlayerComponentBinding implements ViewBinding {
 
       // The field iconFrame is bound from the id icon_frame; renaming either side breaks the link
       // between them.
-      id = com.android.kotlinbase.R.ViewIds.icon_frame;
+      id = com.android.kotlinbase.R.id.icon_frame;
       FrameLayout iconFrame = ViewBindings.findChildViewById(rootView, id);
       if (iconFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChannelLogo;
+      id = R.id.ivChannelLogo;
       ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPLayPauseControl;
+      id = R.id.ivPLayPauseControl;
       ImageView ivPLayPauseControl = ViewBindings.findChildViewById(rootView, id);
       if (ivPLayPauseControl == null) {
         break missingId;
       }
 
       // The field ivPlaceholder is bound from the id iv_placeholder.
-      id = R.ViewIds.iv_placeholder;
+      id = R.id.iv_placeholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlockText;
+      id = R.id.tvBlockText;
       CustomFontTextView tvBlockText = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       ProgressBar tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.volumeMute;
+      id = R.id.volumeMute;
       ImageView volumeMute = ViewBindings.findChildViewById(rootView, id);
       if (volumeMute == null) {
         break missingId;

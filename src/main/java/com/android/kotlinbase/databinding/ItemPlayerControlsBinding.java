@@ -80,7 +80,7 @@ public final class ItemPlayerControlsBinding implements ViewBinding {
     // Each failed lookup exits with id set to that view, so the exception names the first missing
     // one.
     missingId: {
-      id = R.ViewIds.fullScreen;
+      id = R.id.fullScreen;
       ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class ItemPlayerControlsBinding implements ViewBinding {
 
       // Four of these ids come from the kotlinbase R class and fullScreen from the businesstoday
       // one; both must match the layout.
-      id = com.android.kotlinbase.R.ViewIds.playingVideoDuration;
+      id = com.android.kotlinbase.R.id.playingVideoDuration;
       TextView playingVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (playingVideoDuration == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.totalVideoDuration;
+      id = com.android.kotlinbase.R.id.totalVideoDuration;
       TextView totalVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (totalVideoDuration == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.videoPlay;
+      id = com.android.kotlinbase.R.id.videoPlay;
       ImageView videoPlay = ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.videoSeekBar;
+      id = com.android.kotlinbase.R.id.videoSeekBar;
       SeekBar videoSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (videoSeekBar == null) {
         break missingId;

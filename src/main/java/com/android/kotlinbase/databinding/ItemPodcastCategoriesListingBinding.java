@@ -63,13 +63,13 @@ public final class ItemPodcastCategoriesListingBinding implements ViewBinding {
     int id;
     // A missing view exits this block with id set to it, and the message below reports that name.
     missingId: {
-      id = R.ViewIds.ivPodcastCategoriesCover;
+      id = R.id.ivPodcastCategoriesCover;
       ImageView ivPodcastCategoriesCover = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastCategoriesCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastcategoryTitle;
+      id = R.id.tvPodcastcategoryTitle;
       TextView tvPodcastcategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastcategoryTitle == null) {
         break missingId;

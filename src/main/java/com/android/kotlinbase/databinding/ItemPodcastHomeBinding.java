@@ -76,13 +76,13 @@ public final class ItemPodcastHomeBinding implements ViewBinding {
       // a ConstraintLayout.
       ConstraintLayout itemBase = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_headphone;
+      id = R.id.iv_headphone;
       ImageView ivHeadphone = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadphone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPodcastThumb;
+      id = R.id.ivPodcastThumb;
       ImageView ivPodcastThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastThumb == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ItemPodcastHomeBinding implements ViewBinding {
 
       // Unlike the other lookups here, tv_title resolves through the businesstoday R class, so it
       // must be the same id the layout uses.
-      id = com.businesstoday.R.ViewIds.tv_title;
+      id = com.businesstoday.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

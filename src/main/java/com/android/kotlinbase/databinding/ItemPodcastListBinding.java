@@ -104,7 +104,7 @@ public final class ItemPodcastListBinding implements ViewBinding {
       // ConstraintLayout; bind throws ClassCastException if the root is another view type.
       ConstraintLayout clPodcastDetail = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivPodcastImage;
+      id = R.id.ivPodcastImage;
       ImageView ivPodcastImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastImage == null) {
         break missingId;
@@ -112,43 +112,43 @@ public final class ItemPodcastListBinding implements ViewBinding {
 
       // This id comes from a different R class than the others in this method; the lookup still
       // searches only below rootView.
-      id = com.businesstoday.R.BusinessTodayViewIds.ivPodcastPlaystatusListing;
+      id = com.businesstoday.R.id.ivPodcastPlaystatusListing;
       ImageView ivPodcastPlaystatusListing = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastPlaystatusListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPodcastThreeDot;
+      id = R.id.ivPodcastThreeDot;
       ImageView ivPodcastThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastThreeDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastDateListItem;
+      id = R.id.tvPodcastDateListItem;
       TextView tvPodcastDateListItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDateListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastDuration;
+      id = R.id.tvPodcastDuration;
       TextView tvPodcastDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastPublishTime;
+      id = R.id.tvPodcastPublishTime;
       TextView tvPodcastPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastPublishTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastTitleListItem;
+      id = R.id.tvPodcastTitleListItem;
       TextView tvPodcastTitleListItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastTitleListItem == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class ItemPodcastListBinding implements ViewBinding {
 
       // The layout id is view_divider while the field is viewDivider; renaming the id in the
       // layout breaks this line, not the field.
-      id = R.ViewIds.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

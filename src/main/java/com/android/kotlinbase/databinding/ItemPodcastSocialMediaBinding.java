@@ -82,31 +82,31 @@ public final class ItemPodcastSocialMediaBinding implements ViewBinding {
     // On a missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.BusinessTodayViewIds.iv_fb_follow_podcast;
+      id = R.id.iv_fb_follow_podcast;
       ImageView ivFbFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivFbFollowPodcast == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.iv_instagram_follow_podcast;
+      id = R.id.iv_instagram_follow_podcast;
       ImageView ivInstagramFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivInstagramFollowPodcast == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.iv_telegram_follow_podcast;
+      id = R.id.iv_telegram_follow_podcast;
       ImageView ivTelegramFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivTelegramFollowPodcast == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.iv_twitter_follow_podcast;
+      id = R.id.iv_twitter_follow_podcast;
       ImageView ivTwitterFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivTwitterFollowPodcast == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.iv_youtube_follow_podcast;
+      id = R.id.iv_youtube_follow_podcast;
       ImageView ivYoutubeFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivYoutubeFollowPodcast == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ItemPodcastSocialMediaBinding implements ViewBinding {
 
       // The only id here taken from com.android.kotlinbase.R; changing its import breaks just this
       // lookup.
-      id = com.android.kotlinbase.R.ViewIds.tv_podcast_follow_us;
+      id = com.android.kotlinbase.R.id.tv_podcast_follow_us;
       TextView tvPodcastFollowUs = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastFollowUs == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class ItemPodcastlistingFeaturedBinding implements ViewBinding {
     missingId: {
       // The card view is looked up as a child of the root, so it must sit below the root, not be
       // the root itself.
-      id = R.ViewIds.cvPodcastItemLanding;
+      id = R.id.cvPodcastItemLanding;
       CardView cvPodcastItemLanding = ViewBindings.findChildViewById(rootView, id);
       if (cvPodcastItemLanding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPodcastLandingCover;
+      id = R.id.ivPodcastLandingCover;
       ImageView ivPodcastLandingCover = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastLandingCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPodcastLandingItemThreeDot;
+      id = R.id.ivPodcastLandingItemThreeDot;
       ImageView ivPodcastLandingItemThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastLandingItemThreeDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPodcastPlaystatusLanding;
+      id = R.id.ivPodcastPlaystatusLanding;
       ImageView ivPodcastPlaystatusLanding = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastPlaystatusLanding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPodcastSubscribed;
+      id = R.id.ivPodcastSubscribed;
       ImageView ivPodcastSubscribed = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastSubscribed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastLandingTimesince;
+      id = R.id.tvPodcastLandingTimesince;
       TextView tvPodcastLandingTimesince = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastLandingTimesince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastLandingTitle;
+      id = R.id.tvPodcastLandingTitle;
       TextView tvPodcastLandingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastLandingTitle == null) {
         break missingId;

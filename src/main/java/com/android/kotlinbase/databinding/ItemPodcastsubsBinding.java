@@ -62,13 +62,13 @@ public final class ItemPodcastsubsBinding implements ViewBinding {
     // On a missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ivPodcastsubCover;
+      id = R.id.ivPodcastsubCover;
       ImageView ivPodcastsubCover = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastsubCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastsubTitle;
+      id = R.id.tvPodcastsubTitle;
       TextView tvPodcastsubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastsubTitle == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemProgramListRecyclerViewBinding implements ViewBinding {
     // On a missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = com.businesstoday.R.BusinessTodayViewIds.clYellowText;
+      id = com.businesstoday.R.id.clYellowText;
       ConstraintLayout clYellowText = ViewBindings.findChildViewById(rootView, id);
       if (clYellowText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.ivProgramList;
+      id = com.businesstoday.R.id.ivProgramList;
       ImageView ivProgramList = ViewBindings.findChildViewById(rootView, id);
       if (ivProgramList == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ItemProgramListRecyclerViewBinding implements ViewBinding {
 
       // The only id here read from com.android.kotlinbase.R; the others come from
       // com.businesstoday.R.
-      id = com.android.kotlinbase.R.ViewIds.ivshadow;
+      id = com.android.kotlinbase.R.id.ivshadow;
       ImageView ivshadow = ViewBindings.findChildViewById(rootView, id);
       if (ivshadow == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.tvTime;
+      id = com.businesstoday.R.id.tvTime;
       // The view must be a CustomFontTextView; a plain TextView under this id throws
       // ClassCastException.
       CustomFontTextView tvTime = ViewBindings.findChildViewById(rootView, id);

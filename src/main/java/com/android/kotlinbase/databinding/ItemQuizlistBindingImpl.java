@@ -26,13 +26,13 @@ public class ItemQuizlistBindingImpl extends ItemQuizlistBinding implements OnCl
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array that mapBindings fills; the constructor reads
         // the same slots, so both must change together.
-        sViewsWithIds.put(R.ViewIds.quizImage, 4);
-        sViewsWithIds.put(R.ViewIds.lltbText, 5);
-        sViewsWithIds.put(R.ViewIds.linetbView, 6);
-        sViewsWithIds.put(R.ViewIds.tbTime, 7);
-        sViewsWithIds.put(R.ViewIds.tbQuesCount, 8);
-        sViewsWithIds.put(R.ViewIds.cl_text, 9);
-        sViewsWithIds.put(R.ViewIds.tvReward, 10);
+        sViewsWithIds.put(R.id.quizImage, 4);
+        sViewsWithIds.put(R.id.lltbText, 5);
+        sViewsWithIds.put(R.id.linetbView, 6);
+        sViewsWithIds.put(R.id.tbTime, 7);
+        sViewsWithIds.put(R.id.tbQuesCount, 8);
+        sViewsWithIds.put(R.id.cl_text, 9);
+        sViewsWithIds.put(R.id.tvReward, 10);
     }
     // views
     @NonNull

@@ -60,7 +60,7 @@ public final class ItemRelatedNewsBinding implements ViewBinding {
     missingId: {
       // This id comes from the com.businesstoday R class while the layout comes from
       // com.android.kotlinbase.R; both have to resolve to the same view.
-      id = R.BusinessTodayViewIds.tvRelatedNewsTitle;
+      id = R.id.tvRelatedNewsTitle;
       TextView tvRelatedNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedNewsTitle == null) {
         break missingId;

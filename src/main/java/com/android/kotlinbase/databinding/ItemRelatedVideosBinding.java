@@ -69,13 +69,13 @@ public final class ItemRelatedVideosBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in order and stop at the first missing view, so the error names only that one.
-      id = R.BusinessTodayViewIds.ivThreeDot;
+      id = R.id.ivThreeDot;
       ImageView ivThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivThreeDot == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.layout_small_img;
+      id = R.id.layout_small_img;
       View layoutSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (layoutSmallImg == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ItemRelatedVideosBinding implements ViewBinding {
       // The nested bind throws its own error if the included layout lacks the views it needs.
       ItemComponentVideoListNewBinding binding_layoutSmallImg = ItemComponentVideoListNewBinding.bind(layoutSmallImg);
 
-      id = R.BusinessTodayViewIds.tvRelatedVideoTitle;
+      id = R.id.tvRelatedVideoTitle;
       TextView tvRelatedVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedVideoTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemStateBinding implements ViewBinding {
     // id holds the view being looked up, for the error message
     int id;
     missingId: {
-      id = R.ViewIds.tvCategory;
+      id = R.id.tvCategory;
       // A null result means the layout lacks this id, and bind fails instead of returning a partly
       // filled binding.
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);

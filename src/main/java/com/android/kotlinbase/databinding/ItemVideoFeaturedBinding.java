@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.BusinessTodayViewIds;
 
 /**
  * View binding for item_video_featured; clFeatured is the root itself, not a child view.
@@ -72,7 +71,7 @@ public final class ItemVideoFeaturedBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids come from two R classes; a layout renamed in either one breaks this lookup at runtime.
-      id = BusinessTodayViewIds.ivFeaturedFirstVideoImage;
+      id = com.businesstoday.R.id.ivFeaturedFirstVideoImage;
       View ivFeaturedFirstVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFeaturedFirstVideoImage == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class ItemVideoFeaturedBinding implements ViewBinding {
       // Wraps the included layout in its own binding, which throws if its own views are missing.
       FeauturedimageviewCornerCurvedItemWithDurationBinding binding_ivFeaturedFirstVideoImage = FeauturedimageviewCornerCurvedItemWithDurationBinding.bind(ivFeaturedFirstVideoImage);
 
-      id = R.ViewIds.tvFeaturedVideoTitle;
+      id = R.id.tvFeaturedVideoTitle;
       TextView tvFeaturedVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeaturedVideoTitle == null) {
         break missingId;

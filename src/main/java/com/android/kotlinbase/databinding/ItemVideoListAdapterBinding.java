@@ -57,7 +57,7 @@ public final class ItemVideoListAdapterBinding implements ViewBinding {
     // id holds the view being looked up, for the error message
     int id;
     missingId: {
-      id = R.BusinessTodayViewIds.vlcRelative;
+      id = R.id.vlcRelative;
       // The found view is assigned as a VideoListItemComponent; if the view with this id is of
       // another type, the assignment throws ClassCastException.
       VideoListItemComponent vlcRelative = ViewBindings.findChildViewById(rootView, id);

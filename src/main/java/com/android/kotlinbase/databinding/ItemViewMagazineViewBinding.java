@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.BusinessTodayViewIds;
 
 /**
  * View binding for item_view_magazine_view, whose root is a LinearLayout holding an image and an
@@ -65,13 +64,13 @@ public final class ItemViewMagazineViewBinding implements ViewBinding {
     missingId: {
       // The two ids come from different R classes: imag1 from com.android.kotlinbase.R, issue_Date
       // from com.businesstoday.R.
-      id = R.ViewIds.imag1;
+      id = R.id.imag1;
       ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.issue_Date;
+      id = com.businesstoday.R.id.issue_Date;
       TextView issueDate = ViewBindings.findChildViewById(rootView, id);
       if (issueDate == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ItemViewTopVideoBinding implements ViewBinding {
     missingId: {
       // Ids come from two R classes, so each lookup must use the package whose resource table
       // defines that id.
-      id = R.ViewIds.clPhotoOrVideo;
+      id = R.id.clPhotoOrVideo;
       ConstraintLayout clPhotoOrVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhotoOrVideo == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.clstory_inner;
+      id = com.android.kotlinbase.R.id.clstory_inner;
       ConstraintLayout clstoryInner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clstoryInner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_title_text;
+      id = R.id.market_title_text;
       TextView marketTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_top_video_image;
+      id = R.id.market_top_video_image;
       ImageView marketTopVideoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (marketTopVideoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideoOrPhoto;
+      id = R.id.tvVideoOrPhoto;
       TextView tvVideoOrPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoOrPhoto == null) {
         break missingId;

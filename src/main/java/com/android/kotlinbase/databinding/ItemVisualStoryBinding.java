@@ -85,13 +85,13 @@ public final class ItemVisualStoryBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the exception names only
     // that one even if several are absent.
     missingId: {
-      id = R.ViewIds.circle_image_;
+      id = R.id.circle_image_;
       ImageView circleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_image_market;
+      id = R.id.circle_image_market;
       ImageView circleImageMarket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageMarket == null) {
         break missingId;
@@ -99,25 +99,25 @@ public final class ItemVisualStoryBinding implements ViewBinding {
 
       // These two ids are read from a different R class than the others; moving an id between
       // resource sets means changing its prefix here.
-      id = com.android.kotlinbase.R.ViewIds.clVisualStoriesBase;
+      id = com.android.kotlinbase.R.id.clVisualStoriesBase;
       ConstraintLayout clVisualStoriesBase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVisualStoriesBase == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.iv_visualstory_image;
+      id = com.android.kotlinbase.R.id.iv_visualstory_image;
       ImageView ivVisualstoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVisualstoryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visualstory_timesince;
+      id = R.id.tv_visualstory_timesince;
       TextView tvVisualstoryTimesince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisualstoryTimesince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visualstory_title;
+      id = R.id.tv_visualstory_title;
       TextView tvVisualstoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisualstoryTitle == null) {
         break missingId;

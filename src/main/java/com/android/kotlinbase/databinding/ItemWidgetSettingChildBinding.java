@@ -59,7 +59,7 @@ public final class ItemWidgetSettingChildBinding implements ViewBinding {
     // If the TextView is absent, control falls out of this block with id still set, and the
     // exception names that id.
     missingId: {
-      id = R.ViewIds.tvWidgetSettingsChild;
+      id = R.id.tvWidgetSettingsChild;
       TextView tvWidgetSettingsChild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetSettingsChild == null) {
         break missingId;

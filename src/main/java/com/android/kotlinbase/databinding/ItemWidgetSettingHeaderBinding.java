@@ -70,7 +70,7 @@ public final class ItemWidgetSettingHeaderBinding implements ViewBinding {
     // dropDown is checked before tvWidgetSettingsHeader, so if both are missing the message names
     // dropDown.
     missingId: {
-      id = R.ViewIds.dropDown;
+      id = R.id.dropDown;
       ImageView dropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropDown == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemWidgetSettingHeaderBinding implements ViewBinding {
       // and needs no null check.
       ConstraintLayout headerItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvWidgetSettingsHeader;
+      id = R.id.tvWidgetSettingsHeader;
       TextView tvWidgetSettingsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetSettingsHeader == null) {
         break missingId;

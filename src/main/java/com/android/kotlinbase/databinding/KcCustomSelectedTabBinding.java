@@ -63,13 +63,13 @@ public final class KcCustomSelectedTabBinding implements ViewBinding {
     int id;
     // The seat count is looked up first, so when both views are missing only its id is reported.
     missingId: {
-      id = R.ViewIds.tab_seat_count;
+      id = R.id.tab_seat_count;
       TextView tabSeatCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabSeatCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_state_name;
+      id = R.id.tab_state_name;
       TextView tabStateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabStateName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class KcCustomTabBinding implements ViewBinding {
     // Falls through to the exception with the id of the first absent view, seat count before state
     // name.
     missingId: {
-      id = R.ViewIds.tab_seat_count;
+      id = R.id.tab_seat_count;
       TextView tabSeatCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabSeatCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_state_name;
+      id = R.id.tab_state_name;
       TextView tabStateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabStateName == null) {
         break missingId;

@@ -124,26 +124,26 @@ public final class KcLayoutBinding implements ViewBinding {
     // Fourteen lookups run in field order; the first one that returns null ends the block, and
     // later views are not looked up.
     missingId: {
-      id = R.ViewIds.arrow_img;
+      id = R.id.arrow_img;
       ImageView arrowImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.election_pager2;
+      id = R.id.election_pager2;
       ViewPager2 electionPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (electionPager2 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.grey_divider;
+      id = com.android.kotlinbase.R.id.grey_divider;
       // Found as a plain View with no cast, so any view type may carry this id.
       View greyDivider = ViewBindings.findChildViewById(rootView, id);
       if (greyDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kc_offline_layout;
+      id = R.id.kc_offline_layout;
       // The include is found by id as a plain View, then bound; if it is absent the nested bind is
       // never called.
       View kcOfflineLayout = ViewBindings.findChildViewById(rootView, id);
@@ -154,37 +154,37 @@ public final class KcLayoutBinding implements ViewBinding {
       // id, and it happens before the remaining outer lookups.
       NoConnectionElectionBinding binding_kcOfflineLayout = NoConnectionElectionBinding.bind(kcOfflineLayout);
 
-      id = R.ViewIds.kc_share;
+      id = R.id.kc_share;
       ImageView kcShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kcShare == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.layout_seemore;
+      id = com.android.kotlinbase.R.id.layout_seemore;
       LinearLayout layoutSeemore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSeemore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_arrow;
+      id = R.id.left_arrow;
       LinearLayout leftArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rigt_arrow;
+      id = R.id.rigt_arrow;
       LinearLayout rigtArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rigtArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabcontainerLayout;
+      id = R.id.tabcontainerLayout;
       RelativeLayout tabcontainerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabcontainerLayout == null) {
         break missingId;
@@ -192,25 +192,25 @@ public final class KcLayoutBinding implements ViewBinding {
 
       // The id name ends in an underscore while the field does not; both must keep their current
       // spelling for the lookup to compile.
-      id = R.ViewIds.toplayout_;
+      id = R.id.toplayout_;
       ConstraintLayout toplayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_see_more;
+      id = R.id.tv_see_more;
       TextView tvSeeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_widget_type;
+      id = R.id.tv_widget_type;
       TextView tvWidgetType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSectionUnderline;
+      id = R.id.viewSectionUnderline;
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;

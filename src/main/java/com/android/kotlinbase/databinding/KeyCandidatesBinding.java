@@ -67,13 +67,13 @@ public final class KeyCandidatesBinding implements ViewBinding {
     // Ids come from com.businesstoday.R while the layout comes from com.android.kotlinbase.R, so
     // both must define matching entries.
     missingId: {
-      id = R.AppViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.shimmer;
+      id = R.id.shimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;

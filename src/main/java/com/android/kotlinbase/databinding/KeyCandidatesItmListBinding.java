@@ -106,25 +106,25 @@ public final class KeyCandidatesItmListBinding implements ViewBinding {
     missingId: {
       // Lookups run in the constructor's argument order; the error names whichever id is checked
       // first and missing.
-      id = R.ViewIds.grey_divider;
+      id = R.id.grey_divider;
       View greyDivider = ViewBindings.findChildViewById(rootView, id);
       if (greyDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_candi_party;
+      id = R.id.iv_candi_party;
       ImageView ivCandiParty = ViewBindings.findChildViewById(rootView, id);
       if (ivCandiParty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_candidate;
+      id = R.id.iv_candidate;
       CircleImageView ivCandidate = ViewBindings.findChildViewById(rootView, id);
       if (ivCandidate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
@@ -134,31 +134,31 @@ public final class KeyCandidatesItmListBinding implements ViewBinding {
       // it aliases rootView.
       RelativeLayout listLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.party_layout;
+      id = R.id.party_layout;
       LinearLayout partyLayout = ViewBindings.findChildViewById(rootView, id);
       if (partyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyname_layout;
+      id = R.id.partyname_layout;
       LinearLayout partynameLayout = ViewBindings.findChildViewById(rootView, id);
       if (partynameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partystatus_layout;
+      id = R.id.partystatus_layout;
       LinearLayout partystatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (partystatusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_candi_name;
+      id = R.id.tv_candi_name;
       TextView tvCandiName = ViewBindings.findChildViewById(rootView, id);
       if (tvCandiName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_party_name;
+      id = R.id.tv_party_name;
       TextView tvPartyName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartyName == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class LayoutBottomBarHomeBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in order 1 to 5; if several are missing, only the lowest-numbered one is reported.
-      id = R.ViewIds.ivBtmOp1;
+      id = R.id.ivBtmOp1;
       ImageView ivBtmOp1 = ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtmOp2;
+      id = R.id.ivBtmOp2;
       ImageView ivBtmOp2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtmOp3;
+      id = R.id.ivBtmOp3;
       ImageView ivBtmOp3 = ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtmOp4;
+      id = R.id.ivBtmOp4;
       ImageView ivBtmOp4 = ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtmOp5;
+      id = R.id.ivBtmOp5;
       ImageView ivBtmOp5 = ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp5 == null) {
         break missingId;

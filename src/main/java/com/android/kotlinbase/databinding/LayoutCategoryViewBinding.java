@@ -65,13 +65,13 @@ public final class LayoutCategoryViewBinding implements ViewBinding {
     int id;
     missingId: {
       // firstViewLine is checked before rvCategory, so if both are missing it is the one reported.
-      id = R.AppViewIds.firstViewLine;
+      id = R.id.firstViewLine;
       View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rvCategory;
+      id = R.id.rvCategory;
       RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;

@@ -67,20 +67,20 @@ public final class LayoutDialogueUnsubscribeBinding implements ViewBinding {
     int id;
     missingId: {
       // This id comes from com.android.kotlinbase.R, while the next two come from
-      // com.businesstoday.R.AppViewIds.
-      id = R.ViewIds.tvUnsubscribe;
+      // com.businesstoday.R.id.
+      id = R.id.tvUnsubscribe;
       TextView tvUnsubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvUnsubscribe == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvUnsubscribeNo;
+      id = com.businesstoday.R.id.tvUnsubscribeNo;
       TextView tvUnsubscribeNo = ViewBindings.findChildViewById(rootView, id);
       if (tvUnsubscribeNo == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvUnsubscribeYes;
+      id = com.businesstoday.R.id.tvUnsubscribeYes;
       TextView tvUnsubscribeYes = ViewBindings.findChildViewById(rootView, id);
       if (tvUnsubscribeYes == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class LayoutElectionCustomTabBinding implements ViewBinding {
     int id;
     missingId: {
       // tab_seat_count is checked first, so it is reported when both are missing.
-      id = R.ViewIds.tab_seat_count;
+      id = R.id.tab_seat_count;
       TextView tabSeatCount = ViewBindings.findChildViewById(rootView, id);
       if (tabSeatCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_state_name;
+      id = R.id.tab_state_name;
       TextView tabStateName = ViewBindings.findChildViewById(rootView, id);
       if (tabStateName == null) {
         break missingId;

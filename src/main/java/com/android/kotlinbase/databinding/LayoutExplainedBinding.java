@@ -74,13 +74,13 @@ public final class LayoutExplainedBinding implements ViewBinding {
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
       // dotsView is checked before rvSection, so it is reported first when both are missing.
-      id = R.AppViewIds.dotsView;
+      id = R.id.dotsView;
       InstaDotView dotsView = ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rvSection;
+      id = R.id.rvSection;
       ViewPager2 rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;

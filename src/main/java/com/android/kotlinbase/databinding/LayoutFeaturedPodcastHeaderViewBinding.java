@@ -70,19 +70,19 @@ public final class LayoutFeaturedPodcastHeaderViewBinding implements ViewBinding
     // Each lookup stops at the first missing view, so only the first absent id is reported even if
     // several are gone.
     missingId: {
-      id = R.BusinessTodayViewIds.mainTitleFixedTxt;
+      id = R.id.mainTitleFixedTxt;
       TextView mainTitleFixedTxt = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleFixedTxt == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.mainTitleTxt;
+      id = R.id.mainTitleTxt;
       TextView mainTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTxt == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.viewUnderline;
+      id = R.id.viewUnderline;
       View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutFeaturedPodcastViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view breaks out and names its id.
     missingId: {
-      id = R.BusinessTodayViewIds.dotsView;
+      id = R.id.dotsView;
       InstaDotView dotsView = ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.rvFeaturedPodcast;
+      id = R.id.rvFeaturedPodcast;
       RecyclerView rvFeaturedPodcast = ViewBindings.findChildViewById(rootView, id);
       if (rvFeaturedPodcast == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class LayoutFeaturedViewBinding implements ViewBinding {
     int id;
     // The first absent view ends the lookup; later views are not checked.
     missingId: {
-      id = R.BusinessTodayViewIds.ivFeaturedFirstVideoImage;
+      id = R.id.ivFeaturedFirstVideoImage;
       View ivFeaturedFirstVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFeaturedFirstVideoImage == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class LayoutFeaturedViewBinding implements ViewBinding {
       // that class's bind, not here.
       ImageviewCornerCurvedItemWithDurationBinding binding_ivFeaturedFirstVideoImage = ImageviewCornerCurvedItemWithDurationBinding.bind(ivFeaturedFirstVideoImage);
 
-      id = R.BusinessTodayViewIds.rvFeatured;
+      id = R.id.rvFeatured;
       RecyclerView rvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (rvFeatured == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tvFeaturedFirstVideoTitle;
+      id = R.id.tvFeaturedFirstVideoTitle;
       TextView tvFeaturedFirstVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeaturedFirstVideoTitle == null) {
         break missingId;

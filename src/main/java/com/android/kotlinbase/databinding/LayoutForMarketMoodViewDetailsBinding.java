@@ -77,31 +77,31 @@ public final class LayoutForMarketMoodViewDetailsBinding implements ViewBinding 
     int id;
     // Views are found in a fixed order; the first one missing is the one named in the error.
     missingId: {
-      id = R.ViewIds.close_image;
+      id = R.id.close_image;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_extreme_fear;
+      id = R.id.ll_extreme_fear;
       LinearLayout llExtremeFear = ViewBindings.findChildViewById(rootView, id);
       if (llExtremeFear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_extreme_greed;
+      id = R.id.ll_extreme_greed;
       LinearLayout llExtremeGreed = ViewBindings.findChildViewById(rootView, id);
       if (llExtremeGreed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fear;
+      id = R.id.ll_fear;
       LinearLayout llFear = ViewBindings.findChildViewById(rootView, id);
       if (llFear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_greed;
+      id = R.id.ll_greed;
       LinearLayout llGreed = ViewBindings.findChildViewById(rootView, id);
       if (llGreed == null) {
         break missingId;

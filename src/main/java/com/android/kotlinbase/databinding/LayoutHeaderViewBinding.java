@@ -69,19 +69,19 @@ public final class LayoutHeaderViewBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookup and is the only one reported.
     missingId: {
-      id = R.BusinessTodayViewIds.mainTitleFixedTxt;
+      id = R.id.mainTitleFixedTxt;
       TextView mainTitleFixedTxt = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleFixedTxt == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.mainTitleTxt;
+      id = R.id.mainTitleTxt;
       TextView mainTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTxt == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.viewUnderline;
+      id = R.id.viewUnderline;
       View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;

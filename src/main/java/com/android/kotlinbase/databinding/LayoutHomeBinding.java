@@ -85,19 +85,19 @@ public final class LayoutHomeBinding implements ViewBinding {
     // Ids come from two R classes; each is looked up from the root in field order, and the first
     // missing one is reported.
     missingId: {
-      id = R.BusinessTodayViewIds.drawerLayout;
+      id = R.id.drawerLayout;
       DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.hamburgerList;
+      id = com.android.kotlinbase.R.id.hamburgerList;
       ListView hamburgerList = ViewBindings.findChildViewById(rootView, id);
       if (hamburgerList == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.home_app_update;
+      id = com.android.kotlinbase.R.id.home_app_update;
       View homeAppUpdate = ViewBindings.findChildViewById(rootView, id);
       if (homeAppUpdate == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class LayoutHomeBinding implements ViewBinding {
       // children.
       ChildItemsUpdateViewNavDrawerBinding binding_homeAppUpdate = ChildItemsUpdateViewNavDrawerBinding.bind(homeAppUpdate);
 
-      id = com.android.kotlinbase.R.ViewIds.homeFrame;
+      id = com.android.kotlinbase.R.id.homeFrame;
       FrameLayout homeFrame = ViewBindings.findChildViewById(rootView, id);
       if (homeFrame == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.navView;
+      id = R.id.navView;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.toggleDarkmode;
+      id = com.android.kotlinbase.R.id.toggleDarkmode;
       View toggleDarkmode = ViewBindings.findChildViewById(rootView, id);
       if (toggleDarkmode == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutHomePodcastBinding implements ViewBinding {
     int id;
     // Ids mix this package's R and the other R class; the first missing view ends the lookup.
     missingId: {
-      id = R.ViewIds.cl_title_view;
+      id = R.id.cl_title_view;
       ConstraintLayout clTitleView = ViewBindings.findChildViewById(rootView, id);
       if (clTitleView == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.mainTitleTxt;
+      id = com.businesstoday.R.id.mainTitleTxt;
       TextView mainTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTxt == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.BusinessTodayViewIds.rv_podcast;
+      id = com.businesstoday.R.id.rv_podcast;
       RecyclerView rvPodcast = ViewBindings.findChildViewById(rootView, id);
       if (rvPodcast == null) {
         break missingId;

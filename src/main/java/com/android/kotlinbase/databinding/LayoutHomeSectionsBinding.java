@@ -149,25 +149,25 @@ public final class LayoutHomeSectionsBinding implements ViewBinding {
       // The root is reused as baseLayout instead of looked up, so no null check applies to it.
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clSeeMoreSection;
+      id = R.id.clSeeMoreSection;
       LinearLayout clSeeMoreSection = ViewBindings.findChildViewById(rootView, id);
       if (clSeeMoreSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotsView;
+      id = R.id.dotsView;
       InstaDotView dotsView = ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageIconTitle;
+      id = R.id.imageIconTitle;
       ImageView imageIconTitle = ViewBindings.findChildViewById(rootView, id);
       if (imageIconTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSeemoreBg;
+      id = R.id.ivSeemoreBg;
       ImageView ivSeemoreBg = ViewBindings.findChildViewById(rootView, id);
       if (ivSeemoreBg == null) {
         break missingId;
@@ -175,67 +175,67 @@ public final class LayoutHomeSectionsBinding implements ViewBinding {
 
       // This id and a few below come from a different R class than the rest; both must resolve in
       // the layout.
-      id = com.android.kotlinbase.R.ViewIds.linearLayout4;
+      id = com.android.kotlinbase.R.id.linearLayout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveTvIcon;
+      id = R.id.liveTvIcon;
       ImageView liveTvIcon = ViewBindings.findChildViewById(rootView, id);
       if (liveTvIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveTvIconWithImage;
+      id = R.id.liveTvIconWithImage;
       ImageView liveTvIconWithImage = ViewBindings.findChildViewById(rootView, id);
       if (liveTvIconWithImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newBase;
+      id = R.id.newBase;
       ConstraintLayout newBase = ViewBindings.findChildViewById(rootView, id);
       if (newBase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSection;
+      id = R.id.rvSection;
       RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.seemoreArrow;
+      id = com.android.kotlinbase.R.id.seemoreArrow;
       ImageView seemoreArrow = ViewBindings.findChildViewById(rootView, id);
       if (seemoreArrow == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.textView5;
+      id = com.android.kotlinbase.R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSectionHeading;
+      id = R.id.tvSectionHeading;
       TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeeMore;
+      id = R.id.tvSeeMore;
       TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeeMoreOfSection;
+      id = R.id.tvSeeMoreOfSection;
       TextView tvSeeMoreOfSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMoreOfSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSectionUnderline;
+      id = R.id.viewSectionUnderline;
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;

@@ -87,26 +87,26 @@ public final class LayoutInteractiveBinding implements ViewBinding {
       // The root doubles as baseLayout, so that view is never searched for.
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.dotsView;
+      id = R.id.dotsView;
       InstaDotView dotsView = ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSection;
+      id = R.id.rvSection;
       ViewPager2 rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
       // Resolved from a different R class than the neighbouring ids.
-      id = com.android.kotlinbase.R.ViewIds.top_heading;
+      id = com.android.kotlinbase.R.id.top_heading;
       ConstraintLayout topHeading = ViewBindings.findChildViewById(rootView, id);
       if (topHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heading;
+      id = R.id.tv_heading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

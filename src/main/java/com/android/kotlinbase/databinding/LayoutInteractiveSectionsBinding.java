@@ -69,7 +69,7 @@ public final class LayoutInteractiveSectionsBinding implements ViewBinding {
       // The root itself stands in as baseLayout.
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvSection;
+      id = R.id.rvSection;
       RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;

@@ -79,26 +79,26 @@ public final class LayoutKcShimmerBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_candi_party;
+      id = R.id.iv_candi_party;
       ImageView ivCandiParty = ViewBindings.findChildViewById(rootView, id);
       if (ivCandiParty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_candi_status;
+      id = R.id.iv_candi_status;
       ImageView ivCandiStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivCandiStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_candidate;
+      id = R.id.iv_candidate;
       CircleImageView ivCandidate = ViewBindings.findChildViewById(rootView, id);
       if (ivCandidate == null) {
         break missingId;
       }
 
       // Taken from a different R class than the other three ids.
-      id = com.businesstoday.R.ViewIds.partyName_1;
+      id = com.businesstoday.R.id.partyName_1;
       TextView partyName1 = ViewBindings.findChildViewById(rootView, id);
       if (partyName1 == null) {
         break missingId;

@@ -116,62 +116,62 @@ public final class LayoutLandingSectionsBinding implements ViewBinding {
       // The root is reused as baseLayout instead of being looked up.
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clSeeMoreSection;
+      id = R.id.clSeeMoreSection;
       LinearLayout clSeeMoreSection = ViewBindings.findChildViewById(rootView, id);
       if (clSeeMoreSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotsView;
+      id = R.id.dotsView;
       InstaDotView dotsView = ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSeemoreBg;
+      id = R.id.ivSeemoreBg;
       ImageView ivSeemoreBg = ViewBindings.findChildViewById(rootView, id);
       if (ivSeemoreBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newBase;
+      id = R.id.newBase;
       ConstraintLayout newBase = ViewBindings.findChildViewById(rootView, id);
       if (newBase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSection;
+      id = R.id.rvSection;
       RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
       // This id comes from a different R class than the others in the block.
-      id = com.android.kotlinbase.R.ViewIds.seemoreArrow;
+      id = com.android.kotlinbase.R.id.seemoreArrow;
       ImageView seemoreArrow = ViewBindings.findChildViewById(rootView, id);
       if (seemoreArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSectionHeading;
+      id = R.id.tvSectionHeading;
       TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeeMore;
+      id = R.id.tvSeeMore;
       TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeeMoreOfSection;
+      id = R.id.tvSeeMoreOfSection;
       TextView tvSeeMoreOfSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMoreOfSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSectionUnderline;
+      id = R.id.viewSectionUnderline;
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class LayoutLoginBinding implements ViewBinding {
     // Every required id is checked in order, so the reported id is always the first missing one in
     // this sequence.
     missingId: {
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email_or_phone;
+      id = R.id.et_email_or_phone;
       EditText etEmailOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (etEmailOrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_at_icon;
+      id = R.id.iv_at_icon;
       ImageView ivAtIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAtIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_fb_login;
+      id = R.id.iv_fb_login;
       ImageView ivFbLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivFbLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_fb_twitter;
+      id = R.id.layout_fb_twitter;
       ConstraintLayout layoutFbTwitter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFbTwitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forgot_pswd;
+      id = R.id.tv_forgot_pswd;
       TextView tvForgotPswd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPswd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_account;
+      id = R.id.txt_no_account;
       TextView txtNoAccount = ViewBindings.findChildViewById(rootView, id);
       if (txtNoAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_scl_login;
+      id = R.id.txt_scl_login;
       TextView txtSclLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtSclLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class LayoutMovieRatingBinding implements ViewBinding {
     // Lookups run in field order; the first null stops the block and leaves id set to that view's
     // id for the error.
     missingId: {
-      id = R.ViewIds.cast_label;
+      id = R.id.cast_label;
       TextView castLabel = ViewBindings.findChildViewById(rootView, id);
       if (castLabel == null) {
         break missingId;
@@ -114,61 +114,61 @@ public final class LayoutMovieRatingBinding implements ViewBinding {
 
       // This id comes from a different R class than the label before it; both must resolve to ids
       // present in this layout.
-      id = com.businesstoday.R.AppViewIds.cast_text;
+      id = com.businesstoday.R.id.cast_text;
       TextView castText = ViewBindings.findChildViewById(rootView, id);
       if (castText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.director_label;
+      id = R.id.director_label;
       TextView directorLabel = ViewBindings.findChildViewById(rootView, id);
       if (directorLabel == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.director_text;
+      id = com.businesstoday.R.id.director_text;
       TextView directorText = ViewBindings.findChildViewById(rootView, id);
       if (directorText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.moive_desc;
+      id = com.businesstoday.R.id.moive_desc;
       TextView moiveDesc = ViewBindings.findChildViewById(rootView, id);
       if (moiveDesc == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.movie_image;
+      id = com.businesstoday.R.id.movie_image;
       ImageView movieImage = ViewBindings.findChildViewById(rootView, id);
       if (movieImage == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.movie_rating_bar;
+      id = com.businesstoday.R.id.movie_rating_bar;
       AppCompatRatingBar movieRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (movieRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plot_label;
+      id = R.id.plot_label;
       TextView plotLabel = ViewBindings.findChildViewById(rootView, id);
       if (plotLabel == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.plot_text;
+      id = com.businesstoday.R.id.plot_text;
       TextView plotText = ViewBindings.findChildViewById(rootView, id);
       if (plotText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating_label;
+      id = R.id.rating_label;
       TextView ratingLabel = ViewBindings.findChildViewById(rootView, id);
       if (ratingLabel == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.rating_text;
+      id = com.businesstoday.R.id.rating_text;
       TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LayoutNewspressoBinding implements ViewBinding {
     // The WebView is checked only after the image, so when both are missing the image id is the
     // one reported.
     missingId: {
-      id = R.AppViewIds.newspresso_image;
+      id = R.id.newspresso_image;
       ImageView newspressoImage = ViewBindings.findChildViewById(rootView, id);
       if (newspressoImage == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

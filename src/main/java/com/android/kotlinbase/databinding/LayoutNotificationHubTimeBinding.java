@@ -65,13 +65,13 @@ public final class LayoutNotificationHubTimeBinding implements ViewBinding {
     int id;
     // Both ids are required; the first one not found is the one named in the exception.
     missingId: {
-      id = R.AppViewIds.tvTimeIn24;
+      id = R.id.tvTimeIn24;
       TextView tvTimeIn24 = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeIn24 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvTimeInWords;
+      id = R.id.tvTimeInWords;
       TextView tvTimeInWords = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeInWords == null) {
         break missingId;

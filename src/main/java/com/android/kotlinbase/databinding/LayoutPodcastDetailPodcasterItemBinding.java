@@ -68,13 +68,13 @@ public final class LayoutPodcastDetailPodcasterItemBinding implements ViewBindin
     int id;
     // Views are checked in field order, and the first missing one ends the block with its id kept.
     missingId: {
-      id = R.AppViewIds.tvPodcastDateTime;
+      id = R.id.tvPodcastDateTime;
       TextView tvPodcastDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDateTime == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvPodcastDetailPodcaster;
+      id = R.id.tvPodcastDetailPodcaster;
       TextView tvPodcastDetailPodcaster = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDetailPodcaster == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class LayoutPodcastDetailPodcasterItemBinding implements ViewBindin
 
       // Unlike the two ids before it, this id is taken from the other R class; it must still exist
       // in this layout.
-      id = com.android.kotlinbase.R.ViewIds.tvPodcasterMorePodcasters;
+      id = com.android.kotlinbase.R.id.tvPodcasterMorePodcasters;
       TextView tvPodcasterMorePodcasters = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcasterMorePodcasters == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LayoutPodcastHeaderViewBinding implements ViewBinding {
     int id;
     // All four views are required, and the first missing one in this order is reported.
     missingId: {
-      id = R.AppViewIds.mainTitleFixedTxt;
+      id = R.id.mainTitleFixedTxt;
       TextView mainTitleFixedTxt = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleFixedTxt == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.mainTitleTxt;
+      id = R.id.mainTitleTxt;
       TextView mainTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTxt == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvViewMore;
+      id = R.id.tvViewMore;
       TextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.viewUnderline;
+      id = R.id.viewUnderline;
       View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;

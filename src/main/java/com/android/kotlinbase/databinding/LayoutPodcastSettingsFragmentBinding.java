@@ -12,9 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
 import com.android.kotlinbase.uicomponents.PodcastSettingsItemComponent;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds the views of layout_podcast_settings_fragment; every field is set once in the constructor
@@ -88,7 +86,7 @@ public final class LayoutPodcastSettingsFragmentBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the id that failed, which
     // the code after the block reports.
     missingId: {
-      id = AppViewIds.comPodcastsettingHistory;
+      id = com.businesstoday.R.id.comPodcastsettingHistory;
       PodcastSettingsItemComponent comPodcastsettingHistory = ViewBindings.findChildViewById(rootView, id);
       if (comPodcastsettingHistory == null) {
         break missingId;
@@ -96,25 +94,25 @@ public final class LayoutPodcastSettingsFragmentBinding implements ViewBinding {
 
       // Ids come from both ViewIds and AppViewIds; both must resolve to ids present in this layout
       // or the lookup returns null.
-      id = ViewIds.comPodcastsettingMydownloads;
+      id = com.android.kotlinbase.R.id.comPodcastsettingMydownloads;
       PodcastSettingsItemComponent comPodcastsettingMydownloads = ViewBindings.findChildViewById(rootView, id);
       if (comPodcastsettingMydownloads == null) {
         break missingId;
       }
 
-      id = ViewIds.com_podcastsetting_myplaylist;
+      id = com.android.kotlinbase.R.id.com_podcastsetting_myplaylist;
       PodcastSettingsItemComponent comPodcastsettingMyplaylist = ViewBindings.findChildViewById(rootView, id);
       if (comPodcastsettingMyplaylist == null) {
         break missingId;
       }
 
-      id = AppViewIds.comPodcastsettingMysubscription;
+      id = com.businesstoday.R.id.comPodcastsettingMysubscription;
       PodcastSettingsItemComponent comPodcastsettingMysubscription = ViewBindings.findChildViewById(rootView, id);
       if (comPodcastsettingMysubscription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPodcastSettings;
+      id = com.android.kotlinbase.R.id.tvPodcastSettings;
       TextView tvPodcastSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastSettings == null) {
         break missingId;

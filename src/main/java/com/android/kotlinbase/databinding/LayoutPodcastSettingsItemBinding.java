@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds the views of layout_podcast_settings_item, whose root doubles as podcastSettingItemLayout.
@@ -66,7 +65,7 @@ public final class LayoutPodcastSettingsItemBinding implements ViewBinding {
       // cannot be missing; only the text view can fail.
       ConstraintLayout podcastSettingItemLayout = (ConstraintLayout) rootView;
 
-      id = AppViewIds.tvPodcastSettingsItem;
+      id = com.businesstoday.R.id.tvPodcastSettingsItem;
       TextView tvPodcastSettingsItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastSettingsItem == null) {
         break missingId;
@@ -76,7 +75,7 @@ public final class LayoutPodcastSettingsItemBinding implements ViewBinding {
           podcastSettingItemLayout, tvPodcastSettingsItem);
     }
     // Only reachable when tvPodcastSettingsItem is missing, so id is always
-    // AppViewIds.tvPodcastSettingsItem here.
+    // com.businesstoday.R.id.tvPodcastSettingsItem here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.ExpandableTextViewExtended;
-import com.businesstoday.R.AppViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -81,13 +80,13 @@ public final class LayoutPodcasterDetailBinding implements ViewBinding {
     // reported even if later ones are missing too.
     int id;
     missingId: {
-      id = AppViewIds.cvPodcaterImage;
+      id = com.businesstoday.R.id.cvPodcaterImage;
       CircleImageView cvPodcaterImage = ViewBindings.findChildViewById(rootView, id);
       if (cvPodcaterImage == null) {
         break missingId;
       }
 
-      id = AppViewIds.tvPodcastDesc;
+      id = com.businesstoday.R.id.tvPodcastDesc;
       // The description view must be an ExpandableTextViewExtended in the layout, since the lookup
       // result is typed to it.
       ExpandableTextViewExtended tvPodcastDesc = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +94,19 @@ public final class LayoutPodcasterDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppViewIds.tvPodcasterDesignation;
+      id = com.businesstoday.R.id.tvPodcasterDesignation;
       TextView tvPodcasterDesignation = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcasterDesignation == null) {
         break missingId;
       }
 
-      id = AppViewIds.tvPodcasterEmail;
+      id = com.businesstoday.R.id.tvPodcasterEmail;
       TextView tvPodcasterEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcasterEmail == null) {
         break missingId;
       }
 
-      id = AppViewIds.tvPodcasterName;
+      id = com.businesstoday.R.id.tvPodcasterName;
       TextView tvPodcasterName = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcasterName == null) {
         break missingId;

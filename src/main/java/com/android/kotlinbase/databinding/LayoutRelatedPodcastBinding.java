@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds layout_related_podcast, whose only required child is the RecyclerView.
@@ -59,7 +58,7 @@ public final class LayoutRelatedPodcastBinding implements ViewBinding {
     missingId: {
       // If the RecyclerView is missing, the break leaves id set to this value for the error
       // message.
-      id = AppViewIds.rvRelatedPodcast;
+      id = com.businesstoday.R.id.rvRelatedPodcast;
       RecyclerView rvRelatedPodcast = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedPodcast == null) {
         break missingId;

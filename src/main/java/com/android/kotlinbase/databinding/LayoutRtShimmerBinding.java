@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
@@ -74,19 +73,19 @@ public final class LayoutRtShimmerBinding implements ViewBinding {
     missingId: {
       // Several ids here use underscore names while the fields are camel case; renaming an id in
       // the layout must match these constants.
-      id = AppViewIds.leading_count_1;
+      id = com.businesstoday.R.id.leading_count_1;
       TextView leadingCount1 = ViewBindings.findChildViewById(rootView, id);
       if (leadingCount1 == null) {
         break missingId;
       }
 
-      id = AppViewIds.party_logo_1;
+      id = com.businesstoday.R.id.party_logo_1;
       ImageView partyLogo1 = ViewBindings.findChildViewById(rootView, id);
       if (partyLogo1 == null) {
         break missingId;
       }
 
-      id = AppViewIds.partyName_1;
+      id = com.businesstoday.R.id.partyName_1;
       TextView partyName1 = ViewBindings.findChildViewById(rootView, id);
       if (partyName1 == null) {
         break missingId;
@@ -94,7 +93,7 @@ public final class LayoutRtShimmerBinding implements ViewBinding {
 
       // The view with this id must be a LinearProgressIndicator, since the lookup result is typed
       // to it.
-      id = AppViewIds.progressBar;
+      id = com.businesstoday.R.id.progressBar;
       LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

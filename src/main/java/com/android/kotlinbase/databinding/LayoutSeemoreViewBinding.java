@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds layout_seemore_view with its single required text view tvSeemoreof.
@@ -58,7 +57,7 @@ public final class LayoutSeemoreViewBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing view breaks out with id still set, so the error names this id.
-      id = AppViewIds.tvSeemoreof;
+      id = com.businesstoday.R.id.tvSeemoreof;
       TextView tvSeemoreof = ViewBindings.findChildViewById(rootView, id);
       if (tvSeemoreof == null) {
         break missingId;

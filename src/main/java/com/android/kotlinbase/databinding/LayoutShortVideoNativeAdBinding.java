@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -97,57 +96,57 @@ public final class LayoutShortVideoNativeAdBinding implements ViewBinding {
     // such as price or stars, makes bind() throw rather than return a partial binding.
     int id;
     missingId: {
-      id = ViewIds.ad_advertiser;
+      id = com.android.kotlinbase.R.id.ad_advertiser;
       TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_app_icon;
+      id = com.android.kotlinbase.R.id.ad_app_icon;
       ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_body;
+      id = com.android.kotlinbase.R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_call_to_action;
+      id = com.android.kotlinbase.R.id.ad_call_to_action;
       // The call-to-action must be a Button in the layout, since the lookup result is typed to it.
       Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_headline;
+      id = com.android.kotlinbase.R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_media;
+      id = com.android.kotlinbase.R.id.ad_media;
       // The media slot must be a MediaView, since the lookup result is typed to it.
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_price;
+      id = com.android.kotlinbase.R.id.ad_price;
       TextView adPrice = ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_stars;
+      id = com.android.kotlinbase.R.id.ad_stars;
       RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_store;
+      id = com.android.kotlinbase.R.id.ad_store;
       TextView adStore = ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;

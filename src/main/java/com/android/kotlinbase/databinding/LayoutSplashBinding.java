@@ -60,7 +60,7 @@ public final class LayoutSplashBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.AppViewIds.splash_bg;
+      id = R.id.splash_bg;
       AppCompatImageView splashBg = ViewBindings.findChildViewById(rootView, id);
       if (splashBg == null) {
         break missingId;

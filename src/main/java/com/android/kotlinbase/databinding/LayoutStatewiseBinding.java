@@ -102,50 +102,50 @@ public final class LayoutStatewiseBinding implements ViewBinding {
 
       // Lookups run in field order, so when several views are absent the error names only the
       // first one reached.
-      id = R.AppViewIds.clSeeMoreSection;
+      id = R.id.clSeeMoreSection;
       ConstraintLayout clSeeMoreSection = ViewBindings.findChildViewById(rootView, id);
       if (clSeeMoreSection == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.clStateWise;
+      id = R.id.clStateWise;
       ConstraintLayout clStateWise = ViewBindings.findChildViewById(rootView, id);
       if (clStateWise == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivSeemoreBg;
+      id = R.id.ivSeemoreBg;
       ImageView ivSeemoreBg = ViewBindings.findChildViewById(rootView, id);
       if (ivSeemoreBg == null) {
         break missingId;
       }
 
       // Both RecyclerViews are required; a layout variant lacking either one fails the whole bind.
-      id = R.AppViewIds.rvSection;
+      id = R.id.rvSection;
       RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rvStates;
+      id = R.id.rvStates;
       RecyclerView rvStates = ViewBindings.findChildViewById(rootView, id);
       if (rvStates == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvSectionHeading;
+      id = R.id.tvSectionHeading;
       TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeading == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvSeeMoreOfSection;
+      id = R.id.tvSeeMoreOfSection;
       TextView tvSeeMoreOfSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMoreOfSection == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.viewSectionUnderline;
+      id = R.id.viewSectionUnderline;
       // Typed as plain View, so any widget with this id satisfies the lookup.
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {

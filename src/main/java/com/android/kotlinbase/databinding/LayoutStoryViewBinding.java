@@ -107,53 +107,53 @@ public final class LayoutStoryViewBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      // Ids come from two resource classes, R.AppViewIds and com.android.kotlinbase.R.ViewIds;
+      // Ids come from two resource classes, R.id and com.android.kotlinbase.R.id;
       // each title view is read from the latter, so moving an id between them needs the matching
       // change here.
-      id = R.AppViewIds.image_view_mute;
+      id = R.id.image_view_mute;
       AppCompatImageView imageViewMute = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMute == null) {
         break missingId;
       }
 
       // Title ids are looked up in the library's R class, unlike their matching icons.
-      id = com.android.kotlinbase.R.ViewIds.image_view_mute_title;
+      id = com.android.kotlinbase.R.id.image_view_mute_title;
       AppCompatTextView imageViewMuteTitle = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMuteTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.image_view_option_share;
+      id = R.id.image_view_option_share;
       AppCompatImageView imageViewOptionShare = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionShare == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.image_view_option_share_title;
+      id = com.android.kotlinbase.R.id.image_view_option_share_title;
       AppCompatTextView imageViewOptionShareTitle = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionShareTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.image_view_option_watsapp;
+      id = R.id.image_view_option_watsapp;
       AppCompatImageView imageViewOptionWatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionWatsapp == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.image_view_option_watsapp_title;
+      id = com.android.kotlinbase.R.id.image_view_option_watsapp_title;
       AppCompatTextView imageViewOptionWatsappTitle = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionWatsappTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.pause_icon;
+      id = R.id.pause_icon;
       AppCompatImageView pauseIcon = ViewBindings.findChildViewById(rootView, id);
       if (pauseIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.player_view_story;
+      id = R.id.player_view_story;
       // Typed as SurfaceView; if the layout declares a different view type under this id, the
       // assignment throws ClassCastException.
       SurfaceView playerViewStory = ViewBindings.findChildViewById(rootView, id);
@@ -161,7 +161,7 @@ public final class LayoutStoryViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.recycler_view_options;
+      id = com.android.kotlinbase.R.id.recycler_view_options;
       // Despite its name this is a ConstraintLayout, not a RecyclerView; the lookup is typed
       // accordingly.
       ConstraintLayout recyclerViewOptions = ViewBindings.findChildViewById(rootView, id);
@@ -169,7 +169,7 @@ public final class LayoutStoryViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.AppViewIds.text_view_title;
+      id = R.id.text_view_title;
       AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class LayoutToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks go in field order; the first absent view ends the search and alone is reported.
-      id = R.AppViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbBookMarkIcon;
+      id = R.id.tbBookMarkIcon;
       ImageView tbBookMarkIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbBookMarkIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbCommentIcon;
+      id = R.id.tbCommentIcon;
       ImageView tbCommentIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbCommentIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbShareIcon;
+      id = R.id.tbShareIcon;
       ImageView tbShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbText;
+      id = R.id.tbText;
       TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar must be the androidx appcompat Toolbar class, since the result is typed as
       // that.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbarDivider;
+      id = R.id.toolbarDivider;
       // Any view type with this id is accepted as the divider.
       View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {

@@ -71,20 +71,20 @@ public final class LayoutToolbarVideoListBinding implements ViewBinding {
     missingId: {
       // The same ids as the full toolbar layout, so each binding must be used only with its own
       // inflated layout.
-      id = R.AppViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // toolbarText has its own id; the full toolbar's tbText is not accepted here.
-      id = R.AppViewIds.toolbarText;
+      id = R.id.toolbarText;
       TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;

@@ -115,25 +115,25 @@ public final class LayoutVisualsStorySectionsBinding implements ViewBinding {
       // here with ClassCastException before any child lookup.
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clDots;
+      id = R.id.clDots;
       ConstraintLayout clDots = ViewBindings.findChildViewById(rootView, id);
       if (clDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotsView;
+      id = R.id.dotsView;
       CircleIndicator2 dotsView = ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_base_title;
+      id = R.id.market_base_title;
       LinearLayout marketBaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketBaseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSection;
+      id = R.id.rvSection;
       RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
@@ -141,37 +141,37 @@ public final class LayoutVisualsStorySectionsBinding implements ViewBinding {
 
       // This ID comes from the com.android.kotlinbase R class while the others come from
       // com.businesstoday, so both resource sets must define it.
-      id = com.android.kotlinbase.R.ViewIds.seemoreArrow;
+      id = com.android.kotlinbase.R.id.seemoreArrow;
       ImageView seemoreArrow = ViewBindings.findChildViewById(rootView, id);
       if (seemoreArrow == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse1;
+      id = com.android.kotlinbase.R.id.title_bse1;
       LinearLayout titleBse1 = ViewBindings.findChildViewById(rootView, id);
       if (titleBse1 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div1;
+      id = com.android.kotlinbase.R.id.title_div1;
       View titleDiv1 = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSectionHeading;
+      id = R.id.tvSectionHeading;
       TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeeMore;
+      id = R.id.tvSeeMore;
       TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHalfColor;
+      id = R.id.vHalfColor;
       View vHalfColor = ViewBindings.findChildViewById(rootView, id);
       if (vHalfColor == null) {
         break missingId;

@@ -114,13 +114,13 @@ public final class LiveBlogFragmentBinding implements ViewBinding {
     // Lookups run in field order; a break leaves id at the failing view, so the error names only
     // the first missing one even if several are absent.
     missingId: {
-      id = R.ViewIds.ic_refresh;
+      id = R.id.ic_refresh;
       ImageView icRefresh = ViewBindings.findChildViewById(rootView, id);
       if (icRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieTtsIcon;
+      id = R.id.lottieTtsIcon;
       LottieAnimationView lottieTtsIcon = ViewBindings.findChildViewById(rootView, id);
       if (lottieTtsIcon == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class LiveBlogFragmentBinding implements ViewBinding {
 
       // Looked up as a plain View because the include is bound through its own binding class
       // below.
-      id = R.ViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
@@ -137,49 +137,49 @@ public final class LiveBlogFragmentBinding implements ViewBinding {
       // layout is thrown from that class and this method's later IDs are never checked.
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
-      id = R.ViewIds.rv_live_blog;
+      id = R.id.rv_live_blog;
       RecyclerView rvLiveBlog = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveBlog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer;
+      id = R.id.shimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbShareIcon;
+      id = R.id.tbShareIcon;
       ImageView tbShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarText;
+      id = R.id.toolbarText;
       TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbars;
+      id = R.id.toolbars;
       ConstraintLayout toolbars = ViewBindings.findChildViewById(rootView, id);
       if (toolbars == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class LiveBlogHighlightsBinding implements ViewBinding {
     // Each ID is stored before its lookup so the shared throw after the block reports the first
     // missing view.
     missingId: {
-      id = R.ViewIds.bullet_layout;
+      id = R.id.bullet_layout;
       LinearLayout bulletLayout = ViewBindings.findChildViewById(rootView, id);
       if (bulletLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_highlight_img;
+      id = R.id.iv_highlight_img;
       ImageView ivHighlightImg = ViewBindings.findChildViewById(rootView, id);
       if (ivHighlightImg == null) {
         break missingId;
@@ -112,43 +112,43 @@ public final class LiveBlogHighlightsBinding implements ViewBinding {
 
       // layout_location and tv_divider come from the com.android.kotlinbase R class, the rest from
       // com.businesstoday; both must resolve to the IDs used in the layout.
-      id = com.android.kotlinbase.R.ViewIds.layout_location;
+      id = com.android.kotlinbase.R.id.layout_location;
       ConstraintLayout layoutLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_divider;
+      id = com.android.kotlinbase.R.id.tv_divider;
       TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_highlight_desc;
+      id = R.id.tv_highlight_desc;
       TextView tvHighlightDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvHighlightDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_highlight_title;
+      id = R.id.tv_highlight_title;
       TextView tvHighlightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHighlightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_highlights_string;
+      id = R.id.tv_highlights_string;
       TextView tvHighlightsString = ViewBindings.findChildViewById(rootView, id);
       if (tvHighlightsString == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loc;
+      id = R.id.tv_loc;
       TextView tvLoc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;

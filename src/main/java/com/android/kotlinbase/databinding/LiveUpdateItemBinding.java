@@ -73,7 +73,7 @@ public final class LiveUpdateItemBinding implements ViewBinding {
     // Lookups stop at the first absent view, and id then holds that view's ID for the error
     // message.
     missingId: {
-      id = R.ViewIds.tv_live_update_time;
+      id = R.id.tv_live_update_time;
       CustomFontTextView tvLiveUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveUpdateTime == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class LiveUpdateItemBinding implements ViewBinding {
 
       // tv_title and v_time_line use the com.businesstoday R class while the others use
       // com.android.kotlinbase, so each ID must exist where it is referenced.
-      id = com.businesstoday.R.ViewIds.tv_title;
+      id = com.businesstoday.R.id.tv_title;
       CustomFontTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_round_red;
+      id = R.id.v_round_red;
       View vRoundRed = ViewBindings.findChildViewById(rootView, id);
       if (vRoundRed == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.v_time_line;
+      id = com.businesstoday.R.id.v_time_line;
       View vTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (vTimeLine == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class MarketBuzzLayoutBinding implements ViewBinding {
     // Any failed lookup breaks out of this block, so reaching its end means every required view
     // was found.
     missingId: {
-      id = R.AppViewIds.viewpagerMarketBuzz;
+      id = R.id.viewpagerMarketBuzz;
       ViewPager2 viewpagerMarketBuzz = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerMarketBuzz == null) {
         break missingId;

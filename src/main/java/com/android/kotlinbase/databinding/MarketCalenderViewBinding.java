@@ -101,19 +101,19 @@ public final class MarketCalenderViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only the first absent id
     // is reported.
     missingId: {
-      id = R.AppViewIds.btn_days;
+      id = R.id.btn_days;
       LinearLayout btnDays = ViewBindings.findChildViewById(rootView, id);
       if (btnDays == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.btn_week;
+      id = R.id.btn_week;
       LinearLayout btnWeek = ViewBindings.findChildViewById(rootView, id);
       if (btnWeek == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.btn_year;
+      id = R.id.btn_year;
       LinearLayout btnYear = ViewBindings.findChildViewById(rootView, id);
       if (btnYear == null) {
         break missingId;
@@ -121,43 +121,43 @@ public final class MarketCalenderViewBinding implements ViewBinding {
 
       // This id and title_bse and title_div come from the library R class, not the app R class;
       // both must resolve in the same layout.
-      id = com.android.kotlinbase.R.ViewIds.calender_recycler_view;
+      id = com.android.kotlinbase.R.id.calender_recycler_view;
       RecyclerView calenderRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (calenderRecyclerView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.days_text;
+      id = R.id.days_text;
       TextView daysText = ViewBindings.findChildViewById(rootView, id);
       if (daysText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.week_text;
+      id = R.id.week_text;
       TextView weekText = ViewBindings.findChildViewById(rootView, id);
       if (weekText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.year_text;
+      id = R.id.year_text;
       TextView yearText = ViewBindings.findChildViewById(rootView, id);
       if (yearText == null) {
         break missingId;

@@ -127,13 +127,13 @@ public final class MarketHomeTopVideosBinding implements ViewBinding {
     // The id variable always holds the id of the lookup that failed, since it is set just before
     // each search and the block is left at once on null.
     missingId: {
-      id = R.AppViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.header_text1;
+      id = R.id.header_text1;
       TextView headerText1 = ViewBindings.findChildViewById(rootView, id);
       if (headerText1 == null) {
         break missingId;
@@ -141,25 +141,25 @@ public final class MarketHomeTopVideosBinding implements ViewBinding {
 
       // The indicator must be a CircleIndicator2; findChildViewById casts to the declared type, so
       // a different widget under this id throws ClassCastException.
-      id = R.AppViewIds.indicator;
+      id = R.id.indicator;
       CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ll_indices_header;
+      id = R.id.ll_indices_header;
       LinearLayout llIndicesHeader = ViewBindings.findChildViewById(rootView, id);
       if (llIndicesHeader == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ll_top_video;
+      id = R.id.ll_top_video;
       LinearLayout llTopVideo = ViewBindings.findChildViewById(rootView, id);
       if (llTopVideo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.logo_header_video;
+      id = R.id.logo_header_video;
       ImageView logoHeaderVideo = ViewBindings.findChildViewById(rootView, id);
       if (logoHeaderVideo == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class MarketHomeTopVideosBinding implements ViewBinding {
 
       // main_header_video and the title_* ids are read from the library R class while the rest
       // come from the app R class; renaming either side breaks the lookup.
-      id = com.android.kotlinbase.R.ViewIds.main_header_video;
+      id = com.android.kotlinbase.R.id.main_header_video;
       LinearLayout mainHeaderVideo = ViewBindings.findChildViewById(rootView, id);
       if (mainHeaderVideo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.market_base_title;
+      id = R.id.market_base_title;
       LinearLayout marketBaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketBaseTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.market_home_top_video_rv;
+      id = R.id.market_home_top_video_rv;
       RecyclerView marketHomeTopVideoRv = ViewBindings.findChildViewById(rootView, id);
       if (marketHomeTopVideoRv == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
@@ -193,31 +193,31 @@ public final class MarketHomeTopVideosBinding implements ViewBinding {
 
       // The suffixed duplicates are looked up separately; a layout missing only the second header
       // set still fails.
-      id = com.android.kotlinbase.R.ViewIds.title_bse1;
+      id = com.android.kotlinbase.R.id.title_bse1;
       LinearLayout titleBse1 = ViewBindings.findChildViewById(rootView, id);
       if (titleBse1 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div1;
+      id = com.android.kotlinbase.R.id.title_div1;
       View titleDiv1 = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv1 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.view_more_tv_video;
+      id = R.id.view_more_tv_video;
       TextView viewMoreTvVideo = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreTvVideo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.view_more_tv_video1;
+      id = R.id.view_more_tv_video1;
       TextView viewMoreTvVideo1 = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreTvVideo1 == null) {
         break missingId;

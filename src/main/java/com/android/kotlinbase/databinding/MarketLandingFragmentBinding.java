@@ -71,19 +71,19 @@ public final class MarketLandingFragmentBinding implements ViewBinding {
     // Stops at the first missing view among the progress bar, list and refresh layout, in that
     // order.
     missingId: {
-      id = R.AppViewIds.market_home_main_bar;
+      id = R.id.market_home_main_bar;
       ProgressBar marketHomeMainBar = ViewBindings.findChildViewById(rootView, id);
       if (marketHomeMainBar == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.recyclerViewMarket;
+      id = R.id.recyclerViewMarket;
       RecyclerView recyclerViewMarket = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMarket == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.swipeRefreshMarket;
+      id = R.id.swipeRefreshMarket;
       SwipeRefreshLayout swipeRefreshMarket = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshMarket == null) {
         break missingId;

@@ -106,20 +106,20 @@ public final class MarketMoondBinding implements ViewBinding {
     // Every required child must exist; the first missing one ends the block and its id is
     // reported.
     missingId: {
-      id = R.AppViewIds.big_mood_text;
+      id = R.id.big_mood_text;
       TextView bigMoodText = ViewBindings.findChildViewById(rootView, id);
       if (bigMoodText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.gauge_value;
+      id = R.id.gauge_value;
       TextView gaugeValue = ViewBindings.findChildViewById(rootView, id);
       if (gaugeValue == null) {
         break missingId;
       }
 
       // halfGaugesub must be a HalfGauge, since the lookup result is cast to the declared type.
-      id = R.AppViewIds.halfGaugesub;
+      id = R.id.halfGaugesub;
       HalfGauge halfGaugesub = ViewBindings.findChildViewById(rootView, id);
       if (halfGaugesub == null) {
         break missingId;
@@ -127,31 +127,31 @@ public final class MarketMoondBinding implements ViewBinding {
 
       // header_text_mood and text_dec_mood come from the library R class, the other ids from the
       // app R class.
-      id = com.android.kotlinbase.R.ViewIds.header_text_mood;
+      id = com.android.kotlinbase.R.id.header_text_mood;
       TextView headerTextMood = ViewBindings.findChildViewById(rootView, id);
       if (headerTextMood == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_extreme_fear;
+      id = R.id.iv_extreme_fear;
       ImageView ivExtremeFear = ViewBindings.findChildViewById(rootView, id);
       if (ivExtremeFear == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_extreme_greed;
+      id = R.id.iv_extreme_greed;
       ImageView ivExtremeGreed = ViewBindings.findChildViewById(rootView, id);
       if (ivExtremeGreed == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_fear;
+      id = R.id.iv_fear;
       ImageView ivFear = ViewBindings.findChildViewById(rootView, id);
       if (ivFear == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_greed;
+      id = R.id.iv_greed;
       ImageView ivGreed = ViewBindings.findChildViewById(rootView, id);
       if (ivGreed == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class MarketMoondBinding implements ViewBinding {
       // missing-view error; getRoot and this field return the same view.
       LinearLayout marketMoodMain = (LinearLayout) rootView;
 
-      id = R.AppViewIds.see_more_txt;
+      id = R.id.see_more_txt;
       TextView seeMoreTxt = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreTxt == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.text_dec_mood;
+      id = com.android.kotlinbase.R.id.text_dec_mood;
       TextView textDecMood = ViewBindings.findChildViewById(rootView, id);
       if (textDecMood == null) {
         break missingId;

@@ -176,7 +176,7 @@ public final class NewBigImageTitleBottomBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id naming the first view not
     // found; lookups stop at the first miss and later views are never searched.
     missingId: {
-      id = R.AppViewIds.base_bigImg;
+      id = R.id.base_bigImg;
       ConstraintLayout baseBigImg = ViewBindings.findChildViewById(rootView, id);
       if (baseBigImg == null) {
         break missingId;
@@ -187,73 +187,73 @@ public final class NewBigImageTitleBottomBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout baseLayoutBigImage = (LinearLayout) rootView;
 
-      id = R.AppViewIds.bookmark_bigImage;
+      id = R.id.bookmark_bigImage;
       ImageView bookmarkBigImage = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkBigImage == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.clHBIBPhotoOrVideo;
+      id = R.id.clHBIBPhotoOrVideo;
       ConstraintLayout clHBIBPhotoOrVideo = ViewBindings.findChildViewById(rootView, id);
       if (clHBIBPhotoOrVideo == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.coverstory;
+      id = R.id.coverstory;
       TextView coverstory = ViewBindings.findChildViewById(rootView, id);
       if (coverstory == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.current_time;
+      id = R.id.current_time;
       TextView currentTime = ViewBindings.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.divider_bigimage;
+      id = R.id.divider_bigimage;
       TextView dividerBigimage = ViewBindings.findChildViewById(rootView, id);
       if (dividerBigimage == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.imge_view_main;
+      id = R.id.imge_view_main;
       LinearLayout imgeViewMain = ViewBindings.findChildViewById(rootView, id);
       if (imgeViewMain == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.imge_view_main1;
+      id = R.id.imge_view_main1;
       LinearLayout imgeViewMain1 = ViewBindings.findChildViewById(rootView, id);
       if (imgeViewMain1 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivHBIBLargeImg;
+      id = R.id.ivHBIBLargeImg;
       ImageView ivHBIBLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivHBIBLargeImg == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivHBIBVideoOrPhoto;
+      id = R.id.ivHBIBVideoOrPhoto;
       ImageView ivHBIBVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivHBIBVideoOrPhoto == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivNewsThreeDot;
+      id = R.id.ivNewsThreeDot;
       ImageView ivNewsThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsThreeDot == null) {
         break missingId;
@@ -262,73 +262,73 @@ public final class NewBigImageTitleBottomBinding implements ViewBinding {
       // This id and several below come from the kotlinbase R class while the rest come from the
       // app R class; both must resolve to the ids actually used in the inflated layout or the
       // lookup returns null.
-      id = com.android.kotlinbase.R.ViewIds.linearLayout6;
+      id = com.android.kotlinbase.R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.market_base_title;
+      id = R.id.market_base_title;
       LinearLayout marketBaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketBaseTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.market_news_list_rv;
+      id = R.id.market_news_list_rv;
       RecyclerView marketNewsListRv = ViewBindings.findChildViewById(rootView, id);
       if (marketNewsListRv == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.share_big_image;
+      id = R.id.share_big_image;
       ImageView shareBigImage = ViewBindings.findChildViewById(rootView, id);
       if (shareBigImage == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.share_linear_layout;
+      id = com.android.kotlinbase.R.id.share_linear_layout;
       LinearLayout shareLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLinearLayout == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.test_cons;
+      id = com.android.kotlinbase.R.id.test_cons;
       ConstraintLayout testCons = ViewBindings.findChildViewById(rootView, id);
       if (testCons == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvHBIBTitle;
+      id = R.id.tvHBIBTitle;
       TextView tvHBIBTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHBIBTitle == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvHBIBVideoOrPhoto;
+      id = R.id.tvHBIBVideoOrPhoto;
       TextView tvHBIBVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvHBIBVideoOrPhoto == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.view_more_ll;
+      id = R.id.view_more_ll;
       LinearLayout viewMoreLl = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreLl == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.view_more_tv;
+      id = R.id.view_more_tv;
       TextView viewMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreTv == null) {
         break missingId;

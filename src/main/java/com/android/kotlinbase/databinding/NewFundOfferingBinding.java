@@ -91,19 +91,19 @@ public final class NewFundOfferingBinding implements ViewBinding {
     // id is updated before every search, so after a break it names the view that was not found;
     // the search order fixes which id is reported when several are missing.
     missingId: {
-      id = R.AppViewIds.cap;
+      id = R.id.cap;
       TextView cap = ViewBindings.findChildViewById(rootView, id);
       if (cap == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.close_date;
+      id = R.id.close_date;
       TextView closeDate = ViewBindings.findChildViewById(rootView, id);
       if (closeDate == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.company_image;
+      id = R.id.company_image;
       // The found view is assigned straight to CircleImageView, so a view of another type under
       // this id fails with ClassCastException rather than the missing-id exception.
       CircleImageView companyImage = ViewBindings.findChildViewById(rootView, id);
@@ -111,31 +111,31 @@ public final class NewFundOfferingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.AppViewIds.equity;
+      id = R.id.equity;
       TextView equity = ViewBindings.findChildViewById(rootView, id);
       if (equity == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.legal_name;
+      id = R.id.legal_name;
       TextView legalName = ViewBindings.findChildViewById(rootView, id);
       if (legalName == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.min_investment;
+      id = R.id.min_investment;
       TextView minInvestment = ViewBindings.findChildViewById(rootView, id);
       if (minInvestment == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.open_date;
+      id = R.id.open_date;
       TextView openDate = ViewBindings.findChildViewById(rootView, id);
       if (openDate == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.risk_level;
+      id = R.id.risk_level;
       TextView riskLevel = ViewBindings.findChildViewById(rootView, id);
       if (riskLevel == null) {
         break missingId;

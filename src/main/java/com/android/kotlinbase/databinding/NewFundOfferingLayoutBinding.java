@@ -73,7 +73,7 @@ public final class NewFundOfferingLayoutBinding implements ViewBinding {
     // Lookups run in order and stop at the first miss; id then holds that view's id for the error
     // message.
     missingId: {
-      id = R.AppViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class NewFundOfferingLayoutBinding implements ViewBinding {
 
       // This and the title ids resolve through the kotlinbase R class while header_text uses the
       // app R class; each must match the id in the inflated layout.
-      id = com.android.kotlinbase.R.ViewIds.new_fund_offering_rv;
+      id = com.android.kotlinbase.R.id.new_fund_offering_rv;
       RecyclerView newFundOfferingRv = ViewBindings.findChildViewById(rootView, id);
       if (newFundOfferingRv == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;

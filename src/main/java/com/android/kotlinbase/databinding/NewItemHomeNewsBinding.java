@@ -144,7 +144,7 @@ public final class NewItemHomeNewsBinding implements ViewBinding {
     // Lookups run in field order, so the error always names the earliest missing view, not every
     // missing one.
     missingId: {
-      id = R.ViewIds.bookmarkPost;
+      id = R.id.bookmarkPost;
       ImageView bookmarkPost = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkPost == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class NewItemHomeNewsBinding implements ViewBinding {
       // reference one view.
       ConstraintLayout clNewsStory = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clPhotoOrVideo;
+      id = R.id.clPhotoOrVideo;
       ConstraintLayout clPhotoOrVideo = ViewBindings.findChildViewById(rootView, id);
       if (clPhotoOrVideo == null) {
         break missingId;
@@ -162,91 +162,91 @@ public final class NewItemHomeNewsBinding implements ViewBinding {
 
       // This id comes from the other R class, unlike most ids here; both must resolve to the ids
       // used in the layout file.
-      id = com.android.kotlinbase.R.ViewIds.clstory_inner;
+      id = com.android.kotlinbase.R.id.clstory_inner;
       ConstraintLayout clstoryInner = ViewBindings.findChildViewById(rootView, id);
       if (clstoryInner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNewsImage;
+      id = R.id.ivNewsImage;
       ImageView ivNewsImage = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNewsThreeDot;
+      id = R.id.ivNewsThreeDot;
       ImageView ivNewsThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsThreeDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoOrPhoto;
+      id = R.id.ivVideoOrPhoto;
       ImageView ivVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoOrPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRelatednews;
+      id = R.id.llRelatednews;
       LinearLayout llRelatednews = ViewBindings.findChildViewById(rootView, id);
       if (llRelatednews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sharePost;
+      id = R.id.sharePost;
       ImageView sharePost = ViewBindings.findChildViewById(rootView, id);
       if (sharePost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsCategory;
+      id = R.id.tvNewsCategory;
       TextView tvNewsCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsTime;
+      id = R.id.tvNewsTime;
       TextView tvNewsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsTimeCategory;
+      id = R.id.tvNewsTimeCategory;
       TextView tvNewsTimeCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTimeCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsTitle;
+      id = R.id.tvNewsTitle;
       TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRelatedNews;
+      id = R.id.tvRelatedNews;
       TextView tvRelatedNews = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedNews == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tvTop;
+      id = com.android.kotlinbase.R.id.tvTop;
       TextView tvTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideoOrPhoto;
+      id = R.id.tvVideoOrPhoto;
       TextView tvVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoOrPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -94,19 +94,19 @@ public final class NewsListFragmentBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the error always names the earliest missing view.
     missingId: {
-      id = R.ViewIds.firstViewLine;
+      id = R.id.firstViewLine;
       View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_swiperefresh;
+      id = R.id.main_swiperefresh;
       SwipeRefreshLayout mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class NewsListFragmentBinding implements ViewBinding {
       // before later ids here are checked.
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
-      id = R.ViewIds.progressSessionLanding;
+      id = R.id.progressSessionLanding;
       View progressSessionLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressSessionLanding == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class NewsListFragmentBinding implements ViewBinding {
       // ItemProgressBinding.bind, not with an id from this layout.
       ItemProgressBinding binding_progressSessionLanding = ItemProgressBinding.bind(progressSessionLanding);
 
-      id = R.ViewIds.rvCategorySessionLanding;
+      id = R.id.rvCategorySessionLanding;
       RecyclerView rvCategorySessionLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvCategorySessionLanding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSessionLanding;
+      id = R.id.rvSessionLanding;
       RecyclerView rvSessionLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvSessionLanding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sessionLandingShimmer;
+      id = R.id.sessionLandingShimmer;
       ShimmerFrameLayout sessionLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (sessionLandingShimmer == null) {
         break missingId;

@@ -108,61 +108,61 @@ public final class NewspressoDialogBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first view not found. id is then left holding
     // that view's id, which names it in the exception below.
     missingId: {
-      id = R.AppViewIds.fl_bottom_sheet;
+      id = R.id.fl_bottom_sheet;
       FrameLayout flBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (flBottomSheet == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iv_swipe;
+      id = R.id.iv_swipe;
       ImageView ivSwipe = ViewBindings.findChildViewById(rootView, id);
       if (ivSwipe == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.newspresso_progress;
+      id = R.id.newspresso_progress;
       ProgressBar newspressoProgress = ViewBindings.findChildViewById(rootView, id);
       if (newspressoProgress == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_share_all_cards;
+      id = R.id.tv_share_all_cards;
       TextView tvShareAllCards = ViewBindings.findChildViewById(rootView, id);
       if (tvShareAllCards == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_share_this_card_only;
+      id = R.id.tv_share_this_card_only;
       TextView tvShareThisCardOnly = ViewBindings.findChildViewById(rootView, id);
       if (tvShareThisCardOnly == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_story_count;
+      id = R.id.tv_story_count;
       TextView tvStoryCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStoryCount == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_swipe_text;
+      id = R.id.tv_swipe_text;
       TextView tvSwipeText = ViewBindings.findChildViewById(rootView, id);
       if (tvSwipeText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

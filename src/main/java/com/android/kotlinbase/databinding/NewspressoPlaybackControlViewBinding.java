@@ -99,13 +99,13 @@ public final class NewspressoPlaybackControlViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Only that view's id ends up in the
     // error message, even when several views are missing.
     missingId: {
-      id = R.AppViewIds.exo_bookmark;
+      id = R.id.exo_bookmark;
       ImageView exoBookmark = ViewBindings.findChildViewById(rootView, id);
       if (exoBookmark == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
@@ -113,43 +113,43 @@ public final class NewspressoPlaybackControlViewBinding implements ViewBinding {
 
       // This id and exo_position come from com.android.kotlinbase.R, while the others come from
       // com.businesstoday.R. Swapping the class changes which numeric id is searched for.
-      id = com.android.kotlinbase.R.ViewIds.exo_duration_slash;
+      id = com.android.kotlinbase.R.id.exo_duration_slash;
       TextView exoDurationSlash = ViewBindings.findChildViewById(rootView, id);
       if (exoDurationSlash == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exo_fullscreen;
+      id = R.id.exo_fullscreen;
       ImageView exoFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreen == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoPlayPauseButton;
+      id = R.id.exoPlayPauseButton;
       ImageView exoPlayPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPauseButton == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.exo_position;
+      id = com.android.kotlinbase.R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.exoReplay;
+      id = R.id.exoReplay;
       ImageView exoReplay = ViewBindings.findChildViewById(rootView, id);
       if (exoReplay == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.ivUnmute;
+      id = R.id.ivUnmute;
       ImageView ivUnmute = ViewBindings.findChildViewById(rootView, id);
       if (ivUnmute == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class NewspresssoNativeAdsBinding implements ViewBinding {
     // Every view is looked up under rootView. A view with a matching id anywhere in the subtree is
     // accepted, and if the id occurs more than once the first match found is used.
     missingId: {
-      id = R.AppViewIds.adBody;
+      id = R.id.adBody;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
@@ -124,67 +124,67 @@ public final class NewspresssoNativeAdsBinding implements ViewBinding {
 
       // adProgress, callToActionView and mediaView take their ids from com.android.kotlinbase.R.
       // The rest come from com.businesstoday.R.
-      id = com.android.kotlinbase.R.ViewIds.adProgress;
+      id = com.android.kotlinbase.R.id.adProgress;
       ProgressBar adProgress = ViewBindings.findChildViewById(rootView, id);
       if (adProgress == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.advertiserView;
+      id = R.id.advertiserView;
       TextView advertiserView = ViewBindings.findChildViewById(rootView, id);
       if (advertiserView == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.callToActionView;
+      id = com.android.kotlinbase.R.id.callToActionView;
       Button callToActionView = ViewBindings.findChildViewById(rootView, id);
       if (callToActionView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.cv_content;
+      id = R.id.cv_content;
       CardView cvContent = ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.headlineView;
+      id = R.id.headlineView;
       TextView headlineView = ViewBindings.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.mediaView;
+      id = com.android.kotlinbase.R.id.mediaView;
       MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.priceView;
+      id = R.id.priceView;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.starRatingView;
+      id = R.id.starRatingView;
       RatingBar starRatingView = ViewBindings.findChildViewById(rootView, id);
       if (starRatingView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.storeView;
+      id = R.id.storeView;
       TextView storeView = ViewBindings.findChildViewById(rootView, id);
       if (storeView == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.vNativeAd;
+      id = R.id.vNativeAd;
       NativeAdView vNativeAd = ViewBindings.findChildViewById(rootView, id);
       if (vNativeAd == null) {
         break missingId;

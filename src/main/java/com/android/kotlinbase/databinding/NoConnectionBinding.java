@@ -88,13 +88,13 @@ public final class NoConnectionBinding implements ViewBinding {
     // A break leaves id set to the view that was not found, and that id is what the error message
     // names.
     missingId: {
-      id = R.AppViewIds.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ll_noconnection;
+      id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection = ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class NoConnectionBinding implements ViewBinding {
       // throws a ClassCastException if the root is not a RelativeLayout.
       RelativeLayout noConnectionLayout = (RelativeLayout) rootView;
 
-      id = R.AppViewIds.offline_content;
+      id = R.id.offline_content;
       TextView offlineContent = ViewBindings.findChildViewById(rootView, id);
       if (offlineContent == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_btn_text;
+      id = com.android.kotlinbase.R.id.tv_btn_text;
       TextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class NoConnectionElectionBinding implements ViewBinding {
       // root that is not a LinearLayout throws a ClassCastException here.
       LinearLayout noConnectionLayoutElection = (LinearLayout) rootView;
 
-      id = R.ViewIds.offline_img;
+      id = R.id.offline_img;
       ImageView offlineImg = ViewBindings.findChildViewById(rootView, id);
       if (offlineImg == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class NotificationDefaultViewholderBinding implements ViewBinding {
     // The labelled block acts as a single failure exit: any missing view breaks out with id still
     // set to that view's id.
     missingId: {
-      id = R.ViewIds.notificationTime;
+      id = R.id.notificationTime;
       View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class NotificationDefaultViewholderBinding implements ViewBinding {
       // are missing, that bind throws before the lookups below run.
       LayoutNotificationHubTimeBinding binding_notificationTime = LayoutNotificationHubTimeBinding.bind(notificationTime);
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class NotificationDefaultViewholderBinding implements ViewBinding {
 
       // These ids come from a different R class than the ones above, so the layout must use ids
       // that resolve to the same values.
-      id = com.businesstoday.R.Ids.tvNotificationAlert;
+      id = com.businesstoday.R.id.tvNotificationAlert;
       TextView tvNotificationAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.Ids.tvNotificationTime;
+      id = com.businesstoday.R.id.tvNotificationTime;
       TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.Ids.tvTitle;
+      id = com.businesstoday.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class NotificationLivetvViewholderBinding implements ViewBinding {
     // Any failed lookup jumps past the return to the error path, with id naming the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.notificationTime;
+      id = R.id.notificationTime;
       View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
@@ -89,26 +89,26 @@ public final class NotificationLivetvViewholderBinding implements ViewBinding {
       // remaining lookups.
       LayoutNotificationHubTimeBinding binding_notificationTime = LayoutNotificationHubTimeBinding.bind(notificationTime);
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveTVRed;
+      id = R.id.tvLiveTVRed;
       TextView tvLiveTVRed = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTVRed == null) {
         break missingId;
       }
 
       // These two ids are read from a different R class than the lookups above.
-      id = com.businesstoday.R.Ids.tvNotificationTime;
+      id = com.businesstoday.R.id.tvNotificationTime;
       TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.Ids.tvTitle;
+      id = com.businesstoday.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

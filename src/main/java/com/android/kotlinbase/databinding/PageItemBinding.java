@@ -79,19 +79,19 @@ public final class PageItemBinding implements ViewBinding {
     // below.
     missingId: {
       // Read from a different R class than the two lookups that follow.
-      id = R.Ids.play_pause;
+      id = R.id.play_pause;
       ImageView playPause = ViewBindings.findChildViewById(rootView, id);
       if (playPause == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.player_container;
+      id = com.android.kotlinbase.R.id.player_container;
       FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.preview_image;
+      id = com.android.kotlinbase.R.id.preview_image;
       ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;

@@ -176,25 +176,25 @@ public final class PeerComparisonLayoutBinding implements ViewBinding {
     missingId: {
       // Most ids here use the imported R class. The p1 to p4 containers, priceCircleView,
       // title_bse and title_div use the other R class, so both must agree with the layout.
-      id = R.Ids.autocomplete_p2;
+      id = R.id.autocomplete_p2;
       AutoCompleteTextView autocompleteP2 = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteP2 == null) {
         break missingId;
       }
 
-      id = R.Ids.autocomplete_p3;
+      id = R.id.autocomplete_p3;
       AutoCompleteTextView autocompleteP3 = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteP3 == null) {
         break missingId;
       }
 
-      id = R.Ids.autocomplete_p4;
+      id = R.id.autocomplete_p4;
       AutoCompleteTextView autocompleteP4 = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteP4 == null) {
         break missingId;
       }
 
-      id = R.Ids.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
@@ -203,116 +203,116 @@ public final class PeerComparisonLayoutBinding implements ViewBinding {
       // The slot containers must be RelativeLayouts; the lookup result is assigned without a
       // check, so a different view type fails with ClassCastException instead of the missing-view
       // error.
-      id = com.android.kotlinbase.R.ViewIds.p1;
+      id = com.android.kotlinbase.R.id.p1;
       RelativeLayout p1 = ViewBindings.findChildViewById(rootView, id);
       if (p1 == null) {
         break missingId;
       }
 
-      id = R.Ids.p1_image;
+      id = R.id.p1_image;
       ImageView p1Image = ViewBindings.findChildViewById(rootView, id);
       if (p1Image == null) {
         break missingId;
       }
 
-      id = R.Ids.p1_title;
+      id = R.id.p1_title;
       TextView p1Title = ViewBindings.findChildViewById(rootView, id);
       if (p1Title == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.p2;
+      id = com.android.kotlinbase.R.id.p2;
       RelativeLayout p2 = ViewBindings.findChildViewById(rootView, id);
       if (p2 == null) {
         break missingId;
       }
 
-      id = R.Ids.p2_cross_image;
+      id = R.id.p2_cross_image;
       ImageView p2CrossImage = ViewBindings.findChildViewById(rootView, id);
       if (p2CrossImage == null) {
         break missingId;
       }
 
-      id = R.Ids.p2_image;
+      id = R.id.p2_image;
       ImageView p2Image = ViewBindings.findChildViewById(rootView, id);
       if (p2Image == null) {
         break missingId;
       }
 
-      id = R.Ids.p2_title;
+      id = R.id.p2_title;
       TextView p2Title = ViewBindings.findChildViewById(rootView, id);
       if (p2Title == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.p3;
+      id = com.android.kotlinbase.R.id.p3;
       RelativeLayout p3 = ViewBindings.findChildViewById(rootView, id);
       if (p3 == null) {
         break missingId;
       }
 
-      id = R.Ids.p3_cross_image;
+      id = R.id.p3_cross_image;
       ImageView p3CrossImage = ViewBindings.findChildViewById(rootView, id);
       if (p3CrossImage == null) {
         break missingId;
       }
 
-      id = R.Ids.p3_image;
+      id = R.id.p3_image;
       ImageView p3Image = ViewBindings.findChildViewById(rootView, id);
       if (p3Image == null) {
         break missingId;
       }
 
-      id = R.Ids.p3_title;
+      id = R.id.p3_title;
       TextView p3Title = ViewBindings.findChildViewById(rootView, id);
       if (p3Title == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.p4;
+      id = com.android.kotlinbase.R.id.p4;
       RelativeLayout p4 = ViewBindings.findChildViewById(rootView, id);
       if (p4 == null) {
         break missingId;
       }
 
-      id = R.Ids.p4_cross_image;
+      id = R.id.p4_cross_image;
       ImageView p4CrossImage = ViewBindings.findChildViewById(rootView, id);
       if (p4CrossImage == null) {
         break missingId;
       }
 
-      id = R.Ids.p4_image;
+      id = R.id.p4_image;
       ImageView p4Image = ViewBindings.findChildViewById(rootView, id);
       if (p4Image == null) {
         break missingId;
       }
 
-      id = R.Ids.p4_title;
+      id = R.id.p4_title;
       TextView p4Title = ViewBindings.findChildViewById(rootView, id);
       if (p4Title == null) {
         break missingId;
       }
 
       // The id keeps its mixed-case name, so the resource name must match exactly.
-      id = R.Ids.peer_Nse_ll;
+      id = R.id.peer_Nse_ll;
       LinearLayout peerNseLl = ViewBindings.findChildViewById(rootView, id);
       if (peerNseLl == null) {
         break missingId;
       }
 
-      id = R.Ids.peer_tv_bse;
+      id = R.id.peer_tv_bse;
       TextView peerTvBse = ViewBindings.findChildViewById(rootView, id);
       if (peerTvBse == null) {
         break missingId;
       }
 
-      id = R.Ids.peer_tv_nse;
+      id = R.id.peer_tv_nse;
       TextView peerTvNse = ViewBindings.findChildViewById(rootView, id);
       if (peerTvNse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.priceCircleView;
+      id = com.android.kotlinbase.R.id.priceCircleView;
       // The layout must use this custom view class for this id, since the result is assigned
       // straight to that type.
       PriceCircleView priceCircleView = ViewBindings.findChildViewById(rootView, id);
@@ -320,13 +320,13 @@ public final class PeerComparisonLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;

@@ -66,12 +66,12 @@ public final class PhotoCountLongItemBinding implements ViewBinding {
     // missing.
     missingId: {
       // The two ids come from different R classes; both must resolve to views inside this layout.
-      id = R.AppViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
-      id = com.android.kotlinbase.R.ViewIds.textView;
+      id = com.android.kotlinbase.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

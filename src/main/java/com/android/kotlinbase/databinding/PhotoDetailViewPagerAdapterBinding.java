@@ -59,7 +59,7 @@ public final class PhotoDetailViewPagerAdapterBinding implements ViewBinding {
     missingId: {
       // If the view with this id is not a TouchImageView, the assignment fails with a
       // ClassCastException rather than the missing-view error.
-      id = R.AppViewIds.ivPhotoAutoSlide;
+      id = R.id.ivPhotoAutoSlide;
       TouchImageView ivPhotoAutoSlide = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoAutoSlide == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
     // The id is reassigned before each lookup, so on a break it names the first view not found,
     // checked in field order.
     missingId: {
-      id = R.ViewIds.ivNotificationImage;
+      id = R.id.ivNotificationImage;
       View ivNotificationImage = ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationImage == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
       // bind before the later checks run.
       ImageviewCornerCurvedItemWithPhotoBinding binding_ivNotificationImage = ImageviewCornerCurvedItemWithPhotoBinding.bind(ivNotificationImage);
 
-      id = R.ViewIds.notificationTime;
+      id = R.id.notificationTime;
       View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
       LayoutNotificationHubTimeBinding binding_notificationTime = LayoutNotificationHubTimeBinding.bind(notificationTime);
 
       // The separator is kept as a plain View, so any view type with this id is accepted.
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
 
       // The three text views are looked up through a different R class than the ids above; all
       // must exist under this root.
-      id = com.businesstoday.R.AppViewIds.tvNotificationAlert;
+      id = com.businesstoday.R.id.tvNotificationAlert;
       TextView tvNotificationAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvNotificationTime;
+      id = com.businesstoday.R.id.tvNotificationTime;
       TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvTitle;
+      id = com.businesstoday.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class PhotolistAutosliderAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       // Holds the id being searched so a failed lookup can report its name.
-      id = R.AppViewIds.ivPhotoAutoSlide;
+      id = R.id.ivPhotoAutoSlide;
       ImageView ivPhotoAutoSlide = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoAutoSlide == null) {
         break missingId;

@@ -18,17 +18,17 @@ public class PlayedQuizItemBindingImpl extends PlayedQuizItemBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.quizImage, 5);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.lltbText, 6);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.linetbView, 7);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.tbTime, 8);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.tbQuesCount, 9);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.clLastScore, 10);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.lastScore, 11);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.tvlastScoreVal, 12);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.tvDot, 13);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.tvTimeTaken, 14);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.tvTimeTakenVal, 15);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.quizImage, 5);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.lltbText, 6);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.linetbView, 7);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.tbTime, 8);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.tbQuesCount, 9);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.clLastScore, 10);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.lastScore, 11);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.tvlastScoreVal, 12);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.tvDot, 13);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.tvTimeTaken, 14);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.tvTimeTakenVal, 15);
     }
     // views
     @NonNull

@@ -182,145 +182,145 @@ public final class PlayedQuizItemDetailBinding implements ViewBinding {
     // views reaches the constructor. Lookups run in field order, so the reported id is the
     // earliest missing one in that order.
     missingId: {
-      id = R.ViewIds.audioImg;
+      id = R.id.audioImg;
       ImageView audioImg = ViewBindings.findChildViewById(rootView, id);
       if (audioImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       ConstraintLayout cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clListMain;
+      id = R.id.clListMain;
       ConstraintLayout clListMain = ViewBindings.findChildViewById(rootView, id);
       if (clListMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOption1;
+      id = R.id.clOption1;
       ConstraintLayout clOption1 = ViewBindings.findChildViewById(rootView, id);
       if (clOption1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOption2;
+      id = R.id.clOption2;
       ConstraintLayout clOption2 = ViewBindings.findChildViewById(rootView, id);
       if (clOption2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOption3;
+      id = R.id.clOption3;
       ConstraintLayout clOption3 = ViewBindings.findChildViewById(rootView, id);
       if (clOption3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOption4;
+      id = R.id.clOption4;
       ConstraintLayout clOption4 = ViewBindings.findChildViewById(rootView, id);
       if (clOption4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAudioBg;
+      id = R.id.ivAudioBg;
       ImageView ivAudioBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAudio;
+      id = R.id.llAudio;
       RelativeLayout llAudio = ViewBindings.findChildViewById(rootView, id);
       if (llAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCbbox;
+      id = R.id.llCbbox;
       LinearLayout llCbbox = ViewBindings.findChildViewById(rootView, id);
       if (llCbbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCbbox2;
+      id = R.id.llCbbox2;
       LinearLayout llCbbox2 = ViewBindings.findChildViewById(rootView, id);
       if (llCbbox2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCbbox3;
+      id = R.id.llCbbox3;
       LinearLayout llCbbox3 = ViewBindings.findChildViewById(rootView, id);
       if (llCbbox3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCbbox4;
+      id = R.id.llCbbox4;
       LinearLayout llCbbox4 = ViewBindings.findChildViewById(rootView, id);
       if (llCbbox4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quiListShimmer;
+      id = R.id.quiListShimmer;
       ShimmerFrameLayout quiListShimmer = ViewBindings.findChildViewById(rootView, id);
       if (quiListShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quizImage;
+      id = R.id.quizImage;
       ImageView quizImage = ViewBindings.findChildViewById(rootView, id);
       if (quizImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image;
+      id = R.id.rl_image;
       RelativeLayout rlImage = ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInnerImg;
+      id = R.id.rlInnerImg;
       RelativeLayout rlInnerImg = ViewBindings.findChildViewById(rootView, id);
       if (rlInnerImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswer1;
+      id = R.id.tvAnswer1;
       TextView tvAnswer1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswer2;
+      id = R.id.tvAnswer2;
       TextView tvAnswer2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswer3;
+      id = R.id.tvAnswer3;
       TextView tvAnswer3 = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswer4;
+      id = R.id.tvAnswer4;
       TextView tvAnswer4 = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuestionTitle;
+      id = R.id.tvQuestionTitle;
       TextView tvQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuizCount;
+      id = R.id.tvQuizCount;
       TextView tvQuizCount = ViewBindings.findChildViewById(rootView, id);
       if (tvQuizCount == null) {
         break missingId;
@@ -328,7 +328,7 @@ public final class PlayedQuizItemDetailBinding implements ViewBinding {
 
       // This id is read from a different R class than the other lookups. If the two R classes
       // assign different values, the lookup can fail even though the layout contains the view.
-      id = com.businesstoday.R.ViewIds.videoPlayer;
+      id = com.businesstoday.R.id.videoPlayer;
       PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class PlayerFullScreenBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clVisibilityChanger;
+      id = R.id.clVisibilityChanger;
       ConstraintLayout clVisibilityChanger = ViewBindings.findChildViewById(rootView, id);
       if (clVisibilityChanger == null) {
         break missingId;
@@ -122,55 +122,55 @@ public final class PlayerFullScreenBinding implements ViewBinding {
       // Ids here come from two R classes, com.businesstoday and com.android.kotlinbase. Each
       // lookup must use the class that defines the id in the inflated layout, or the child is not
       // found.
-      id = com.android.kotlinbase.R.ViewIds.constraintLayout2;
+      id = com.android.kotlinbase.R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration;
+      id = R.id.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullScreen;
+      id = R.id.fullScreen;
       ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPLayPauseControl;
+      id = R.id.ivPLayPauseControl;
       ImageView ivPLayPauseControl = ViewBindings.findChildViewById(rootView, id);
       if (ivPLayPauseControl == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ivtapMute;
+      id = com.android.kotlinbase.R.id.ivtapMute;
       ImageView ivtapMute = ViewBindings.findChildViewById(rootView, id);
       if (ivtapMute == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.llFullTapMute;
+      id = com.android.kotlinbase.R.id.llFullTapMute;
       LinearLayout llFullTapMute = ViewBindings.findChildViewById(rootView, id);
       if (llFullTapMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTapMute;
+      id = R.id.tvTapMute;
       TextView tvTapMute = ViewBindings.findChildViewById(rootView, id);
       if (tvTapMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.volumeMute;
+      id = R.id.volumeMute;
       ImageView volumeMute = ViewBindings.findChildViewById(rootView, id);
       if (volumeMute == null) {
         break missingId;

@@ -101,43 +101,43 @@ public final class PlaylistItemBinding implements ViewBinding {
 
       // Lookups break out on the first missing view, so the constructor only ever receives
       // non-null children.
-      id = R.ViewIds.clProgress;
+      id = R.id.clProgress;
       ConstraintLayout clProgress = ViewBindings.findChildViewById(rootView, id);
       if (clProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPodcastSettingItem;
+      id = R.id.ivPodcastSettingItem;
       ImageView ivPodcastSettingItem = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastSettingItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbPodcastHistory;
+      id = R.id.pbPodcastHistory;
       SeekBar pbPodcastHistory = ViewBindings.findChildViewById(rootView, id);
       if (pbPodcastHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContinueListen;
+      id = R.id.tvContinueListen;
       TextView tvContinueListen = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueListen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayedDuration;
+      id = R.id.tvPlayedDuration;
       MaterialTextView tvPlayedDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayedDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastSettingItem;
+      id = R.id.tvPodcastSettingItem;
       TextView tvPodcastSettingItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastSettingItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalDuration;
+      id = R.id.tvTotalDuration;
       MaterialTextView tvTotalDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDuration == null) {
         break missingId;

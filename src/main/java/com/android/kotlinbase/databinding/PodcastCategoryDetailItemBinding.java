@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.ExpandableTextViewExtended;
-import com.businesstoday.R.BusinessTodayViewIds;
 
 /**
  * Holds the views of the podcast category detail layout; bind() only returns one when every listed
@@ -79,7 +78,7 @@ public final class PodcastCategoryDetailItemBinding implements ViewBinding {
     missingId: {
       // The id is written before each lookup so that, on a miss, the labelled break leaves the id
       // of the missing view for the message below.
-      id = BusinessTodayViewIds.btnPodcastCategorySubscribe;
+      id = com.businesstoday.R.id.btnPodcastCategorySubscribe;
       View btnPodcastCategorySubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnPodcastCategorySubscribe == null) {
         break missingId;
@@ -88,19 +87,19 @@ public final class PodcastCategoryDetailItemBinding implements ViewBinding {
       // same way if one of its children is missing.
       BtnSubscribeRedBgOvelBinding binding_btnPodcastCategorySubscribe = BtnSubscribeRedBgOvelBinding.bind(btnPodcastCategorySubscribe);
 
-      id = BusinessTodayViewIds.ivPodcastCategoryImage;
+      id = com.businesstoday.R.id.ivPodcastCategoryImage;
       ImageView ivPodcastCategoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastCategoryImage == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.tvPodcastCategoryDesc;
+      id = com.businesstoday.R.id.tvPodcastCategoryDesc;
       ExpandableTextViewExtended tvPodcastCategoryDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastCategoryDesc == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.tvPodcastCategoryTitle;
+      id = com.businesstoday.R.id.tvPodcastCategoryTitle;
       TextView tvPodcastCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastCategoryTitle == null) {
         break missingId;

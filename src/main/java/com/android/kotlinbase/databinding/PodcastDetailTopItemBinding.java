@@ -13,9 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
 import com.android.kotlinbase.customize.ExpandableTextViewExtended;
-import com.businesstoday.R.BusinessTodayViewIds;
 
 /**
  * Binding for the podcast detail header; ids come from two resource classes, ViewIds and
@@ -91,7 +89,7 @@ public final class PodcastDetailTopItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Each step records the id before searching so a failed lookup reports which view is absent.
-      id = BusinessTodayViewIds.btnPodcastDetailSubscribe;
+      id = com.businesstoday.R.id.btnPodcastDetailSubscribe;
       View btnPodcastDetailSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnPodcastDetailSubscribe == null) {
         break missingId;
@@ -100,25 +98,25 @@ public final class PodcastDetailTopItemBinding implements ViewBinding {
 
       // clMainHeaderlist is looked up as a child, unlike a root-id field, so it must be a
       // descendant distinct from rootView's own id.
-      id = ViewIds.clMainHeaderlist;
+      id = com.android.kotlinbase.R.id.clMainHeaderlist;
       ConstraintLayout clMainHeaderlist = ViewBindings.findChildViewById(rootView, id);
       if (clMainHeaderlist == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.ivPodcastDetailImage;
+      id = com.businesstoday.R.id.ivPodcastDetailImage;
       ImageView ivPodcastDetailImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastDetailImage == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.ivPodcastPlaystatusListing;
+      id = com.businesstoday.R.id.ivPodcastPlaystatusListing;
       ImageView ivPodcastPlaystatusListing = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastPlaystatusListing == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutPodcaster;
+      id = com.android.kotlinbase.R.id.layoutPodcaster;
       View layoutPodcaster = ViewBindings.findChildViewById(rootView, id);
       if (layoutPodcaster == null) {
         break missingId;
@@ -127,13 +125,13 @@ public final class PodcastDetailTopItemBinding implements ViewBinding {
       // before the remaining lookups run.
       LayoutPodcastDetailPodcasterItemBinding binding_layoutPodcaster = LayoutPodcastDetailPodcasterItemBinding.bind(layoutPodcaster);
 
-      id = BusinessTodayViewIds.tvPodcastDesc;
+      id = com.businesstoday.R.id.tvPodcastDesc;
       ExpandableTextViewExtended tvPodcastDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDesc == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.tvPodcastDetailTitle;
+      id = com.businesstoday.R.id.tvPodcastDetailTitle;
       TextView tvPodcastDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDetailTitle == null) {
         break missingId;

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.BusinessTodayViewIds;
 
 /**
  * Binding for the podcast notification row; every field is checked non-null before construction.
@@ -85,7 +83,7 @@ public final class PodcastNotificationViewholderBinding implements ViewBinding {
     missingId: {
       // The id is set first so the shared failure path after the labelled block can name the
       // missing view.
-      id = BusinessTodayViewIds.notificationImage;
+      id = com.businesstoday.R.id.notificationImage;
       ImageView notificationImage = ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
@@ -93,7 +91,7 @@ public final class PodcastNotificationViewholderBinding implements ViewBinding {
 
       // notificationTime is an included layout, found as a plain View and then wrapped by its own
       // binding.
-      id = ViewIds.notificationTime;
+      id = com.android.kotlinbase.R.id.notificationTime;
       View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
@@ -102,26 +100,26 @@ public final class PodcastNotificationViewholderBinding implements ViewBinding {
       // method.
       LayoutNotificationHubTimeBinding binding_notificationTime = LayoutNotificationHubTimeBinding.bind(notificationTime);
 
-      id = ViewIds.separator;
+      id = com.android.kotlinbase.R.id.separator;
       // separator is typed as plain View, so any view type with this id satisfies the check.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.tvNotificationAlert;
+      id = com.businesstoday.R.id.tvNotificationAlert;
       TextView tvNotificationAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.tvNotificationTime;
+      id = com.businesstoday.R.id.tvNotificationTime;
       TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.tvTitle;
+      id = com.businesstoday.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.BusinessTodayViewIds;
 
 /**
  * Binding for the vertical mini player; the clVerticalMiniplayer field is the root itself, so it
@@ -104,13 +102,13 @@ public final class PodcastVerticalMiniPlayerBinding implements ViewBinding {
     missingId: {
       // Barriers and the Group are constraint helpers, but they still need ids in this layout or
       // bind() fails.
-      id = ViewIds.barrierBottom;
+      id = com.android.kotlinbase.R.id.barrierBottom;
       Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.barrierTop;
+      id = com.android.kotlinbase.R.id.barrierTop;
       Barrier barrierTop = ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
@@ -122,43 +120,43 @@ public final class PodcastVerticalMiniPlayerBinding implements ViewBinding {
 
       // id is updated before every lookup so the error after the block names the view that was
       // missing.
-      id = BusinessTodayViewIds.ivPodVertical;
+      id = com.businesstoday.R.id.ivPodVertical;
       ImageView ivPodVertical = ViewBindings.findChildViewById(rootView, id);
       if (ivPodVertical == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.ivPodVerticalBack;
+      id = com.businesstoday.R.id.ivPodVerticalBack;
       ImageView ivPodVerticalBack = ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalBack == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.ivPodVerticalClose;
+      id = com.businesstoday.R.id.ivPodVerticalClose;
       ImageView ivPodVerticalClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalClose == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.ivPodVerticalForward;
+      id = com.businesstoday.R.id.ivPodVerticalForward;
       ImageView ivPodVerticalForward = ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalForward == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.ivPodVerticalHide;
+      id = com.businesstoday.R.id.ivPodVerticalHide;
       ImageView ivPodVerticalHide = ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalHide == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.ivPodVerticalPlay;
+      id = com.businesstoday.R.id.ivPodVerticalPlay;
       ImageView ivPodVerticalPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalPlay == null) {
         break missingId;
       }
 
-      id = BusinessTodayViewIds.playerGroup;
+      id = com.businesstoday.R.id.playerGroup;
       // playerGroup must be a ConstraintLayout Group; a different type under this id would fail
       // the generic cast.
       Group playerGroup = ViewBindings.findChildViewById(rootView, id);

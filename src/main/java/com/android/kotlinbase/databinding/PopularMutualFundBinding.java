@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.BusinessTodayViewIds;
 
 /**
  * Binding for the popular mutual fund section, rooted in a LinearLayout rather than a
@@ -81,32 +79,32 @@ public final class PopularMutualFundBinding implements ViewBinding {
     missingId: {
       // Recording the id before each search lets the failure path report the missing view's
       // resource name.
-      id = BusinessTodayViewIds.header_text;
+      id = com.businesstoday.R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = ViewIds.popular_mutual_fund_category_rv;
+      id = com.android.kotlinbase.R.id.popular_mutual_fund_category_rv;
       RecyclerView popularMutualFundCategoryRv = ViewBindings.findChildViewById(rootView, id);
       if (popularMutualFundCategoryRv == null) {
         break missingId;
       }
 
-      id = ViewIds.popular_mutual_fund_rv;
+      id = com.android.kotlinbase.R.id.popular_mutual_fund_rv;
       RecyclerView popularMutualFundRv = ViewBindings.findChildViewById(rootView, id);
       if (popularMutualFundRv == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
       // titleDiv is typed as plain View, so any view with this id is accepted.
-      id = ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class PopularMutualFundItemViewBinding implements ViewBinding {
     // and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.image_fund;
+      id = R.id.image_fund;
       CircleImageView imageFund = ViewBindings.findChildViewById(rootView, id);
       if (imageFund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_fund;
+      id = R.id.text_fund;
       TextView textFund = ViewBindings.findChildViewById(rootView, id);
       if (textFund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_persent;
+      id = R.id.tv_persent;
       TextView tvPersent = ViewBindings.findChildViewById(rootView, id);
       if (tvPersent == null) {
         break missingId;

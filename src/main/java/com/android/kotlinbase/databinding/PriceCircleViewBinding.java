@@ -117,86 +117,86 @@ public final class PriceCircleViewBinding implements ViewBinding {
     // Lookups run in field order; if circle2 is missing, the c1 and c2 text views have already
     // been found and are discarded, and the message names circle2.
     missingId: {
-      id = R.ViewIds.bottomCirclesLayout;
+      id = R.id.bottomCirclesLayout;
       LinearLayout bottomCirclesLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomCirclesLayout == null) {
         break missingId;
       }
 
       // Text views are named by circle and slot, so c3_t2 is the second text of the third circle.
-      id = R.ViewIds.c1_t1;
+      id = R.id.c1_t1;
       TextView c1T1 = ViewBindings.findChildViewById(rootView, id);
       if (c1T1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.c1_t2;
+      id = R.id.c1_t2;
       TextView c1T2 = ViewBindings.findChildViewById(rootView, id);
       if (c1T2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.c2_t1;
+      id = R.id.c2_t1;
       TextView c2T1 = ViewBindings.findChildViewById(rootView, id);
       if (c2T1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.c2_t2;
+      id = R.id.c2_t2;
       TextView c2T2 = ViewBindings.findChildViewById(rootView, id);
       if (c2T2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.c3_t1;
+      id = R.id.c3_t1;
       TextView c3T1 = ViewBindings.findChildViewById(rootView, id);
       if (c3T1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.c3_t2;
+      id = R.id.c3_t2;
       TextView c3T2 = ViewBindings.findChildViewById(rootView, id);
       if (c3T2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.c4_t1;
+      id = R.id.c4_t1;
       TextView c4T1 = ViewBindings.findChildViewById(rootView, id);
       if (c4T1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.c4_t2;
+      id = R.id.c4_t2;
       TextView c4T2 = ViewBindings.findChildViewById(rootView, id);
       if (c4T2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle1;
+      id = R.id.circle1;
       LinearLayout circle1 = ViewBindings.findChildViewById(rootView, id);
       if (circle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle2;
+      id = R.id.circle2;
       LinearLayout circle2 = ViewBindings.findChildViewById(rootView, id);
       if (circle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle3;
+      id = R.id.circle3;
       LinearLayout circle3 = ViewBindings.findChildViewById(rootView, id);
       if (circle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle4;
+      id = R.id.circle4;
       LinearLayout circle4 = ViewBindings.findChildViewById(rootView, id);
       if (circle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCirclesLayout;
+      id = R.id.topCirclesLayout;
       LinearLayout topCirclesLayout = ViewBindings.findChildViewById(rootView, id);
       if (topCirclesLayout == null) {
         break missingId;

@@ -118,31 +118,31 @@ public final class ProgramListFragmentBinding implements ViewBinding {
     missingId: {
       // Ids are mixed from two R classes; ll_noconnection and tv_btn_text are read from
       // com.android.kotlinbase.R, the rest from com.businesstoday.R.
-      id = R.AppViewIds.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ll_noconnection;
+      id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection = ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.main_swiperefresh;
+      id = R.id.main_swiperefresh;
       SwipeRefreshLayout mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       RelativeLayout noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.progressPager;
+      id = R.id.progressPager;
       // Looked up as a plain View because it is an included layout, bound next by its own binding
       // class.
       View progressPager = ViewBindings.findChildViewById(rootView, id);
@@ -153,19 +153,19 @@ public final class ProgramListFragmentBinding implements ViewBinding {
       // missing, before later ids here are checked.
       ItemProgressBinding binding_progressPager = ItemProgressBinding.bind(progressPager);
 
-      id = R.AppViewIds.rcVideoList;
+      id = R.id.rcVideoList;
       RecyclerView rcVideoList = ViewBindings.findChildViewById(rootView, id);
       if (rcVideoList == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tbVideoList;
+      id = R.id.tbVideoList;
       // Also an included layout; bound as a whole after the null check.
       View tbVideoList = ViewBindings.findChildViewById(rootView, id);
       if (tbVideoList == null) {
@@ -175,25 +175,25 @@ public final class ProgramListFragmentBinding implements ViewBinding {
       // layout.
       LayoutToolbarVideoListBinding binding_tbVideoList = LayoutToolbarVideoListBinding.bind(tbVideoList);
 
-      id = com.android.kotlinbase.R.ViewIds.tv_btn_text;
+      id = com.android.kotlinbase.R.id.tv_btn_text;
       CustomFontTextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tv_error;
+      id = R.id.tv_error;
       CustomFontTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvNoResult;
+      id = R.id.tvNoResult;
       TextView tvNoResult = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResult == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.videoListShimmer;
+      id = R.id.videoListShimmer;
       ShimmerFrameLayout videoListShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoListShimmer == null) {
         break missingId;

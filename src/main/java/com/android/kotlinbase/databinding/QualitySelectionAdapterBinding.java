@@ -75,25 +75,25 @@ public final class QualitySelectionAdapterBinding implements ViewBinding {
     // Checked in order commentLayout, itemCheck, tvAuto, tvAutoNumber; the first one missing is
     // the one named in the exception.
     missingId: {
-      id = R.AppViewIds.commentLayout;
+      id = R.id.commentLayout;
       ConstraintLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.itemCheck;
+      id = R.id.itemCheck;
       AppCompatCheckBox itemCheck = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvAuto;
+      id = R.id.tvAuto;
       CustomFontTextView tvAuto = ViewBindings.findChildViewById(rootView, id);
       if (tvAuto == null) {
         break missingId;
       }
 
-      id = R.AppViewIds.tvAutoNumber;
+      id = R.id.tvAutoNumber;
       CustomFontTextView tvAutoNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoNumber == null) {
         break missingId;

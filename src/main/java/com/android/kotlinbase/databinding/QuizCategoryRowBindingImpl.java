@@ -23,7 +23,7 @@ public class QuizCategoryRowBindingImpl extends QuizCategoryRowBinding implement
         // Only tvCategory is mapped here, at index 1; index 0 is the root, so mapBindings is asked
         // for 2 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvCategory, 1);
+        sViewsWithIds.put(R.id.tvCategory, 1);
     }
     // listeners
     @Nullable

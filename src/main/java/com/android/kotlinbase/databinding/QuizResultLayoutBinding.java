@@ -116,7 +116,7 @@ public final class QuizResultLayoutBinding implements ViewBinding {
   public static QuizResultLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.clResultView;
+      id = R.id.clResultView;
       ConstraintLayout clResultView = ViewBindings.findChildViewById(rootView, id);
       if (clResultView == null) {
         break missingId;
@@ -124,37 +124,37 @@ public final class QuizResultLayoutBinding implements ViewBinding {
 
       // This id and ivShare come from the com.businesstoday R class; the others come from
       // com.android.kotlinbase.
-      id = com.businesstoday.R.ViewIds.clShareLayout;
+      id = com.businesstoday.R.id.clShareLayout;
       ConstraintLayout clShareLayout = ViewBindings.findChildViewById(rootView, id);
       if (clShareLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCrown;
+      id = R.id.ivCrown;
       ImageView ivCrown = ViewBindings.findChildViewById(rootView, id);
       if (ivCrown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivScoreText;
+      id = R.id.ivScoreText;
       ImageView ivScoreText = ViewBindings.findChildViewById(rootView, id);
       if (ivScoreText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.ivShare;
+      id = com.businesstoday.R.id.ivShare;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leader_board;
+      id = R.id.leader_board;
       LinearLayout leaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llScore;
+      id = R.id.llScore;
       LinearLayout llScore = ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
@@ -163,31 +163,31 @@ public final class QuizResultLayoutBinding implements ViewBinding {
       // llScoreLayout has no lookup: it is the root itself, so both fields refer to the same view.
       ConstraintLayout llScoreLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOutOfScore;
+      id = R.id.tvOutOfScore;
       TextView tvOutOfScore = ViewBindings.findChildViewById(rootView, id);
       if (tvOutOfScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreText;
+      id = R.id.tvScoreText;
       TextView tvScoreText = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUrScore;
+      id = R.id.tvUrScore;
       TextView tvUrScore = ViewBindings.findChildViewById(rootView, id);
       if (tvUrScore == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class QuizVideoPlayPauseBinding implements ViewBinding {
   public static QuizVideoPlayPauseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.exoPlayPauseButton;
+      id = R.id.exoPlayPauseButton;
       ImageButton exoPlayPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPauseButton == null) {
         break missingId;

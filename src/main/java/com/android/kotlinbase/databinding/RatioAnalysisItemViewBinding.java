@@ -88,7 +88,7 @@ public final class RatioAnalysisItemViewBinding implements ViewBinding {
   public static RatioAnalysisItemViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bar_chart;
+      id = R.id.bar_chart;
       BarChart barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
@@ -96,37 +96,37 @@ public final class RatioAnalysisItemViewBinding implements ViewBinding {
 
       // The ids in this method are split between the com.android.kotlinbase and com.businesstoday
       // R classes; the two must match the ids in the inflated layout.
-      id = com.businesstoday.R.ViewIds.closedUi;
+      id = com.businesstoday.R.id.closedUi;
       RelativeLayout closedUi = ViewBindings.findChildViewById(rootView, id);
       if (closedUi == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.expand_Ui;
+      id = com.businesstoday.R.id.expand_Ui;
       LinearLayout expandUi = ViewBindings.findChildViewById(rootView, id);
       if (expandUi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.ratio_progress_bar;
+      id = com.businesstoday.R.id.ratio_progress_bar;
       ProgressBar ratioProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (ratioProgressBar == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.textOpen_expand;
+      id = com.businesstoday.R.id.textOpen_expand;
       TextView textOpenExpand = ViewBindings.findChildViewById(rootView, id);
       if (textOpenExpand == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.ViewIds.title_cat;
+      id = com.businesstoday.R.id.title_cat;
       TextView titleCat = ViewBindings.findChildViewById(rootView, id);
       if (titleCat == null) {
         break missingId;

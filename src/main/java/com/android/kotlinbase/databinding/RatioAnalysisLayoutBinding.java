@@ -106,25 +106,25 @@ public final class RatioAnalysisLayoutBinding implements ViewBinding {
   public static RatioAnalysisLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bt_standalone;
+      id = R.id.bt_standalone;
       LinearLayout btStandalone = ViewBindings.findChildViewById(rootView, id);
       if (btStandalone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_consolidate;
+      id = R.id.btn_consolidate;
       LinearLayout btnConsolidate = ViewBindings.findChildViewById(rootView, id);
       if (btnConsolidate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consolidate_ra;
+      id = R.id.consolidate_ra;
       TextView consolidateRa = ViewBindings.findChildViewById(rootView, id);
       if (consolidateRa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class RatioAnalysisLayoutBinding implements ViewBinding {
 
       // From here on, ids use the com.android.kotlinbase R class; the five before come from the
       // imported com.businesstoday one.
-      id = com.android.kotlinbase.R.ViewIds.linearLayout7;
+      id = com.android.kotlinbase.R.id.linearLayout7;
       LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.progressBar_sh;
+      id = com.android.kotlinbase.R.id.progressBar_sh;
       ProgressBar progressBarSh = ViewBindings.findChildViewById(rootView, id);
       if (progressBarSh == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ratio_rv;
+      id = com.android.kotlinbase.R.id.ratio_rv;
       RecyclerView ratioRv = ViewBindings.findChildViewById(rootView, id);
       if (ratioRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standalone_ra;
+      id = R.id.standalone_ra;
       TextView standaloneRa = ViewBindings.findChildViewById(rootView, id);
       if (standaloneRa == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       // Looked up as a plain View, so any view type with this id is accepted.
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {

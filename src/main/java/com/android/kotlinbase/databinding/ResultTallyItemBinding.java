@@ -79,26 +79,26 @@ public final class ResultTallyItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.leading_count_1;
-      TextView leadingCount1 = ViewBindings.findChildViewById(rootView, R.ViewIds.leading_count_1);
+      id = R.id.leading_count_1;
+      TextView leadingCount1 = ViewBindings.findChildViewById(rootView, R.id.leading_count_1);
       if (leadingCount1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.party_logo_1;
-      ImageView partyLogo1 = ViewBindings.findChildViewById(rootView, R.ViewIds.party_logo_1);
+      id = R.id.party_logo_1;
+      ImageView partyLogo1 = ViewBindings.findChildViewById(rootView, R.id.party_logo_1);
       if (partyLogo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyName_1;
-      TextView partyName1 = ViewBindings.findChildViewById(rootView, R.ViewIds.partyName_1);
+      id = R.id.partyName_1;
+      TextView partyName1 = ViewBindings.findChildViewById(rootView, R.id.partyName_1);
       if (partyName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }

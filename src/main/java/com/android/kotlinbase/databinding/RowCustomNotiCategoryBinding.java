@@ -75,8 +75,8 @@ public final class RowCustomNotiCategoryBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivSettingsImg;
-      ImageView ivSettingsImg = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSettingsImg);
+      id = R.id.ivSettingsImg;
+      ImageView ivSettingsImg = ViewBindings.findChildViewById(rootView, R.id.ivSettingsImg);
       if (ivSettingsImg == null) {
         break missingId;
       }
@@ -85,14 +85,14 @@ public final class RowCustomNotiCategoryBinding implements ViewBinding {
       // same object that getRoot returns, so no id check is needed.
       ConstraintLayout settingItemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.switchItem;
-      SwitchCompat switchItem = ViewBindings.findChildViewById(rootView, R.ViewIds.switchItem);
+      id = R.id.switchItem;
+      SwitchCompat switchItem = ViewBindings.findChildViewById(rootView, R.id.switchItem);
       if (switchItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSettingsItem;
-      TextView tvSettingsItem = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSettingsItem);
+      id = R.id.tvSettingsItem;
+      TextView tvSettingsItem = ViewBindings.findChildViewById(rootView, R.id.tvSettingsItem);
       if (tvSettingsItem == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ public class RowQuestionOptionBindingImpl extends RowQuestionOptionBinding {
         sViewsWithIds = new SparseIntArray();
         // llCbbox is found by id and placed in slot 2. Slot 0 is the root and slot 1 is tvAnswer1,
         // which matches the three slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.llCbbox, 2);
+        sViewsWithIds.put(R.id.llCbbox, 2);
     }
 
     public RowQuestionOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

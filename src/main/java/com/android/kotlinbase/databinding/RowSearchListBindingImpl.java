@@ -26,18 +26,18 @@ public class RowSearchListBindingImpl extends RowSearchListBinding implements co
         // Keys are view ids, values are slots in the bindings array; slots 0 to 2 are filled from
         // the layout's own binding tags, so these start at 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.rl_image, 3);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.ivNewsImage, 4);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.ivNewsPodcastImage, 5);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.clPhotoOrVideo, 6);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.ivVideoOrPhoto, 7);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.tvVideoOrPhoto, 8);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.ivNewsThreeDot, 9);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.view_divider1, 10);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.company_search_view, 11);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.company_image, 12);
-        sViewsWithIds.put(com.android.kotlinbase.R.ViewIds.tv_cat_time, 13);
-        sViewsWithIds.put(com.businesstoday.R.BusinessTodayViewIds.company_name, 14);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.rl_image, 3);
+        sViewsWithIds.put(com.businesstoday.R.id.ivNewsImage, 4);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.ivNewsPodcastImage, 5);
+        sViewsWithIds.put(com.businesstoday.R.id.clPhotoOrVideo, 6);
+        sViewsWithIds.put(com.businesstoday.R.id.ivVideoOrPhoto, 7);
+        sViewsWithIds.put(com.businesstoday.R.id.tvVideoOrPhoto, 8);
+        sViewsWithIds.put(com.businesstoday.R.id.ivNewsThreeDot, 9);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.view_divider1, 10);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.company_search_view, 11);
+        sViewsWithIds.put(com.businesstoday.R.id.company_image, 12);
+        sViewsWithIds.put(com.android.kotlinbase.R.id.tv_cat_time, 13);
+        sViewsWithIds.put(com.businesstoday.R.id.company_name, 14);
     }
 
     public RowSearchListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -98,19 +98,19 @@ public final class RtLayoutBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so a break leaves id naming the view that was missing.
     missingId: {
-      id = R.BusinessTodayViewIds.arrow_img;
+      id = R.id.arrow_img;
       ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.election_pager;
+      id = R.id.election_pager;
       ViewPager2 electionPager = ViewBindings.findChildViewById(rootView, id);
       if (electionPager == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.kc_offline_layout;
+      id = R.id.kc_offline_layout;
       View kcOfflineLayout = ViewBindings.findChildViewById(rootView, id);
       if (kcOfflineLayout == null) {
         break missingId;
@@ -119,37 +119,37 @@ public final class RtLayoutBinding implements ViewBinding {
       // view.
       NoConnectionElectionBinding binding_kcOfflineLayout = NoConnectionElectionBinding.bind(kcOfflineLayout);
 
-      id = R.BusinessTodayViewIds.kc_share;
+      id = R.id.kc_share;
       ImageView kcShare = ViewBindings.findChildViewById(rootView, id);
       if (kcShare == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.layout_seemore;
+      id = com.android.kotlinbase.R.id.layout_seemore;
       LinearLayout layoutSeemore = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeemore == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.toplayout_;
+      id = R.id.toplayout_;
       ConstraintLayout toplayout = ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.tv_widget_type;
+      id = R.id.tv_widget_type;
       TextView tvWidgetType = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetType == null) {
         break missingId;
       }
 
-      id = R.BusinessTodayViewIds.viewSectionUnderline;
+      id = R.id.viewSectionUnderline;
       View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;

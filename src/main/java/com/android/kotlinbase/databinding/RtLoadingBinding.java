@@ -58,7 +58,7 @@ public final class RtLoadingBinding implements ViewBinding {
   public static RtLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.BusinessTodayViewIds.lav_loader;
+      id = R.id.lav_loader;
       LottieAnimationView lavLoader = ViewBindings.findChildViewById(rootView, id);
       if (lavLoader == null) {
         break missingId;

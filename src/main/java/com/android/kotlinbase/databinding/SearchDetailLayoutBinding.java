@@ -75,31 +75,31 @@ public final class SearchDetailLayoutBinding implements ViewBinding {
     int id;
     // id is set before every lookup so the error can name the view that was not found.
     missingId: {
-      id = R.BusinessTodayViewIds.detailShimmer;
+      id = R.id.detailShimmer;
       ShimmerFrameLayout detailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.rvSearchCategory;
+      id = com.android.kotlinbase.R.id.rvSearchCategory;
       RecyclerView rvSearchCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchCategory == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.rvSearchDetails;
+      id = com.android.kotlinbase.R.id.rvSearchDetails;
       RecyclerView rvSearchDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchDetails == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_list_count;
+      id = com.android.kotlinbase.R.id.tv_list_count;
       TextView tvListCount = ViewBindings.findChildViewById(rootView, id);
       if (tvListCount == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_no_dataFound;
+      id = com.android.kotlinbase.R.id.tv_no_dataFound;
       TextView tvNoDataFound = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound == null) {
         break missingId;

@@ -112,25 +112,25 @@ public final class SettingsItemLayoutBinding implements ViewBinding {
     // Checks run in field order. The first null lookup leaves the block, so only that view is
     // reported even if several are missing.
     missingId: {
-      id = R.ViewIds.autoPlaySwitchItem;
+      id = R.id.autoPlaySwitchItem;
       SwitchCompat autoPlaySwitchItem = ViewBindings.findChildViewById(rootView, id);
       if (autoPlaySwitchItem == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.ivRightImg;
+      id = com.businesstoday.R.id.ivRightImg;
       ImageView ivRightImg = ViewBindings.findChildViewById(rootView, id);
       if (ivRightImg == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.ivSettingsImg;
+      id = com.businesstoday.R.id.ivSettingsImg;
       ImageView ivSettingsImg = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingsImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notfnSwitchItem;
+      id = R.id.notfnSwitchItem;
       SwitchCompat notfnSwitchItem = ViewBindings.findChildViewById(rootView, id);
       if (notfnSwitchItem == null) {
         break missingId;
@@ -141,37 +141,37 @@ public final class SettingsItemLayoutBinding implements ViewBinding {
       // error.
       ConstraintLayout settingItemLayout = (ConstraintLayout) rootView;
 
-      id = com.businesstoday.R.AppViewIds.switchItem;
+      id = com.businesstoday.R.id.switchItem;
       SwitchCompat switchItem = ViewBindings.findChildViewById(rootView, id);
       if (switchItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threegSwitchItem;
+      id = R.id.threegSwitchItem;
       SwitchCompat threegSwitchItem = ViewBindings.findChildViewById(rootView, id);
       if (threegSwitchItem == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvItem;
+      id = com.businesstoday.R.id.tvItem;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.tvSettingsItem;
+      id = com.businesstoday.R.id.tvSettingsItem;
       TextView tvSettingsItem = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twogSwitchItem;
+      id = R.id.twogSwitchItem;
       SwitchCompat twogSwitchItem = ViewBindings.findChildViewById(rootView, id);
       if (twogSwitchItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wifiSwitchItem;
+      id = R.id.wifiSwitchItem;
       SwitchCompat wifiSwitchItem = ViewBindings.findChildViewById(rootView, id);
       if (wifiSwitchItem == null) {
         break missingId;

@@ -151,7 +151,7 @@ public final class ShareHoldingLayoutBinding implements ViewBinding {
     // Lookups stop at the first missing view, so the error names only the earliest missing one in
     // this order.
     missingId: {
-      id = R.ViewIds.barChart;
+      id = R.id.barChart;
       // A view found under this id but of a different class fails here with ClassCastException,
       // not the missing-view error.
       BarChart barChart = ViewBindings.findChildViewById(rootView, id);
@@ -159,115 +159,115 @@ public final class ShareHoldingLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.barChart_Cat;
+      id = com.businesstoday.R.id.barChart_Cat;
       RecyclerView barChartCat = ViewBindings.findChildViewById(rootView, id);
       if (barChartCat == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.header_text;
+      id = com.businesstoday.R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.img1;
+      id = com.businesstoday.R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.img2;
+      id = com.businesstoday.R.id.img2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.img3;
+      id = com.businesstoday.R.id.img3;
       ImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.img4;
+      id = com.businesstoday.R.id.img4;
       ImageView img4 = ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.img5;
+      id = com.businesstoday.R.id.img5;
       ImageView img5 = ViewBindings.findChildViewById(rootView, id);
       if (img5 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.img6;
+      id = com.businesstoday.R.id.img6;
       ImageView img6 = ViewBindings.findChildViewById(rootView, id);
       if (img6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pieChart;
+      id = R.id.pieChart;
       PieChartFixCover pieChart = ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.pieChart_Cat;
+      id = com.businesstoday.R.id.pieChart_Cat;
       RecyclerView pieChartCat = ViewBindings.findChildViewById(rootView, id);
       if (pieChartCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summar_txt;
+      id = R.id.summar_txt;
       TextView summarTxt = ViewBindings.findChildViewById(rootView, id);
       if (summarTxt == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.t1;
+      id = com.businesstoday.R.id.t1;
       TextView t1 = ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.t2;
+      id = com.businesstoday.R.id.t2;
       TextView t2 = ViewBindings.findChildViewById(rootView, id);
       if (t2 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.t3;
+      id = com.businesstoday.R.id.t3;
       TextView t3 = ViewBindings.findChildViewById(rootView, id);
       if (t3 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.t4;
+      id = com.businesstoday.R.id.t4;
       TextView t4 = ViewBindings.findChildViewById(rootView, id);
       if (t4 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.t5;
+      id = com.businesstoday.R.id.t5;
       TextView t5 = ViewBindings.findChildViewById(rootView, id);
       if (t5 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.t6;
+      id = com.businesstoday.R.id.t6;
       TextView t6 = ViewBindings.findChildViewById(rootView, id);
       if (t6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bse;
+      id = R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_div;
+      id = R.id.title_div;
       // Typed as plain View, so a view of any class with this id is accepted.
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {

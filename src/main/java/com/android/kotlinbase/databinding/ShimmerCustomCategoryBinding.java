@@ -76,31 +76,31 @@ public final class ShimmerCustomCategoryBinding implements ViewBinding {
     int id;
     // The first missing title ends the block, so the error reports that id alone.
     missingId: {
-      id = R.ViewIds.tvVTitle1;
+      id = R.id.tvVTitle1;
       TextView tvVTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle3;
+      id = R.id.tvVTitle3;
       TextView tvVTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle4;
+      id = R.id.tvVTitle4;
       TextView tvVTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle7;
+      id = R.id.tvVTitle7;
       TextView tvVTitle7 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle8;
+      id = R.id.tvVTitle8;
       TextView tvVTitle8 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle8 == null) {
         break missingId;

@@ -102,19 +102,19 @@ public final class ShimmerLayoutArticleDescriptionBinding implements ViewBinding
     int id;
     // Checked in field order, and only the first missing view is named in the error.
     missingId: {
-      id = R.ViewIds.constrain1;
+      id = R.id.constrain1;
       ConstraintLayout constrain1 = ViewBindings.findChildViewById(rootView, id);
       if (constrain1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constrain2;
+      id = R.id.constrain2;
       ConstraintLayout constrain2 = ViewBindings.findChildViewById(rootView, id);
       if (constrain2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // The guidelines are required too. Removing one from the layout makes bind throw, although
       // it is only a layout aid.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -122,37 +122,37 @@ public final class ShimmerLayoutArticleDescriptionBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.img1;
+      id = com.businesstoday.R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.img2;
+      id = com.businesstoday.R.id.img2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = com.businesstoday.R.AppViewIds.ivLargeImg;
+      id = com.businesstoday.R.id.ivLargeImg;
       ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle;
+      id = R.id.tvVTitle;
       TextView tvVTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -47,7 +46,7 @@ public final class ShimmerLayoutBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = AppViewIds.shimmer;
+      id = com.businesstoday.R.id.shimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;

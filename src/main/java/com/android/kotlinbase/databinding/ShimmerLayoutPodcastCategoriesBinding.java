@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds the views of shimmer_layout_podcast_categories under a CardView root. Every field is
@@ -67,31 +65,31 @@ public final class ShimmerLayoutPodcastCategoriesBinding implements ViewBinding 
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = ViewIds.constrain1;
+      id = com.android.kotlinbase.R.id.constrain1;
       ConstraintLayout constrain1 = ViewBindings.findChildViewById(rootView, id);
       if (constrain1 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
+      id = com.android.kotlinbase.R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline2;
+      id = com.android.kotlinbase.R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppViewIds.img1;
+      id = com.businesstoday.R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = AppViewIds.img2;
+      id = com.businesstoday.R.id.img2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;

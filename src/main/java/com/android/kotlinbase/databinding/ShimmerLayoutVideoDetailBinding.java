@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -68,31 +66,31 @@ public final class ShimmerLayoutVideoDetailBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = AppViewIds.desc;
+      id = com.businesstoday.R.id.desc;
       View desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
+      id = com.android.kotlinbase.R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppViewIds.ivLargeImg;
+      id = com.businesstoday.R.id.ivLargeImg;
       CircleImageView ivLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.shareView;
+      id = com.android.kotlinbase.R.id.shareView;
       View shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVTitle;
+      id = com.android.kotlinbase.R.id.tvVTitle;
       TextView tvVTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle == null) {
         break missingId;

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds nine required child views of shimmer_layout_video_landing under a CardView root.
@@ -86,56 +84,56 @@ public final class ShimmerLayoutVideoLandingBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = ViewIds.constrain1;
+      id = com.android.kotlinbase.R.id.constrain1;
       ConstraintLayout constrain1 = ViewBindings.findChildViewById(rootView, id);
       if (constrain1 == null) {
         break missingId;
       }
 
-      id = ViewIds.constrain2;
+      id = com.android.kotlinbase.R.id.constrain2;
       ConstraintLayout constrain2 = ViewBindings.findChildViewById(rootView, id);
       if (constrain2 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
+      id = com.android.kotlinbase.R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline1;
+      id = com.android.kotlinbase.R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline2;
+      id = com.android.kotlinbase.R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppViewIds.img1;
+      id = com.businesstoday.R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = AppViewIds.img2;
+      id = com.businesstoday.R.id.img2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = AppViewIds.ivLargeImg;
+      id = com.businesstoday.R.id.ivLargeImg;
       // Unlike the video detail binding, ivLargeImg is only required to be an ImageView here.
       ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVTitle;
+      id = com.android.kotlinbase.R.id.tvVTitle;
       TextView tvVTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle == null) {
         break missingId;

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds four required children of shimmer_layout_video_list under a CardView root. shareView
@@ -61,25 +59,25 @@ public final class ShimmerLayoutVideoListBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = AppViewIds.ivLargeImg;
+      id = com.businesstoday.R.id.ivLargeImg;
       ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLargeImg1;
+      id = com.android.kotlinbase.R.id.ivLargeImg1;
       ImageView ivLargeImg1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg1 == null) {
         break missingId;
       }
 
-      id = ViewIds.shareView;
+      id = com.android.kotlinbase.R.id.shareView;
       View shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVTitle;
+      id = com.android.kotlinbase.R.id.tvVTitle;
       TextView tvVTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle == null) {
         break missingId;

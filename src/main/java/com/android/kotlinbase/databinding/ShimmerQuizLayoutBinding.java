@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds seven required children of shimmer_quiz_layout under a CardView root. tv3 is bound as an
@@ -74,43 +72,43 @@ public final class ShimmerQuizLayoutBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = AppViewIds.ivLargeImg;
+      id = com.businesstoday.R.id.ivLargeImg;
       ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLargeImg1;
+      id = com.android.kotlinbase.R.id.ivLargeImg1;
       ImageView ivLargeImg1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg1 == null) {
         break missingId;
       }
 
-      id = ViewIds.shareView;
+      id = com.android.kotlinbase.R.id.shareView;
       View shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
-      id = ViewIds.shareView1;
+      id = com.android.kotlinbase.R.id.shareView1;
       View shareView1 = ViewBindings.findChildViewById(rootView, id);
       if (shareView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv2;
+      id = com.android.kotlinbase.R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv3;
+      id = com.android.kotlinbase.R.id.tv3;
       ImageView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVTitle;
+      id = com.android.kotlinbase.R.id.tvVTitle;
       TextView tvVTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle == null) {
         break missingId;

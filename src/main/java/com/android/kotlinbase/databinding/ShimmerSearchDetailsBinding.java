@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
 
 /**
  * Holds six plain View children of shimmer_search_details under a CardView root, all required.
@@ -66,37 +65,37 @@ public final class ShimmerSearchDetailsBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = ViewIds.shareView1;
+      id = com.android.kotlinbase.R.id.shareView1;
       View shareView1 = ViewBindings.findChildViewById(rootView, id);
       if (shareView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.shareView2;
+      id = com.android.kotlinbase.R.id.shareView2;
       View shareView2 = ViewBindings.findChildViewById(rootView, id);
       if (shareView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.shareView3;
+      id = com.android.kotlinbase.R.id.shareView3;
       View shareView3 = ViewBindings.findChildViewById(rootView, id);
       if (shareView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.shareView4;
+      id = com.android.kotlinbase.R.id.shareView4;
       View shareView4 = ViewBindings.findChildViewById(rootView, id);
       if (shareView4 == null) {
         break missingId;
       }
 
-      id = ViewIds.shareView5;
+      id = com.android.kotlinbase.R.id.shareView5;
       View shareView5 = ViewBindings.findChildViewById(rootView, id);
       if (shareView5 == null) {
         break missingId;
       }
 
-      id = ViewIds.shareView6;
+      id = com.android.kotlinbase.R.id.shareView6;
       View shareView6 = ViewBindings.findChildViewById(rootView, id);
       if (shareView6 == null) {
         break missingId;

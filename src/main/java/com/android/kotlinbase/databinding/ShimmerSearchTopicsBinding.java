@@ -86,43 +86,43 @@ public final class ShimmerSearchTopicsBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking for null. A break leaves id holding the
     // first missing ID, which the error message below reports.
     missingId: {
-      id = R.ViewIds.tvVTitle1;
+      id = R.id.tvVTitle1;
       TextView tvVTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle2;
+      id = R.id.tvVTitle2;
       TextView tvVTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle3;
+      id = R.id.tvVTitle3;
       TextView tvVTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle4;
+      id = R.id.tvVTitle4;
       TextView tvVTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle6;
+      id = R.id.tvVTitle6;
       TextView tvVTitle6 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle7;
+      id = R.id.tvVTitle7;
       TextView tvVTitle7 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVTitle8;
+      id = R.id.tvVTitle8;
       TextView tvVTitle8 = ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle8 == null) {
         break missingId;

@@ -140,25 +140,25 @@ public final class SingleChannelItemPlayerComponentBinding implements ViewBindin
     // Lookups run in field order, and each sets id before its null check. If several views are
     // missing, the exception names only the first in this sequence.
     missingId: {
-      id = R.ViewIds.adViewContainer;
+      id = R.id.adViewContainer;
       FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioGraph;
+      id = R.id.audioGraph;
       ImageView audioGraph = ViewBindings.findChildViewById(rootView, id);
       if (audioGraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioGraphTwo;
+      id = R.id.audioGraphTwo;
       ImageView audioGraphTwo = ViewBindings.findChildViewById(rootView, id);
       if (audioGraphTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bitrateSelector;
+      id = R.id.bitrateSelector;
       ImageView bitrateSelector = ViewBindings.findChildViewById(rootView, id);
       if (bitrateSelector == null) {
         break missingId;
@@ -166,19 +166,19 @@ public final class SingleChannelItemPlayerComponentBinding implements ViewBindin
 
       // This ID and the ones for constraintLayout2 and icon_frame are read from
       // com.android.kotlinbase.R, while the rest use the imported R.
-      id = com.android.kotlinbase.R.ViewIds.castVideo;
+      id = com.android.kotlinbase.R.id.castVideo;
       ImageView castVideo = ViewBindings.findChildViewById(rootView, id);
       if (castVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channelText;
+      id = R.id.channelText;
       TextView channelText = ViewBindings.findChildViewById(rootView, id);
       if (channelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAudioPlay;
+      id = R.id.clAudioPlay;
       ConstraintLayout clAudioPlay = ViewBindings.findChildViewById(rootView, id);
       if (clAudioPlay == null) {
         break missingId;
@@ -188,63 +188,63 @@ public final class SingleChannelItemPlayerComponentBinding implements ViewBindin
       // cast fails with ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clPlaceHolder;
+      id = R.id.clPlaceHolder;
       ConstraintLayout clPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (clPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clVisibilityChanger;
+      id = R.id.clVisibilityChanger;
       ConstraintLayout clVisibilityChanger = ViewBindings.findChildViewById(rootView, id);
       if (clVisibilityChanger == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.constraintLayout2;
+      id = com.android.kotlinbase.R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullScreen;
+      id = R.id.fullScreen;
       ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
       // The layout ID icon_frame is bound to the field iconFrame.
-      id = com.android.kotlinbase.R.ViewIds.icon_frame;
+      id = com.android.kotlinbase.R.id.icon_frame;
       FrameLayout iconFrame = ViewBindings.findChildViewById(rootView, id);
       if (iconFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChannelLogo;
+      id = R.id.ivChannelLogo;
       ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPLayPauseControl;
+      id = R.id.ivPLayPauseControl;
       ImageView ivPLayPauseControl = ViewBindings.findChildViewById(rootView, id);
       if (ivPLayPauseControl == null) {
         break missingId;
       }
 
       // The layout ID iv_placeholder is bound to the field ivPlaceholder.
-      id = R.ViewIds.iv_placeholder;
+      id = R.id.iv_placeholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.volumeMute;
+      id = R.id.volumeMute;
       ImageView volumeMute = ViewBindings.findChildViewById(rootView, id);
       if (volumeMute == null) {
         break missingId;

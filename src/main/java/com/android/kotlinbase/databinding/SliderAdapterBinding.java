@@ -57,7 +57,7 @@ public final class SliderAdapterBinding implements ViewBinding {
     int id;
     // With one required child, id can only be cmpSlider when the block is left by break.
     missingId: {
-      id = R.ViewIds.cmpSlider;
+      id = R.id.cmpSlider;
       PhotoLandingSliderComponent cmpSlider = ViewBindings.findChildViewById(rootView, id);
       if (cmpSlider == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class SocialMediaLayoutBinding implements ViewBinding {
     // Views are checked in the order btFbLogin, btnFacebook, btnTwitlogin, btnTwitterlogin. If
     // several are missing, id reports the first one.
     missingId: {
-      id = R.ViewIds.btFbLogin;
+      id = R.id.btFbLogin;
       LoginButton btFbLogin = ViewBindings.findChildViewById(rootView, id);
       if (btFbLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFacebook;
+      id = R.id.btnFacebook;
       Button btnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTwitlogin;
+      id = R.id.btnTwitlogin;
       // The found view must be a TwitterLoginButton. A view of another type with this ID causes a
       // ClassCastException, not the missing-view error.
       TwitterLoginButton btnTwitlogin = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class SocialMediaLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnTwitterlogin;
+      id = R.id.btnTwitterlogin;
       Button btnTwitterlogin = ViewBindings.findChildViewById(rootView, id);
       if (btnTwitterlogin == null) {
         break missingId;

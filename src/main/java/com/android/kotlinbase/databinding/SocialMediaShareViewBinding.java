@@ -81,19 +81,19 @@ public final class SocialMediaShareViewBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves the first missing ID for the error message.
     missingId: {
-      id = R.ViewIds.fbShare;
+      id = R.id.fbShare;
       ImageView fbShare = ViewBindings.findChildViewById(rootView, id);
       if (fbShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreOptions;
+      id = R.id.moreOptions;
       ImageView moreOptions = ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twitterShare;
+      id = R.id.twitterShare;
       ImageView twitterShare = ViewBindings.findChildViewById(rootView, id);
       if (twitterShare == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class SocialMediaShareViewBinding implements ViewBinding {
 
       // Both divider IDs come from com.android.kotlinbase.R, while the other IDs use the imported
       // R. They are bound as plain Views, so any view type is accepted.
-      id = com.android.kotlinbase.R.ViewIds.view_divider;
+      id = com.android.kotlinbase.R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.view_divider1;
+      id = com.android.kotlinbase.R.id.view_divider1;
       View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsappShare;
+      id = R.id.whatsappShare;
       ImageView whatsappShare = ViewBindings.findChildViewById(rootView, id);
       if (whatsappShare == null) {
         break missingId;

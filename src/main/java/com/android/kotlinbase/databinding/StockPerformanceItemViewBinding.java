@@ -73,9 +73,7 @@ public final class StockPerformanceItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.comscore R class, not the app's. The layout's title view must
-      // carry this id value for the lookup to succeed.
-      id = com.comscore.R.id.title;
+      id = com.android.kotlinbase.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

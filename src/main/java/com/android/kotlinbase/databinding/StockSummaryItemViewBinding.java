@@ -148,9 +148,7 @@ public final class StockSummaryItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike its neighbours, text2 takes its id from the com.comscore R class. The layout's
-      // text2 view must have that id value, or the lookup returns null.
-      id = com.comscore.R.id.text2;
+      id = com.android.kotlinbase.R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

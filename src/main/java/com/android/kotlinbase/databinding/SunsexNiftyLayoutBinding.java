@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
@@ -134,79 +132,79 @@ public final class SunsexNiftyLayoutBinding implements ViewBinding {
     missingId: {
       // Children are checked in this order, so when several are missing only the first one found
       // absent is reported.
-      id = AppViewIds.date_value_market;
+      id = com.businesstoday.R.id.date_value_market;
       TextView dateValueMarket = ViewBindings.findChildViewById(rootView, id);
       if (dateValueMarket == null) {
         break missingId;
       }
 
-      id = AppViewIds.graph_cat_rv_market;
+      id = com.businesstoday.R.id.graph_cat_rv_market;
       RecyclerView graphCatRvMarket = ViewBindings.findChildViewById(rootView, id);
       if (graphCatRvMarket == null) {
         break missingId;
       }
 
-      id = ViewIds.lineChart_senSex_nifty;
+      id = com.android.kotlinbase.R.id.lineChart_senSex_nifty;
       LineChart lineChartSenSexNifty = ViewBindings.findChildViewById(rootView, id);
       if (lineChartSenSexNifty == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout11;
+      id = com.android.kotlinbase.R.id.linearLayout11;
       LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
-      id = ViewIds.nifty_senSex_ll;
+      id = com.android.kotlinbase.R.id.nifty_senSex_ll;
       LinearLayout niftySenSexLl = ViewBindings.findChildViewById(rootView, id);
       if (niftySenSexLl == null) {
         break missingId;
       }
 
-      id = AppViewIds.nifty_text_market;
+      id = com.businesstoday.R.id.nifty_text_market;
       TextView niftyTextMarket = ViewBindings.findChildViewById(rootView, id);
       if (niftyTextMarket == null) {
         break missingId;
       }
 
-      id = AppViewIds.open_close_text_market;
+      id = com.businesstoday.R.id.open_close_text_market;
       TextView openCloseTextMarket = ViewBindings.findChildViewById(rootView, id);
       if (openCloseTextMarket == null) {
         break missingId;
       }
 
-      id = AppViewIds.pb_sensex_nifty;
+      id = com.businesstoday.R.id.pb_sensex_nifty;
       ProgressBar pbSensexNifty = ViewBindings.findChildViewById(rootView, id);
       if (pbSensexNifty == null) {
         break missingId;
       }
 
-      id = AppViewIds.price_arrow_market;
+      id = com.businesstoday.R.id.price_arrow_market;
       TextView priceArrowMarket = ViewBindings.findChildViewById(rootView, id);
       if (priceArrowMarket == null) {
         break missingId;
       }
 
-      id = ViewIds.price_ll;
+      id = com.android.kotlinbase.R.id.price_ll;
       LinearLayout priceLl = ViewBindings.findChildViewById(rootView, id);
       if (priceLl == null) {
         break missingId;
       }
 
-      id = AppViewIds.price_value3_market;
+      id = com.businesstoday.R.id.price_value3_market;
       TextView priceValue3Market = ViewBindings.findChildViewById(rootView, id);
       if (priceValue3Market == null) {
         break missingId;
       }
 
-      id = AppViewIds.price_value4_market;
+      id = com.businesstoday.R.id.price_value4_market;
       TextView priceValue4Market = ViewBindings.findChildViewById(rootView, id);
       if (priceValue4Market == null) {
         break missingId;
       }
 
-      id = AppViewIds.price_value_market;
+      id = com.businesstoday.R.id.price_value_market;
       TextView priceValueMarket = ViewBindings.findChildViewById(rootView, id);
       if (priceValueMarket == null) {
         break missingId;
@@ -216,7 +214,7 @@ public final class SunsexNiftyLayoutBinding implements ViewBinding {
       // child search would not return it.
       ConstraintLayout senSexBaseLayout = (ConstraintLayout) rootView;
 
-      id = AppViewIds.senSex_text_market;
+      id = com.businesstoday.R.id.senSex_text_market;
       TextView senSexTextMarket = ViewBindings.findChildViewById(rootView, id);
       if (senSexTextMarket == null) {
         break missingId;

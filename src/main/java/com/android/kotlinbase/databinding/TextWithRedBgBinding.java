@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds the root and the one required TextView of the text_with_red_bg layout.
@@ -59,7 +58,7 @@ public final class TextWithRedBgBinding implements ViewBinding {
     // Each missing child leaves the block with its id, reported by the exception below.
     int id;
     missingId: {
-      id = AppViewIds.tvSubscribeText;
+      id = com.businesstoday.R.id.tvSubscribeText;
       TextView tvSubscribeText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeText == null) {
         break missingId;

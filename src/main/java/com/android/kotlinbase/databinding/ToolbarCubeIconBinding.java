@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Holds the root and cube icon of the toolbar_cube_icon layout; llCubeIcon and getRoot() are the
@@ -64,7 +63,7 @@ public final class ToolbarCubeIconBinding implements ViewBinding {
     // Each missing child leaves the block with its id, reported by the exception below.
     int id;
     missingId: {
-      id = AppViewIds.ic_cube;
+      id = com.businesstoday.R.id.ic_cube;
       ImageView icCube = ViewBindings.findChildViewById(rootView, id);
       if (icCube == null) {
         break missingId;

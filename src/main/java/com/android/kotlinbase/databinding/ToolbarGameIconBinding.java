@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
 
 /**
  * Binding for toolbar_game_icon; llGameIcon refers to the same LinearLayout as getRoot().
@@ -63,7 +62,7 @@ public final class ToolbarGameIconBinding implements ViewBinding {
     // Each missing child leaves the block with its id, reported by the exception below.
     int id;
     missingId: {
-      id = ViewIds.ivGameCube;
+      id = com.android.kotlinbase.R.id.ivGameCube;
       ImageView ivGameCube = ViewBindings.findChildViewById(rootView, id);
       if (ivGameCube == null) {
         break missingId;

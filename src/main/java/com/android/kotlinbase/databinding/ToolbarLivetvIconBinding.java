@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Binding for toolbar_livetv_icon; llLivetvIcon and getRoot() are the same LinearLayout.
@@ -63,7 +62,7 @@ public final class ToolbarLivetvIconBinding implements ViewBinding {
     // Each missing child leaves the block with its id, reported by the exception below.
     int id;
     missingId: {
-      id = AppViewIds.liveTV;
+      id = com.businesstoday.R.id.liveTV;
       ImageView liveTV = ViewBindings.findChildViewById(rootView, id);
       if (liveTV == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Binding for toolbar_notification_layout; the field llSearchIcon here is this layout's root, not
@@ -63,7 +62,7 @@ public final class ToolbarNotificationLayoutBinding implements ViewBinding {
     // Each missing child leaves the block with its id, reported by the exception below.
     int id;
     missingId: {
-      id = AppViewIds.icNotification;
+      id = com.businesstoday.R.id.icNotification;
       ImageView icNotification = ViewBindings.findChildViewById(rootView, id);
       if (icNotification == null) {
         break missingId;

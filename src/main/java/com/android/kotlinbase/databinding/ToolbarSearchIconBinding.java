@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Binding for toolbar_search_icon with both the search and the close icon; llSearchIcon is the
@@ -69,13 +68,13 @@ public final class ToolbarSearchIconBinding implements ViewBinding {
     int id;
     missingId: {
       // icSearch is checked before icSearchClose, so if both are absent the error names icSearch.
-      id = AppViewIds.icSearch;
+      id = com.businesstoday.R.id.icSearch;
       ImageView icSearch = ViewBindings.findChildViewById(rootView, id);
       if (icSearch == null) {
         break missingId;
       }
 
-      id = AppViewIds.icSearchClose;
+      id = com.businesstoday.R.id.icSearchClose;
       ImageView icSearchClose = ViewBindings.findChildViewById(rootView, id);
       if (icSearchClose == null) {
         break missingId;

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.kotlinbase.R;
-import com.android.kotlinbase.R.ViewIds;
-import com.businesstoday.R.AppViewIds;
 
 /**
  * Binding for top_stories_layout: header, story list, title row and a divider typed only as View.
@@ -74,25 +72,25 @@ public final class TopStoriesLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order; the first absent id is the one reported by the exception.
-      id = AppViewIds.header_text;
+      id = com.businesstoday.R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_top_stories;
+      id = com.android.kotlinbase.R.id.rv_top_stories;
       RecyclerView rvTopStories = ViewBindings.findChildViewById(rootView, id);
       if (rvTopStories == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bse;
+      id = com.android.kotlinbase.R.id.title_bse;
       LinearLayout titleBse = ViewBindings.findChildViewById(rootView, id);
       if (titleBse == null) {
         break missingId;
       }
 
-      id = ViewIds.title_div;
+      id = com.android.kotlinbase.R.id.title_div;
       // Typed as plain View, so this lookup accepts any view class with this id.
       View titleDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleDiv == null) {

@@ -61,7 +61,7 @@ public final class UserProfileActivityBinding implements ViewBinding {
     // Each lookup jumps to the shared error path on a miss, so id always holds the ID that was not
     // found.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -102,31 +102,31 @@ public final class UserProfileFragmentBinding implements ViewBinding {
     // Views are looked up in field order; the first missing one stops the search and its ID is
     // reported, later ones are not checked.
     missingId: {
-      id = R.ViewIds.consBookmark;
+      id = R.id.consBookmark;
       ConstraintLayout consBookmark = ViewBindings.findChildViewById(rootView, id);
       if (consBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consDownload;
+      id = R.id.consDownload;
       ConstraintLayout consDownload = ViewBindings.findChildViewById(rootView, id);
       if (consDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvEditProfile;
+      id = R.id.cvEditProfile;
       CircleImageView cvEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (cvEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvUserProfile;
+      id = R.id.cvUserProfile;
       CircleImageView cvUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (cvUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookmark;
+      id = R.id.ivBookmark;
       ImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
@@ -134,31 +134,31 @@ public final class UserProfileFragmentBinding implements ViewBinding {
 
       // This ID comes from a different R class than its neighbours; the layout must define it
       // under that resource set for the lookup to succeed.
-      id = com.android.kotlinbase.R.ViewIds.ivDownloaded;
+      id = com.android.kotlinbase.R.id.ivDownloaded;
       ImageView ivDownloaded = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloaded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overFlowIcon;
+      id = R.id.overFlowIcon;
       ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overFlowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfileLocation;
+      id = R.id.tvProfileLocation;
       TextView tvProfileLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class VideoDurationVerticalItemBinding implements ViewBinding {
     // Lookups run in order; a miss breaks out and leaves id naming the absent view for the error
     // below.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;

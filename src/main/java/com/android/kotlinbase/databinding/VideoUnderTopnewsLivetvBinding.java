@@ -62,7 +62,7 @@ public final class VideoUnderTopnewsLivetvBinding implements ViewBinding {
     int id;
     // First missing view ends the lookup and its ID is used in the error.
     missingId: {
-      id = R.ViewIds.iv_small_img;
+      id = R.id.iv_small_img;
       ImageView ivSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallImg == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class VideoUnderTopnewsLivetvBinding implements ViewBinding {
 
       // The title ID is taken from a library's R class; the layout's title view must use that same
       // ID to be found.
-      id = com.comscore.R.id.title;
+      id = com.android.kotlinbase.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

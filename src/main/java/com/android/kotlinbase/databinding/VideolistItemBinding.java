@@ -62,7 +62,7 @@ public final class VideolistItemBinding implements ViewBinding {
   public static VideolistItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivFeaturedFirstVideoImage;
+      id = R.id.ivFeaturedFirstVideoImage;
       // The include is first found as a plain View, then wrapped in its own binding.
       View ivFeaturedFirstVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFeaturedFirstVideoImage == null) {
@@ -72,7 +72,7 @@ public final class VideolistItemBinding implements ViewBinding {
       // before tvVideoTitle is checked.
       ImageviewCornerCurvedItemWithDurationBinding binding_ivFeaturedFirstVideoImage = ImageviewCornerCurvedItemWithDurationBinding.bind(ivFeaturedFirstVideoImage);
 
-      id = R.ViewIds.tvVideoTitle;
+      id = R.id.tvVideoTitle;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class VideolistNotificationItemBinding implements ViewBinding {
     int id;
     // Children are checked in field order and the first miss ends the lookup with its ID in id.
     missingId: {
-      id = R.ViewIds.ivFeaturedFirstVideoImage;
+      id = R.id.ivFeaturedFirstVideoImage;
       View ivFeaturedFirstVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFeaturedFirstVideoImage == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class VideolistNotificationItemBinding implements ViewBinding {
 
       // This ID and separator come from a different R class than the others; the layout must use
       // these exact IDs.
-      id = com.android.kotlinbase.R.ViewIds.notificationTime;
+      id = com.android.kotlinbase.R.id.notificationTime;
       View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
@@ -100,26 +100,26 @@ public final class VideolistNotificationItemBinding implements ViewBinding {
       // The time include gets its own binding, giving typed access to its children.
       LayoutNotificationHubTimeBinding binding_notificationTime = LayoutNotificationHubTimeBinding.bind(notificationTime);
 
-      id = com.android.kotlinbase.R.ViewIds.separator;
+      id = com.android.kotlinbase.R.id.separator;
       // Kept as a plain View since only its presence is required, not a specific widget type.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotificationAlert;
+      id = R.id.tvNotificationAlert;
       TextView tvNotificationAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotificationTime;
+      id = R.id.tvNotificationTime;
       TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideoTitle;
+      id = R.id.tvVideoTitle;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;

@@ -62,14 +62,14 @@ public final class VisualStoryItemBinding implements ViewBinding {
     int id;
     // Lookup stops at the first missing view, leaving its ID in id.
     missingId: {
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // Title ID comes from a library's R class, so the layout's title view must carry that ID.
-      id = com.comscore.R.id.title;
+      id = com.android.kotlinbase.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.podcast.podcastsettings.PodcastSubscriptionsFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindPodcastSubscriptionsFragment {
       PodcastSubscriptionsFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface PodcastSubscriptionsFragmentSubcomponent extends AndroidInjector {
+  public interface PodcastSubscriptionsFragmentSubcomponent extends AndroidInjector<PodcastSubscriptionsFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(PodcastSubscriptionsFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<PodcastSubscriptionsFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PodcastSubscriptionsFragment> create(PodcastSubscriptionsFragment instance);
     }
   }
 }

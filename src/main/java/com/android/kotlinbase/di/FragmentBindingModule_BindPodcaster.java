@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.podcast.podcasterpage.PodcasterFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindPodcaster {
       PodcasterFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface PodcasterFragmentSubcomponent extends AndroidInjector {
+  public interface PodcasterFragmentSubcomponent extends AndroidInjector<PodcasterFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(PodcasterFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<PodcasterFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PodcasterFragment> create(PodcasterFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.userprofile.fragment.UserProfileFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindProfileFragmenr {
       UserProfileFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface UserProfileFragmentSubcomponent extends AndroidInjector {
+  public interface UserProfileFragmentSubcomponent extends AndroidInjector<UserProfileFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(UserProfileFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<UserProfileFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<UserProfileFragment> create(UserProfileFragment instance);
     }
   }
 }

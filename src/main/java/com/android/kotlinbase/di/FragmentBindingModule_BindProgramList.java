@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.programlist.ProgramListFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindProgramList {
       ProgramListFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface ProgramListFragmentSubcomponent extends AndroidInjector {
+  public interface ProgramListFragmentSubcomponent extends AndroidInjector<ProgramListFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(ProgramListFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<ProgramListFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ProgramListFragment> create(ProgramListFragment instance);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.quiz.quizdetail.QuizDetailFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindQuizDetailFragment {
       QuizDetailFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface QuizDetailFragmentSubcomponent extends AndroidInjector {
+  public interface QuizDetailFragmentSubcomponent extends AndroidInjector<QuizDetailFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(QuizDetailFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<QuizDetailFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<QuizDetailFragment> create(QuizDetailFragment instance);
     }
   }
 }

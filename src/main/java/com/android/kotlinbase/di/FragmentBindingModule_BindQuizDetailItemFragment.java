@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.quiz.quizdetail.QuizDetailItemFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindQuizDetailItemFragment {
       QuizDetailItemFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface QuizDetailItemFragmentSubcomponent extends AndroidInjector {
+  public interface QuizDetailItemFragmentSubcomponent extends AndroidInjector<QuizDetailItemFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(QuizDetailItemFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<QuizDetailItemFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<QuizDetailItemFragment> create(QuizDetailItemFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.quiz.quizlist.QuizListFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindQuizListFragment {
       QuizListFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface QuizListFragmentSubcomponent extends AndroidInjector {
+  public interface QuizListFragmentSubcomponent extends AndroidInjector<QuizListFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(QuizListFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<QuizListFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<QuizListFragment> create(QuizListFragment instance);
     }
   }
 }

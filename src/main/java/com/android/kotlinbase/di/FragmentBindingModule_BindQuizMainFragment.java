@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.quiz.quizmain.QuizMainFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindQuizMainFragment {
       QuizMainFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface QuizMainFragmentSubcomponent extends AndroidInjector {
+  public interface QuizMainFragmentSubcomponent extends AndroidInjector<QuizMainFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(QuizMainFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<QuizMainFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<QuizMainFragment> create(QuizMainFragment instance);
     }
   }
 }

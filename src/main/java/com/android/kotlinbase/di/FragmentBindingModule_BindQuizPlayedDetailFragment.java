@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.quiz.playedquiz.PlayedQuizDetailFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindQuizPlayedDetailFragment {
       PlayedQuizDetailFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface PlayedQuizDetailFragmentSubcomponent extends AndroidInjector {
+  public interface PlayedQuizDetailFragmentSubcomponent extends AndroidInjector<PlayedQuizDetailFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(PlayedQuizDetailFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<PlayedQuizDetailFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PlayedQuizDetailFragment> create(PlayedQuizDetailFragment instance);
     }
   }
 }

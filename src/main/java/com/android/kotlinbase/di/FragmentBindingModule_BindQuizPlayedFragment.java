@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.quiz.playedquiz.PlayedQuizFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindQuizPlayedFragment {
       PlayedQuizFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface PlayedQuizFragmentSubcomponent extends AndroidInjector {
+  public interface PlayedQuizFragmentSubcomponent extends AndroidInjector<PlayedQuizFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(PlayedQuizFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<PlayedQuizFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PlayedQuizFragment> create(PlayedQuizFragment instance);
     }
   }
 }

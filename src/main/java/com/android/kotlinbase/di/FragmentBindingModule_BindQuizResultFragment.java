@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.quiz.quizresult.QuizResultFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindQuizResultFragment {
       QuizResultFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface QuizResultFragmentSubcomponent extends AndroidInjector {
+  public interface QuizResultFragmentSubcomponent extends AndroidInjector<QuizResultFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(QuizResultFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<QuizResultFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<QuizResultFragment> create(QuizResultFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.forgotpassword.passwordreset.ResetPasswordFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindResetActivity {
       ResetPasswordFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface ResetPasswordFragmentSubcomponent extends AndroidInjector {
+  public interface ResetPasswordFragmentSubcomponent extends AndroidInjector<ResetPasswordFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(ResetPasswordFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<ResetPasswordFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ResetPasswordFragment> create(ResetPasswordFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.election.ResultTallyFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindResultTallyFragment {
       ResultTallyFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface ResultTallyFragmentSubcomponent extends AndroidInjector {
+  public interface ResultTallyFragmentSubcomponent extends AndroidInjector<ResultTallyFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(ResultTallyFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<ResultTallyFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ResultTallyFragment> create(ResultTallyFragment instance);
     }
   }
 }

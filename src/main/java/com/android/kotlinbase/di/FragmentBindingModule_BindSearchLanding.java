@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.search.SearchLandingFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindSearchLanding {
       SearchLandingFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface SearchLandingFragmentSubcomponent extends AndroidInjector {
+  public interface SearchLandingFragmentSubcomponent extends AndroidInjector<SearchLandingFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(SearchLandingFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<SearchLandingFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SearchLandingFragment> create(SearchLandingFragment instance);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.sessionDetails.SessionDetailFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindSessionDetails {
       SessionDetailFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface SessionDetailFragmentSubcomponent extends AndroidInjector {
+  public interface SessionDetailFragmentSubcomponent extends AndroidInjector<SessionDetailFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(SessionDetailFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<SessionDetailFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SessionDetailFragment> create(SessionDetailFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindShortVideoFragment {
       ShortVideoFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface ShortVideoFragmentSubcomponent extends AndroidInjector {
+  public interface ShortVideoFragmentSubcomponent extends AndroidInjector<ShortVideoFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(ShortVideoFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<ShortVideoFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ShortVideoFragment> create(ShortVideoFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.signup.SignUpFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindSignUpActivity {
       SignUpFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface SignUpFragmentSubcomponent extends AndroidInjector {
+  public interface SignUpFragmentSubcomponent extends AndroidInjector<SignUpFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(SignUpFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<SignUpFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SignUpFragment> create(SignUpFragment instance);
     }
   }
 }

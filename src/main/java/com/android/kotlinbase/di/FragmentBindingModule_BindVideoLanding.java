@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.video.VideoLandingFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindVideoLanding {
       VideoLandingFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface VideoLandingFragmentSubcomponent extends AndroidInjector {
+  public interface VideoLandingFragmentSubcomponent extends AndroidInjector<VideoLandingFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(VideoLandingFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<VideoLandingFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<VideoLandingFragment> create(VideoLandingFragment instance);
     }
   }
 }

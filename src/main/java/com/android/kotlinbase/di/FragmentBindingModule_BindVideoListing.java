@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.videolist.VideoListingFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindVideoListing {
       VideoListingFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface VideoListingFragmentSubcomponent extends AndroidInjector {
+  public interface VideoListingFragmentSubcomponent extends AndroidInjector<VideoListingFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(VideoListingFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<VideoListingFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<VideoListingFragment> create(VideoListingFragment instance);
     }
   }
 }

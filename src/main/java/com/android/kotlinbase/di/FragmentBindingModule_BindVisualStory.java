@@ -1,5 +1,6 @@
 package com.android.kotlinbase.di;
 
+import com.android.kotlinbase.visual_story.VisualStoryFragment;
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
 
 import dagger.android.AndroidInjector;
@@ -17,15 +18,15 @@ public abstract class FragmentBindingModule_BindVisualStory {
       VisualStoryFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface VisualStoryFragmentSubcomponent extends AndroidInjector {
+  public interface VisualStoryFragmentSubcomponent extends AndroidInjector<VisualStoryFragment> {
 
     @Override
-    void inject(Object instance);
+    void inject(VisualStoryFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<VisualStoryFragment> {
 
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<VisualStoryFragment> create(VisualStoryFragment instance);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.android.kotlinbase.di
 import com.android.kotlinbase.common.BaseUrlHelper
 import com.android.kotlinbase.common.BaseUrlUtil
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import dagger.Module
 import dagger.Provides
@@ -23,7 +24,7 @@ object NetworkModule {
     @Provides
     @Reusable
     fun moshi(): Moshi {
-        return Moshi.Builder().build()
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }
 
     @Provides

@@ -2,9 +2,9 @@ package com.android.kotlinbase.di;
 
 import com.squareup.moshi.Moshi;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider with no inputs, so a single shared instance serves every caller.

@@ -2,9 +2,9 @@ package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.common.BaseUrlHelper;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so a single lazily created instance is enough; each get call asks the module

@@ -3,9 +3,9 @@ package com.android.kotlinbase.di;
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.squareup.moshi.Moshi;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

@@ -12,14 +12,14 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.common.SnowPlow
 import com.android.kotlinbase.database.BusinesstodayDataBase
 import com.android.kotlinbase.database.entity.ArticleDetailResource
-import mf.Download
-import mf.Error
-import mf.Fetch
-import mf.FetchConfiguration
-import mf.NetworkType
-import mf.Priority
-import mf.Request
-import mf.Status
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchConfiguration
+import com.tonyodev.fetch2.NetworkType
+import com.tonyodev.fetch2.Priority
+import com.tonyodev.fetch2.Request
+import com.tonyodev.fetch2.Status
 import org.json.JSONException
 import java.io.File
 
@@ -54,11 +54,11 @@ class DownloadHelper {
     private fun getDownloadsInGroup(group: Int, listener: DownloadsListener) {
         // Resetting here means the next finished batch may toast again.
         isShowedToast = false
-        mFetchInstance?.s(group) { mDownloads -> listener.onCurrentDownloads(mDownloads) }
+        mFetchInstance?.getDownloadsInGroup(group) { mDownloads -> listener.onCurrentDownloads(mDownloads) }
     }
 
     private fun clearDownloadList(group: Int) {
-        mFetchInstance?.p(group)
+        mFetchInstance?.removeGroup(group)
     }
 
     /**
@@ -67,7 +67,7 @@ class DownloadHelper {
     private fun getErrorDownloads(mDownloads: List<Download?>): Int {
         var errorDownloadCount = 0
         for (download in mDownloads) {
-            if (download?.A() == Status.FAILED) {
+            if (download?.status == Status.FAILED) {
                 errorDownloadCount++
             }
         }
@@ -77,7 +77,7 @@ class DownloadHelper {
     fun getCompletedDownloads(mDownloads: List<Download?>): Int {
         var completedDownloadCount = 0
         for (download in mDownloads) {
-            if (download?.A() == Status.COMPLETED) {
+            if (download?.status == Status.COMPLETED) {
                 completedDownloadCount++
             }
         }
@@ -133,8 +133,8 @@ class DownloadHelper {
 
                 // A new DownloadStatusListener is attached on every non-empty enqueue, so
                 // listeners add up across calls.
-                mFetchInstance?.r(mRequestList) { }
-                mFetchInstance?.q(DownloadStatusListener(this@DownloadHelper))
+                mFetchInstance?.enqueue(mRequestList) { }
+                mFetchInstance?.addListener(DownloadStatusListener(this@DownloadHelper))
             }
         }
     }
@@ -180,7 +180,7 @@ class DownloadHelper {
             intent.putExtra("mediaId", mCurrentResourceID)
             intent.putExtra("extraProgress", download.getProgress())
             intent.putExtra("message", appContext.getString(R.string.success))
-            intent.putExtra("fileLength", download.D())
+            intent.putExtra("fileLength", download.total)
             Log.d(TAG, "sending PROGRESS_VIDEO_UPDATE broadcast")
             appContext.sendBroadcast(intent)
         } catch (exception: Exception) {
@@ -210,9 +210,9 @@ class DownloadHelper {
                     // path and URL, which gives the record a preview after the first success.
                     if (mDownloadedCount == 1) {
                         if (!mDownloads.isEmpty()) {
-                            if (mDownloads[0]?.w0() != null) {
-                                mDownloadRecord?.filePath = mDownloads[0]?.w0().toString()
-                                mDownloadRecord?.sDownloadUrl = mDownloads[0]?.w0().toString()
+                            if (mDownloads[0]?.fileUri != null) {
+                                mDownloadRecord?.filePath = mDownloads[0]?.fileUri.toString()
+                                mDownloadRecord?.sDownloadUrl = mDownloads[0]?.fileUri.toString()
                             }
                         }
                     }
@@ -269,7 +269,7 @@ class DownloadHelper {
      * Other groups are only reported through the status listener by the caller.
      */
     fun onDownloadCancelled(download: Download) {
-        if (download.b1() == DownloadGroup.VIDEO) {
+        if (download.group == DownloadGroup.VIDEO) {
             Log.d(TAG, "onCancelled VIDEO")
             val mCurrentResourceID = getInstance(appContext)!!.getResourceIDFromPath(download.file)
             val mDownloadRecord = businesstodayDataBase.saveContent().getProgressingRecord(mCurrentResourceID!!, appContext.getString(R.string.videos))
@@ -280,7 +280,7 @@ class DownloadHelper {
             intent.putExtra("mediaId", mCurrentResourceID)
             intent.putExtra("extraProgress", download.getProgress())
             intent.putExtra("message", appContext.getString(R.string.failed))
-            intent.putExtra("fileLength", download.D())
+            intent.putExtra("fileLength", download.total)
             Log.d(TAG, "sending PROGRESS_VIDEO_UPDATE broadcast")
             appContext.sendBroadcast(intent)
 
@@ -292,7 +292,7 @@ class DownloadHelper {
             }
 
 
-        } else if (download.b1() == DownloadGroup.GALLERY) {
+        } else if (download.group == DownloadGroup.GALLERY) {
             val mCurrentResourceID = getInstance(appContext)!!.getResourceIDFromPath(download.file)
             // The gallery record is marked failed only after the files are recounted, so
             // downloadedPicCount shows what actually finished.
@@ -308,24 +308,24 @@ class DownloadHelper {
      */
     fun onProgressUpdate(download: Download) {
         try {
-            if (download.b1() == DownloadGroup.VIDEO) {
+            if (download.group == DownloadGroup.VIDEO) {
                 val mCurrentResourceID = getInstance(appContext)!!.getResourceIDFromPath(download.file)
                 val mDownloadRecord = businesstodayDataBase.saveContent().getProgressingRecord(mCurrentResourceID!!, appContext.getString(R.string.videos))
                 mDownloadRecord?.sType = appContext.getString(R.string.videos)
-                mDownloadRecord?.fileSize = download.D().toString() + ""
+                mDownloadRecord?.fileSize = download.total.toString() + ""
                 mDownloadRecord?.filePath = download.file
                 // progressSize here holds the value that is also broadcast as extraProgress,
                 // alongside fileSize.
-                mDownloadRecord?.progressSize = download.R0().toString() + ""
+                mDownloadRecord?.progressSize = download.downloaded.toString() + ""
                 mDownloadRecord?.sIsDownloaded = appContext.getString(R.string.downloading)
 
                 businesstodayDataBase.saveContent().updateRecords(mDownloadRecord!!)
                 val intent = Intent("videoUpdate")
                 intent.putExtra("videos", appContext.getString(R.string.videos))
                 intent.putExtra("mediaId", mCurrentResourceID)
-                intent.putExtra("extraProgress", download.R0())
+                intent.putExtra("extraProgress", download.downloaded)
                 intent.putExtra("message", appContext.getString(R.string.downloading))
-                intent.putExtra("fileLength", download.D())
+                intent.putExtra("fileLength", download.total)
                 Log.d(TAG, "sending PROGRESS_VIDEO_UPDATE broadcast ${download.file}")
                 appContext.sendBroadcast(intent)
             }
@@ -343,10 +343,9 @@ class DownloadHelper {
             // Throws if a request lacks a URL or file, and leaves the requests before it in the
             // list.
             val mRequest = Request(mDownloadRequest.downloadUrl!!, mDownloadRequest.downloadFile!!)
-            mRequest.j(NetworkType.ALL)
-            mRequest.d1()
-            mRequest.k(Priority.HIGH)
-            mRequest.h(type)
+            mRequest.setNetworkType(NetworkType.ALL)
+            mRequest.setPriority(Priority.HIGH)
+            mRequest.setGroupId(type)
             mRequestList.add(mRequest)
         }
         getDownloadsInGroup(type, mDownloadListener)
@@ -371,7 +370,7 @@ class DownloadHelper {
     }
 
     private fun clearDownload(mRequestList: List<Int>) {
-        mFetchInstance?.b(mRequestList)
+        mFetchInstance?.remove(mRequestList)
     }
 
     private fun getGalleryProgressDownload(resourceId: String, listener: DownloadsListener) {
@@ -383,7 +382,7 @@ class DownloadHelper {
      */
     private fun getGalleryDownloads(listener: DownloadsListener, resourceId: String) {
         if (mFetchInstance != null) {
-            mFetchInstance?.s(DownloadGroup.GALLERY) { mDownloads ->
+            mFetchInstance?.getDownloadsInGroup(DownloadGroup.GALLERY) { mDownloads ->
                 val mPhotosList = ArrayList<Download>()
                 for (download in mDownloads) {
                     if (isDownloadMatchesContent(resourceId, download!!)) {
@@ -414,9 +413,9 @@ class DownloadHelper {
                     if (mFetchInstance == null) {
                         mFetchInstance = FetchConfiguration
                                 .Builder(context)
-                                .b(1)
-                                .a()
-                                .let { Fetch.a(it) }
+                                .setDownloadConcurrentLimit(1)
+                                .build()
+                                .let { Fetch.getInstance(it) }
                     }
                 }
             return mInstance

@@ -2,21 +2,21 @@ package com.android.kotlinbase.download;
 
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an already created DownloadService, since the service is built by
  * the platform and not by this graph.
  */
-public final class DownloadService_MembersInjector implements a_2<DownloadService> {
-  private final jh.a_2<BusinesstodayDataBase> businesstodayDataBaseProvider;
+public final class DownloadService_MembersInjector implements MembersInjector<DownloadService> {
+  private final javax.inject.Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
-  public DownloadService_MembersInjector(jh.a_2<BusinesstodayDataBase> businesstodayDataBaseProvider) {
+  public DownloadService_MembersInjector(javax.inject.Provider<BusinesstodayDataBase> businesstodayDataBaseProvider) {
     this.businesstodayDataBaseProvider = businesstodayDataBaseProvider;
   }
 
-  public static a_2<DownloadService> create(
-      jh.a_2<BusinesstodayDataBase> businesstodayDataBaseProvider) {
+  public static MembersInjector<DownloadService> create(
+      javax.inject.Provider<BusinesstodayDataBase> businesstodayDataBaseProvider) {
     return new DownloadService_MembersInjector(businesstodayDataBaseProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.android.kotlinbase.download
 
 import android.util.Log
-import mf.Download
-import mf.Error
-import mf.FetchListener
-import wf.DownloadBlock
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.FetchListener
+import com.tonyodev.fetch2core.DownloadBlock
 
 /**
  * Sends queue events to DownloadHelper by content group. Groups that are not handled are only
@@ -22,7 +22,7 @@ class DownloadStatusListener(private val downloadHelper: DownloadHelper) : Fetch
     override fun onCompleted(download: Download) {
         // A failure in any handler is caught so it cannot escape the queue callback.
         try {
-            when (download.b1()) {
+            when (download.group) {
                 DownloadHelper.DownloadGroup.VIDEO -> downloadHelper.downloadVideo(download)
                 DownloadHelper.DownloadGroup.STORY -> downloadHelper.downloadStory(download)
                 DownloadHelper.DownloadGroup.GALLERY -> downloadHelper.downloadGallery(download)
@@ -63,9 +63,9 @@ class DownloadStatusListener(private val downloadHelper: DownloadHelper) : Fetch
 
         // Only splash and sticker groups report a cancellation as an error. The cancel handling
         // below then runs for every group.
-        if (download.b1() == DownloadHelper.DownloadGroup.SPLASH
-                || download.b1() == DownloadHelper.DownloadGroup.STICKER
-                || download.b1() == DownloadHelper.DownloadGroup.STICKER_TRAY) {
+        if (download.group == DownloadHelper.DownloadGroup.SPLASH
+                || download.group == DownloadHelper.DownloadGroup.STICKER
+                || download.group == DownloadHelper.DownloadGroup.STICKER_TRAY) {
 
             downloadHelper.mStatusListener?.onError(download.getError())
 
@@ -90,6 +90,6 @@ class DownloadStatusListener(private val downloadHelper: DownloadHelper) : Fetch
     }
 
     override fun onDownloadBlockUpdated(download: Download, downloadBlock: DownloadBlock, totalBlocks: Int) {
-        Log.e("DownloadHelper", "onCurrentDownloads:  file  " + download.w0())
+        Log.e("DownloadHelper", "onCurrentDownloads:  file  " + download.fileUri)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import com.android.kotlinbase.BusinesstodayApplication.Companion.appContext
 import com.android.kotlinbase.R
-import mf.Download
+import com.tonyodev.fetch2.Download
 
 /**
  * Marks a gallery as failed after a cancellation or error, while keeping the count of pictures

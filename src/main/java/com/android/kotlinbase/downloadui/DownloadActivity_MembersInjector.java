@@ -7,32 +7,32 @@ import com.android.kotlinbase.downloadui.data.DownloadPhotoAdapter;
 import com.android.kotlinbase.downloadui.data.DownloadStoryAdapter;
 import com.android.kotlinbase.downloadui.data.DownloadVideoAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a DownloadActivity after the platform has created it.
  */
-public final class DownloadActivity_MembersInjector implements a_2<DownloadActivity> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class DownloadActivity_MembersInjector implements MembersInjector<DownloadActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final jh.a_2<DownloadPhotoAdapter> downloadPhotoAdapterProvider;
+  private final javax.inject.Provider<DownloadPhotoAdapter> downloadPhotoAdapterProvider;
 
-  private final jh.a_2<DownloadVideoAdapter> downloadVideoAdapterProvider;
+  private final javax.inject.Provider<DownloadVideoAdapter> downloadVideoAdapterProvider;
 
-  private final jh.a_2<DownloadStoryAdapter> downloadStoryAdapterProvider;
+  private final javax.inject.Provider<DownloadStoryAdapter> downloadStoryAdapterProvider;
 
   /**
    * One provider per injected member; the arguments must stay in this order, matching create().
    */
-  public DownloadActivity_MembersInjector(jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<DownloadPhotoAdapter> downloadPhotoAdapterProvider,
-      jh.a_2<DownloadVideoAdapter> downloadVideoAdapterProvider,
-      jh.a_2<DownloadStoryAdapter> downloadStoryAdapterProvider) {
+  public DownloadActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<DownloadPhotoAdapter> downloadPhotoAdapterProvider,
+      javax.inject.Provider<DownloadVideoAdapter> downloadVideoAdapterProvider,
+      javax.inject.Provider<DownloadStoryAdapter> downloadStoryAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.downloadPhotoAdapterProvider = downloadPhotoAdapterProvider;
@@ -40,12 +40,12 @@ public final class DownloadActivity_MembersInjector implements a_2<DownloadActiv
     this.downloadStoryAdapterProvider = downloadStoryAdapterProvider;
   }
 
-  public static a_2<DownloadActivity> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<DownloadPhotoAdapter> downloadPhotoAdapterProvider,
-      jh.a_2<DownloadVideoAdapter> downloadVideoAdapterProvider,
-      jh.a_2<DownloadStoryAdapter> downloadStoryAdapterProvider) {
+  public static MembersInjector<DownloadActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<DownloadPhotoAdapter> downloadPhotoAdapterProvider,
+      javax.inject.Provider<DownloadVideoAdapter> downloadVideoAdapterProvider,
+      javax.inject.Provider<DownloadStoryAdapter> downloadStoryAdapterProvider) {
     return new DownloadActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, downloadPhotoAdapterProvider, downloadVideoAdapterProvider, downloadStoryAdapterProvider);
   }
 
@@ -53,7 +53,7 @@ public final class DownloadActivity_MembersInjector implements a_2<DownloadActiv
   public void injectMembers(DownloadActivity instance) {
     // The injector dispatcher goes in first, through the support-library helper, before any field
     // of this class is set.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Reuses the BaseFragment injector for the view-model factory, so the activity must expose the
     // same field name the fragment base class uses.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

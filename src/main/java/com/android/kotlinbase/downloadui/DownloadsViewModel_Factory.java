@@ -3,18 +3,18 @@ package com.android.kotlinbase.downloadui;
 import com.android.kotlinbase.article.api.repository.ArticleRepository;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DownloadsViewModel from the database and the article repository.
  */
-public final class DownloadsViewModel_Factory implements a_2<DownloadsViewModel> {
-  private final a_2<BusinesstodayDataBase> businesstodayDataBaseProvider;
+public final class DownloadsViewModel_Factory implements Provider<DownloadsViewModel> {
+  private final Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
-  private final a_2<ArticleRepository> articleRepositoryProvider;
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  public DownloadsViewModel_Factory(a_2<BusinesstodayDataBase> businesstodayDataBaseProvider,
-      a_2<ArticleRepository> articleRepositoryProvider) {
+  public DownloadsViewModel_Factory(Provider<BusinesstodayDataBase> businesstodayDataBaseProvider,
+      Provider<ArticleRepository> articleRepositoryProvider) {
     this.businesstodayDataBaseProvider = businesstodayDataBaseProvider;
     this.articleRepositoryProvider = articleRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class DownloadsViewModel_Factory implements a_2<DownloadsViewModel>
   }
 
   public static DownloadsViewModel_Factory create(
-      a_2<BusinesstodayDataBase> businesstodayDataBaseProvider,
-      a_2<ArticleRepository> articleRepositoryProvider) {
+      Provider<BusinesstodayDataBase> businesstodayDataBaseProvider,
+      Provider<ArticleRepository> articleRepositoryProvider) {
     return new DownloadsViewModel_Factory(businesstodayDataBaseProvider, articleRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package com.android.kotlinbase.election;
 
 import com.android.kotlinbase.election.api.repostory.ResultTallyRepository;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ResultTallyViewModel from its repository provider.
  */
-public final class ResultTallyViewModel_Factory implements a_2<ResultTallyViewModel> {
-  private final a_2<ResultTallyRepository> resultTallyRepositoryProvider;
+public final class ResultTallyViewModel_Factory implements Provider<ResultTallyViewModel> {
+  private final Provider<ResultTallyRepository> resultTallyRepositoryProvider;
 
   public ResultTallyViewModel_Factory(
-      a_2<ResultTallyRepository> resultTallyRepositoryProvider) {
+      Provider<ResultTallyRepository> resultTallyRepositoryProvider) {
     this.resultTallyRepositoryProvider = resultTallyRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ResultTallyViewModel_Factory implements a_2<ResultTallyViewMo
   }
 
   public static ResultTallyViewModel_Factory create(
-      a_2<ResultTallyRepository> resultTallyRepositoryProvider) {
+      Provider<ResultTallyRepository> resultTallyRepositoryProvider) {
     return new ResultTallyViewModel_Factory(resultTallyRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.android.kotlinbase.forgotpassword;
 
 import com.android.kotlinbase.forgotpassword.api.repository.ForgotApiRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get call; it holds no instance of its own, so any sharing has

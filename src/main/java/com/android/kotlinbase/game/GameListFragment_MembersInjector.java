@@ -7,9 +7,9 @@ import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of GameListFragment. The Android injector and view model factory go

@@ -2,9 +2,9 @@ package com.android.kotlinbase.game;
 
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -1,8 +1,8 @@
 package com.android.kotlinbase.game;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields whatever adapter the module returns on each get(); any reuse across screens depends on

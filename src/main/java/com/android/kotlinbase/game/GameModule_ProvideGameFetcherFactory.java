@@ -1,8 +1,8 @@
 package com.android.kotlinbase.game;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a GameBackend in the fetcher interface. The backend comes from its provider on each get(),

@@ -1,8 +1,8 @@
 package com.android.kotlinbase.game;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the game repository from a fetcher. The chain runs backend, then fetcher, then

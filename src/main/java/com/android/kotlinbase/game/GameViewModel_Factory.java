@@ -1,6 +1,6 @@
 package com.android.kotlinbase.game;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new GameViewModel per get(), with the repository resolved from its provider at that

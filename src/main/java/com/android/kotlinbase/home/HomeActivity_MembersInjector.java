@@ -10,9 +10,9 @@ import com.android.kotlinbase.navigation.NavigationController;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills HomeActivity's injected fields. Two of them are inherited and set through the base

@@ -10,9 +10,9 @@ import com.android.kotlinbase.home.adapter.HomeFragmentMainAdapter;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills HomeFragment: the inherited Android injector and view model factory, then ads

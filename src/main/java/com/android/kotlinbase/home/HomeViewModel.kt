@@ -346,7 +346,7 @@ class HomeViewModel(
         val data: MutableLiveData<AdsUserResponse> = MutableLiveData()
         // This is a fixed endpoint, unlike the other fetches, which take their URL from the
         // caller.
-        disposable = repository.getAdsPriceCategory("https://recengine.example/recengine/uaparser/getmodelprice").subscribe(
+        disposable = repository.getAdsPriceCategory(System.getProperty("backend.url", "https://recengine.example") + "/recengine/uaparser/getmodelprice").subscribe(
             {  t ->
                 data.postValue(t)
             },

@@ -4,7 +4,7 @@ import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.home.api.repository.HomeRepository;
 import com.android.kotlinbase.login.api.repository.LoginRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Each new HomeViewModel receives the home repository, the login repository and the database, each

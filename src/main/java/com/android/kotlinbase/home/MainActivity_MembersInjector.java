@@ -8,9 +8,9 @@ import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills MainActivity's inherited Android injector and view model factory, then its own analytics

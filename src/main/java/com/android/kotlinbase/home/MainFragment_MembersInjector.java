@@ -8,9 +8,9 @@ import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects MainFragment through the activity-side base injectors, the same calls MainActivity's

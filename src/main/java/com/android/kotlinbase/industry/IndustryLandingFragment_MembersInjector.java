@@ -5,42 +5,42 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of IndustryLandingFragment. It holds providers rather than values, so every
  * injectMembers call draws new values from each provider.
  */
-public final class IndustryLandingFragment_MembersInjector implements a_2<IndustryLandingFragment> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class IndustryLandingFragment_MembersInjector implements MembersInjector<IndustryLandingFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final jh.a_2<IndustryMultiViewAdapter> recyclerviewAdapterProvider;
+  private final javax.inject.Provider<IndustryMultiViewAdapter> recyclerviewAdapterProvider;
 
-  private final jh.a_2<AdsConfiguration> adsConfigurationProvider;
+  private final javax.inject.Provider<AdsConfiguration> adsConfigurationProvider;
 
   /**
    * Each provider is stored as given and is not called until injection.
    */
   public IndustryLandingFragment_MembersInjector(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<IndustryMultiViewAdapter> recyclerviewAdapterProvider,
-      jh.a_2<AdsConfiguration> adsConfigurationProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<IndustryMultiViewAdapter> recyclerviewAdapterProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
     this.adsConfigurationProvider = adsConfigurationProvider;
   }
 
-  public static a_2<IndustryLandingFragment> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<IndustryMultiViewAdapter> recyclerviewAdapterProvider,
-      jh.a_2<AdsConfiguration> adsConfigurationProvider) {
+  public static MembersInjector<IndustryLandingFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<IndustryMultiViewAdapter> recyclerviewAdapterProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     return new IndustryLandingFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, recyclerviewAdapterProvider, adsConfigurationProvider);
   }
 
@@ -69,7 +69,7 @@ public final class IndustryLandingFragment_MembersInjector implements a_2<Indust
   public void injectMembers(IndustryLandingFragment instance) {
     // This must run before the other steps so the fragment's Android injector is set before any
     // other dependency.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The base-class field is set through BaseFragment's injector, keeping its injection logic in
     // one place.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

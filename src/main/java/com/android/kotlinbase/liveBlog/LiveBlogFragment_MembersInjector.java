@@ -6,38 +6,38 @@ import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.liveBlog.adapter.LiveBlogAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of a live blog fragment: the Android injector, the view model factory from
  * the base fragment, ads configuration and the adapter.
  */
-public final class LiveBlogFragment_MembersInjector implements a_2<LiveBlogFragment> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class LiveBlogFragment_MembersInjector implements MembersInjector<LiveBlogFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final jh.a_2<AdsConfiguration> adsConfigurationProvider;
+  private final javax.inject.Provider<AdsConfiguration> adsConfigurationProvider;
 
-  private final jh.a_2<LiveBlogAdapter> liveBlogAdapterProvider;
+  private final javax.inject.Provider<LiveBlogAdapter> liveBlogAdapterProvider;
 
-  public LiveBlogFragment_MembersInjector(jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<AdsConfiguration> adsConfigurationProvider,
-      jh.a_2<LiveBlogAdapter> liveBlogAdapterProvider) {
+  public LiveBlogFragment_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider,
+      javax.inject.Provider<LiveBlogAdapter> liveBlogAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.adsConfigurationProvider = adsConfigurationProvider;
     this.liveBlogAdapterProvider = liveBlogAdapterProvider;
   }
 
-  public static a_2<LiveBlogFragment> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<AdsConfiguration> adsConfigurationProvider,
-      jh.a_2<LiveBlogAdapter> liveBlogAdapterProvider) {
+  public static MembersInjector<LiveBlogFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider,
+      javax.inject.Provider<LiveBlogAdapter> liveBlogAdapterProvider) {
     return new LiveBlogFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsConfigurationProvider, liveBlogAdapterProvider);
   }
 
@@ -58,7 +58,7 @@ public final class LiveBlogFragment_MembersInjector implements a_2<LiveBlogFragm
   public void injectMembers(LiveBlogFragment instance) {
     // Runs the base injections first, then the fields declared on the fragment; each provider is
     // read once per injectMembers call.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAdsConfiguration(instance, adsConfigurationProvider.get());
     injectLiveBlogAdapter(instance, liveBlogAdapterProvider.get());

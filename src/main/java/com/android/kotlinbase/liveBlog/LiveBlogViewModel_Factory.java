@@ -2,20 +2,20 @@ package com.android.kotlinbase.liveBlog;
 
 import com.android.kotlinbase.liveBlog.api.repository.LiveBlogRepository;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the live blog view model, resolving the repository from its provider on each get.
  */
-public final class LiveBlogViewModel_Factory implements a_2 {
-  private final a_2<LiveBlogRepository> liveBlogRepositoryProvider;
+public final class LiveBlogViewModel_Factory implements Provider {
+  private final Provider<LiveBlogRepository> liveBlogRepositoryProvider;
 
-  public LiveBlogViewModel_Factory(a_2<LiveBlogRepository> liveBlogRepositoryProvider) {
+  public LiveBlogViewModel_Factory(Provider<LiveBlogRepository> liveBlogRepositoryProvider) {
     this.liveBlogRepositoryProvider = liveBlogRepositoryProvider;
   }
 
   public static LiveBlogViewModel_Factory create(
-      a_2<LiveBlogRepository> liveBlogRepositoryProvider) {
+      Provider<LiveBlogRepository> liveBlogRepositoryProvider) {
     return new LiveBlogViewModel_Factory(liveBlogRepositoryProvider);
   }
 

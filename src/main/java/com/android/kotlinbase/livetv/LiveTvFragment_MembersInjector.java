@@ -7,11 +7,11 @@ import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.livetv.data.LiveTvAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the fields LiveTvFragment declares, plus the base class fields, from providers given at
@@ -20,11 +20,11 @@ import jh.Provider;
 public final class LiveTvFragment_MembersInjector implements MembersInjector<LiveTvFragment> {
     private final Provider<AdsConfiguration> adsConfigurationProvider;
     private final Provider<AnalyticsManager> analyticsManagerProvider;
-    private final Provider<e<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<LiveTvAdapter> recyclerviewAdapterProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public LiveTvFragment_MembersInjector(Provider<e<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<LiveTvAdapter> recyclerviewAdapterProvider) {
+    public LiveTvFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<LiveTvAdapter> recyclerviewAdapterProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.adsConfigurationProvider = adsConfigurationProvider;
@@ -32,7 +32,7 @@ public final class LiveTvFragment_MembersInjector implements MembersInjector<Liv
         this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
     }
 
-    public static MembersInjector<LiveTvFragment> create(Provider<e<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<LiveTvAdapter> recyclerviewAdapterProvider) {
+    public static MembersInjector<LiveTvFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<LiveTvAdapter> recyclerviewAdapterProvider) {
         return new LiveTvFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsConfigurationProvider, analyticsManagerProvider, recyclerviewAdapterProvider);
     }
 
@@ -55,7 +55,7 @@ public final class LiveTvFragment_MembersInjector implements MembersInjector<Liv
     public void injectMembers(LiveTvFragment instance) {
         // The Android injector is set first, then the base fragment's view model factory, then
         // this fragment's own fields; this matches base-class-first order.
-        dagger.android.support.e.a(instance, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         injectAdsConfiguration(instance, this.adsConfigurationProvider.get());
         injectAnalyticsManager(instance, this.analyticsManagerProvider.get());

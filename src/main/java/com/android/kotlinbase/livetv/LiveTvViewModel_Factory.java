@@ -3,7 +3,7 @@ package com.android.kotlinbase.livetv;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.livetv.api.repository.LiveTvRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for LiveTvViewModel, built from a repository and the database.
@@ -28,7 +28,7 @@ public final class LiveTvViewModel_Factory implements Provider {
         return new LiveTvViewModel(repository, businesstodayDataBase);
     }
 
-    @Override // jh.Provider
+    @Override // javax.inject.Provider
     public LiveTvViewModel get() {
         // Each get() builds a new view model; any sharing across screens depends on
         // ViewModelProvider, not on this factory.

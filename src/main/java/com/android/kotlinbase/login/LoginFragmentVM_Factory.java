@@ -2,7 +2,7 @@ package com.android.kotlinbase.login;
 
 import com.android.kotlinbase.login.api.repository.LoginRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginFragmentVM from a LoginRepository provider. The provider is asked again on every

@@ -2,7 +2,7 @@ package com.android.kotlinbase.login;
 
 import com.android.kotlinbase.login.api.repository.LoginRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginViewModel from a LoginRepository provider, asking the provider again on each

@@ -74,6 +74,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.gson.Gson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -1362,7 +1363,7 @@ if(firstTimeCal){
         val jsonString = Gson().toJson(gsonInstance)
 
         // Convert JSON string to Moshi instance
-        val jsonAdapter: JsonAdapter<ChannelList> = Moshi.Builder().build().adapter(ChannelList::class.java)
+        val jsonAdapter: JsonAdapter<ChannelList> = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ChannelList::class.java)
         return jsonAdapter.fromJson(jsonString)
             ?: throw IllegalArgumentException("Failed to convert Gson to Moshi")
     }

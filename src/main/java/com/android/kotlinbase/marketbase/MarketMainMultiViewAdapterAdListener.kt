@@ -4,8 +4,8 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 
-import t5.c_2
-import t5.l_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Triggers when there is a ads event.
@@ -13,7 +13,7 @@ import t5.l_2
  * @param llAdds
  * @return Self
  */
-class MarketMainMultiViewAdapterAdListener(private val llAdds: LinearLayout) : c_2() {
+class MarketMainMultiViewAdapterAdListener(private val llAdds: LinearLayout) : AdListener() {
 
     /**
      *  Gets invoked once ad is loaded.
@@ -54,8 +54,8 @@ class MarketMainMultiViewAdapterAdListener(private val llAdds: LinearLayout) : c
      *
      * @param adError
      */
-    override fun onAdFailedToLoad(adError: l_2) {
-        Log.e("Home ADError", adError.c())
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        Log.e("Home ADError", adError.message)
         // Hides the container when loading fails so no empty space is left.
         llAdds.visibility = View.GONE
     }

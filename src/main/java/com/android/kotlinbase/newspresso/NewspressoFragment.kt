@@ -806,9 +806,9 @@ class NewspressoFragment : BaseFragment(){
                 val adLoader = AdLoader.Builder(context!!,adUnit!!).forNativeAd { ads: NativeAd ->
                     nativeAd.setNNativeAds(
                         NAds(
-                            ads.h(), ads.c(), ads.e(), ads.d(),
-                            ads.f(), ads.i(), ads.l(),
-                            ads.k(), ads.b(), ads.g(), ads
+                            ads.mediaContent, ads.body, ads.headline, ads.callToAction,
+                            ads.icon, ads.price, ads.store,
+                            ads.starRating, ads.advertiser, ads.images, ads
                         )
                     )
 

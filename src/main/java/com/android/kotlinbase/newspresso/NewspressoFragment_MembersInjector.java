@@ -8,9 +8,9 @@ import com.android.kotlinbase.newspresso.adapter.NewspressoAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills injectable fields of the fragment after construction, in superclass-first order.

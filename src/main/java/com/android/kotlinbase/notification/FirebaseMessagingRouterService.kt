@@ -2,20 +2,20 @@ package com.android.kotlinbase.notification
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import mb.b
+import com.pushwoosh.firebase.PushwooshFcmHelper
 
 class FirebaseMessagingRouterService: FirebaseMessagingService(){
     override fun onMessageReceived(message: RemoteMessage) {
 
-        // Messages carrying the "af-uinstall-tracking" key are consumed here and never reach b.a
-        // or b.b.
+        // Messages carrying the "af-uinstall-tracking" key are consumed here and never reach the
+        // Pushwoosh helper.
         if (message.data.containsKey("af-uinstall-tracking")) {
             return
         } else {
-            // Only messages that b.a accepts are passed on to b.b together with this service as
+            // Only Pushwoosh messages are passed on to the helper together with this service as
             // context.
-            if (b.a(message)) {
-                b.b(this, message)
+            if (PushwooshFcmHelper.isPushwooshMessage(message)) {
+                PushwooshFcmHelper.onMessageReceived(this, message)
             }
         }
 
@@ -23,8 +23,8 @@ class FirebaseMessagingRouterService: FirebaseMessagingService(){
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        // The refreshed token is handed to b.c after the superclass has handled it.
-        b.c(token)
+        // The refreshed token is handed to Pushwoosh after the superclass has handled it.
+        PushwooshFcmHelper.onTokenRefresh(token)
         println("NEW TOKEN  ->  $token")
     }
 

@@ -24,6 +24,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.pushwoosh.notification.NotificationFactory
 import com.pushwoosh.notification.PushMessage
+import io.reactivex.schedulers.Schedulers
 import java.io.InputStream
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -72,9 +73,9 @@ class NotificationFactorySample : NotificationFactory() {
                 // The insert runs asynchronously, so the notification is built before the record
                 // is stored, and a quick repeat may pass the check again.
                 val disposable = it.podcastNotificationDao().insertSaveContent(PodcastNotification(0,currentDate, contentId))
-                        .l(hh.a_2.c())
-                        .c { error -> Log.e("Error", "on error " + error.localizedMessage) }
-                disposable.j({
+                        .subscribeOn(Schedulers.io())
+                        .doOnError { error -> Log.e("Error", "on error " + error.localizedMessage) }
+                disposable.subscribe({
 
                 }, { error -> Log.e("Error", "on error " + error.localizedMessage) })
                 return generateNotification(message, pushMessage, true)
@@ -113,7 +114,7 @@ class NotificationFactorySample : NotificationFactory() {
             preferences.getPreference(BusinesstodayApplication.appContext)
             val type = message.header
             val notificationManager = BusinesstodayApplication.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            val channel = ed.a_2.d(message)
+            val channel = message.toJson().optString("pw_channel")
             val channelName: String = this.channelName(channel)
             val channelDescription: String = this.channelDescription(channel)
             val importance: Int

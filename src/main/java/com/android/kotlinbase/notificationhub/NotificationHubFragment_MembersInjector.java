@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a NotificationHubFragment from three providers, and asks each
  * provider once per injectMembers call.
  */
 public final class NotificationHubFragment_MembersInjector implements MembersInjector<NotificationHubFragment> {
-  private final Provider<e<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<NotificationHubAdapter> recyclerviewAdapterProvider;
 
   public NotificationHubFragment_MembersInjector(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<NotificationHubAdapter> recyclerviewAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -31,7 +31,7 @@ public final class NotificationHubFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<NotificationHubFragment> create(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<NotificationHubAdapter> recyclerviewAdapterProvider) {
     return new NotificationHubFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, recyclerviewAdapterProvider);
@@ -48,7 +48,7 @@ public final class NotificationHubFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(NotificationHubFragment instance) {
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The view model factory is set through the base fragment's injector. The adapter field
     // declared on this fragment comes last.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -2,7 +2,7 @@ package com.android.kotlinbase.notificationhub;
 
 import com.android.kotlinbase.notificationhub.api.NotificationRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationViewModel on every get call. Nothing is cached, so each call asks the

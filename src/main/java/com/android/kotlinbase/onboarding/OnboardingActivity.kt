@@ -27,7 +27,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        Glide.with(this).c().load(R.drawable.onboarding_bg).into(findViewById<ImageView>(R.id.imageView2))
+        Glide.with(this).asDrawable().load(R.drawable.onboarding_bg).into(findViewById<ImageView>(R.id.imageView2))
         findViewById<CustomFontButton>(R.id.button_settings).setOnClickListener {
             isSettingsClick = true
             loadHomeActivity()

@@ -71,7 +71,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import f.InteractionHelper
+import com.aghajari.zoomhelper.ZoomHelper
 
 import java.io.File
 import java.util.Timer
@@ -1205,10 +1205,10 @@ class PhotoDetailsActivity : BaseActivity() {
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         return try {
-            InteractionHelper.getInstance().setTouchScale(1.0f)
+            ZoomHelper.getInstance().setMinScale(1.0f)
             val isNew =
-                InteractionHelper.getInstance().handleTouchEvent(event!!, this)
-            // InteractionHelper can consume the touch. When it does not, normal dispatch runs.
+                ZoomHelper.getInstance().dispatchTouchEvent(event!!, this)
+            // ZoomHelper can consume the touch. When it does not, normal dispatch runs.
             isNew || super.dispatchTouchEvent(event)
         } catch (ex: IllegalArgumentException) {
             ex.printStackTrace()

@@ -3,7 +3,7 @@ package com.android.kotlinbase.photolistdetails;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.photolisting.api.repository.PhotoListRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(); nothing here caches it, so scoping is left to whoever

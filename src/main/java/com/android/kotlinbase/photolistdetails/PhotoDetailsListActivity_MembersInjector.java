@@ -6,11 +6,11 @@ import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import com.android.kotlinbase.navigation.NavigationController;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's fields after the platform has constructed it, since an activity cannot take
@@ -53,7 +53,7 @@ public final class PhotoDetailsListActivity_MembersInjector
   @Override
   public void injectMembers(PhotoDetailsListActivity instance) {
     // hands the Android injector to the activity
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The view model factory field belongs to the base activity, so its injector sets it.
     BaseActivity_MembersInjector.injectViewModelFactory(
     instance, viewModelFactoryProvider.get());

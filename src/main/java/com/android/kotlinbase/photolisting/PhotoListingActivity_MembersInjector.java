@@ -9,11 +9,11 @@ import com.android.kotlinbase.navigation.NavigationController;
 import com.android.kotlinbase.photolisting.data.PhotoListingAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets six fields on an activity the platform constructs; the order in injectMembers follows the
@@ -91,7 +91,7 @@ public final class PhotoListingActivity_MembersInjector
   @Override
   public void injectMembers(PhotoListingActivity instance) {
     // hands the Android injector to the activity
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The view model factory is declared on the base activity and set through its own injector.
     BaseActivity_MembersInjector.injectViewModelFactory(
     instance, viewModelFactoryProvider.get());

@@ -3,7 +3,7 @@ package com.android.kotlinbase.photolisting;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.photolisting.api.repository.PhotoListRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh view model from each get(); sharing across configuration changes rests with the

@@ -93,7 +93,7 @@ import n4.h1_2
 
 import n5.v_2
 
-import p3.c_2
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 
 import p5.s0_2
 
@@ -126,7 +126,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
     lateinit var trackSelector: f_2
 
-    private lateinit var adsLoader: c_2
+    private lateinit var adsLoader: ImaAdsLoader
     private var videoPosition = 0L
     private var isFullScreen = false
     private var currentPage = 0
@@ -609,14 +609,14 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
     private fun setExoplayer() {
 
-        adsLoader = c_2.b(this)
-            .b { event: AdEvent ->
+        adsLoader = ImaAdsLoader.Builder(this)
+            .setAdEventListener { event: AdEvent ->
                 when (event.type) {
-                    AdEvent.AdEventType.COMPLETED, AdEvent.AdEventType.SKIPPED, AdEvent.AdEventType.ALL_ADS_COMPLETED -> adsLoader.i()
+                    AdEvent.AdEventType.COMPLETED, AdEvent.AdEventType.SKIPPED, AdEvent.AdEventType.ALL_ADS_COMPLETED -> adsLoader.release()
                     else -> {}
                 }
             }
-                .a()
+                .build()
 
         val dataSourceFactory = v_2(
             this,
@@ -640,7 +640,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         player = builder.c(mediaSourceFactory).d(trackSelector).a()
 
         findViewById<PlayerView>(R.id.videoPlayer).player = player
-        adsLoader.k(player)
+        adsLoader.setPlayer(player)
 
         val tagAdUrl = RemoteConfigUtil.preRollAds?.videoDetail
         val mediaItem = r1_2.c_2()

@@ -8,8 +8,8 @@ import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.programdetails.data.VideoDetailAdapter;
 
 import dagger.MembersInjector;
-import dagger.android.e;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class ProgramDetailsActivity_MembersInjector implements MembersInjector<ProgramDetailsActivity> {
     private final Provider<AdsConfiguration> adsConfigurationProvider;
 
-    private final Provider<e<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
@@ -32,7 +32,7 @@ public final class ProgramDetailsActivity_MembersInjector implements MembersInje
      * The argument order here must match create and the order in which the providers are wired;
      * several parameters are generic Providers, so a wrong order is easy to miss.
      */
-    public ProgramDetailsActivity_MembersInjector(Provider<e<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider2, Provider<VideoDetailAdapter> recyclerviewAdapterProvider2, Provider<AdsConfiguration> adsConfigurationProvider2) {
+    public ProgramDetailsActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider2, Provider<VideoDetailAdapter> recyclerviewAdapterProvider2, Provider<AdsConfiguration> adsConfigurationProvider2) {
         this.androidInjectorProvider = androidInjectorProvider2;
         this.viewModelFactoryProvider = viewModelFactoryProvider2;
         this.businesstodayDataBaseProvider = businesstodayDataBaseProvider2;
@@ -40,7 +40,7 @@ public final class ProgramDetailsActivity_MembersInjector implements MembersInje
         this.adsConfigurationProvider = adsConfigurationProvider2;
     }
 
-    public static MembersInjector<ProgramDetailsActivity> create(Provider<e<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider2, Provider<VideoDetailAdapter> recyclerviewAdapterProvider2, Provider<AdsConfiguration> adsConfigurationProvider2) {
+    public static MembersInjector<ProgramDetailsActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider2, Provider<VideoDetailAdapter> recyclerviewAdapterProvider2, Provider<AdsConfiguration> adsConfigurationProvider2) {
         return new ProgramDetailsActivity_MembersInjector(androidInjectorProvider2, viewModelFactoryProvider2, businesstodayDataBaseProvider2, recyclerviewAdapterProvider2, adsConfigurationProvider2);
     }
 
@@ -66,7 +66,7 @@ public final class ProgramDetailsActivity_MembersInjector implements MembersInje
      * provider, so whether the adapter is shared depends on how its provider is scoped.
      */
     public void injectMembers(ProgramDetailsActivity programDetailsActivity) {
-        c_2.a(programDetailsActivity, this.androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(programDetailsActivity, this.androidInjectorProvider.get());
         BaseActivity_MembersInjector.injectViewModelFactory(programDetailsActivity, this.viewModelFactoryProvider.get());
         injectBusinesstodayDataBase(programDetailsActivity, this.businesstodayDataBaseProvider.get());
         injectRecyclerviewAdapter(programDetailsActivity, this.recyclerviewAdapterProvider.get());

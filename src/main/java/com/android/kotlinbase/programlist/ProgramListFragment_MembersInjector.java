@@ -11,9 +11,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields: the Android injector, the ViewModel factory, the list

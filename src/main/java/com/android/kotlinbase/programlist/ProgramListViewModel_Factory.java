@@ -3,7 +3,7 @@ package com.android.kotlinbase.programlist;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.programlist.api.repository.ProgramRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ProgramListViewModel on every get(), with the repository and database taken from

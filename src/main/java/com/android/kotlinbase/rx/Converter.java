@@ -1,6 +1,6 @@
 package com.android.kotlinbase.rx;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Function that converts a value of type {@code T} into one of type {@code R}.

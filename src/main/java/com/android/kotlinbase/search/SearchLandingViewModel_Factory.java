@@ -2,7 +2,7 @@ package com.android.kotlinbase.search;
 
 import com.android.kotlinbase.search.api.repository.SearchListRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SearchLandingViewModel from a SearchListRepository provider.

@@ -3,7 +3,7 @@ package com.android.kotlinbase.sessionDetails;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.sessionDetails.api.NewsDetailsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsDetailsViewModel from providers, asking each provider afresh on every get call.

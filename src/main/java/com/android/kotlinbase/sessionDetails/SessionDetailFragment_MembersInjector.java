@@ -6,18 +6,18 @@ import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.sessionDetails.adapter.SessionDetailAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SessionDetailFragment once it exists, since a fragment is created
  * by the system and cannot take constructor arguments.
  */
 public final class SessionDetailFragment_MembersInjector implements MembersInjector<SessionDetailFragment> {
-  private final Provider<e<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -26,7 +26,7 @@ public final class SessionDetailFragment_MembersInjector implements MembersInjec
   private final Provider<SessionDetailAdapter> recyclerviewAdapterProvider;
 
   public SessionDetailFragment_MembersInjector(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<SessionDetailAdapter> recyclerviewAdapterProvider) {
@@ -37,7 +37,7 @@ public final class SessionDetailFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<SessionDetailFragment> create(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<SessionDetailAdapter> recyclerviewAdapterProvider) {
@@ -48,7 +48,7 @@ public final class SessionDetailFragment_MembersInjector implements MembersInjec
   public void injectMembers(SessionDetailFragment instance) {
     // The android injector is set first so the base fragment holds it before anything else is
     // assigned.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The view model factory field lives in the base fragment and is set through its own injector.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAdsConfiguration(instance, adsConfigurationProvider.get());

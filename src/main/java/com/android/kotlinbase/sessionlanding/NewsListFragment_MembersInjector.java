@@ -6,18 +6,18 @@ import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.sessionlanding.adapter.SessionMainAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of NewsListFragment after the system creates it; field order here
  * follows the constructor arguments.
  */
 public final class NewsListFragment_MembersInjector implements MembersInjector<NewsListFragment> {
-  private final Provider<e<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -26,7 +26,7 @@ public final class NewsListFragment_MembersInjector implements MembersInjector<N
   private final Provider<AdsConfiguration> adsConfigurationProvider;
 
   public NewsListFragment_MembersInjector(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SessionMainAdapter> recyclerviewAdapterProvider,
       Provider<AdsConfiguration> adsConfigurationProvider) {
@@ -37,7 +37,7 @@ public final class NewsListFragment_MembersInjector implements MembersInjector<N
   }
 
   public static MembersInjector<NewsListFragment> create(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SessionMainAdapter> recyclerviewAdapterProvider,
       Provider<AdsConfiguration> adsConfigurationProvider) {
@@ -48,7 +48,7 @@ public final class NewsListFragment_MembersInjector implements MembersInjector<N
   public void injectMembers(NewsListFragment instance) {
     // The android injector is set first so the base fragment holds it before anything else is
     // assigned.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The view model factory field lives in the base fragment and is set through its own injector.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());

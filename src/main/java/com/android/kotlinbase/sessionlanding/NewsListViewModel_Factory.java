@@ -3,7 +3,7 @@ package com.android.kotlinbase.sessionlanding;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsListViewModel from providers, asking each provider afresh on every get call.

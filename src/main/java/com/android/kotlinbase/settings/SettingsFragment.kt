@@ -405,10 +405,10 @@ class SettingsFragment : Fragment(), View.OnClickListener {
             intent.putExtra(Intent.EXTRA_SUBJECT, context?.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT,
-                gk.n_2.f(
+                (
                     context?.getString(R.string.hey_check_out) +
                         "\n\nhttps://play.google.com/store/apps/details?id=com.businesstoday"
-                )
+                ).trimIndent()
             )
             // No chooser is started if the fragment has no context.
             context?.let { context ->

@@ -2,20 +2,20 @@ package com.android.kotlinbase.signup;
 
 import com.android.kotlinbase.signup.api.repository.SignUpRepository;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new SignUpViewModel per get(); any sharing depends on the repository provider.
  */
-public final class SignUpViewModel_Factory implements a_2 {
-  private final a_2<SignUpRepository> repositoryProvider;
+public final class SignUpViewModel_Factory implements Provider {
+  private final Provider<SignUpRepository> repositoryProvider;
 
-  public SignUpViewModel_Factory(a_2<SignUpRepository> repositoryProvider) {
+  public SignUpViewModel_Factory(Provider<SignUpRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static SignUpViewModel_Factory create(
-      a_2<SignUpRepository> repositoryProvider) {
+      Provider<SignUpRepository> repositoryProvider) {
     return new SignUpViewModel_Factory(repositoryProvider);
   }
 

@@ -39,19 +39,17 @@ import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import i3.b3_2
-import i3.j1_2
-import i3.l2_2
-import i3.r1_2
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
-import kh.a0
-
-import l5.f_2
-import l5.l_2
-
-import n5.v_2
-
-import p3.c_2
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 
 class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {
@@ -61,13 +59,13 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     private var _handler: Handler? = null
     private var isMute: Boolean = false
     private var currentVolume: Float = 0.toFloat()
-    private var player: b3_2? = null
+    private var player: SimpleExoPlayer? = null
     private var channelData: Channel? = null
-    private var mappedTrackInfo: l_2.a_2? = null
-    lateinit var trackSelector: f_2
-    private var builder: f_2.e? = null
+    private var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo? = null
+    lateinit var trackSelector: DefaultTrackSelector
+    private var builder: DefaultTrackSelector.ParametersBuilder? = null
     private var seekBarIndex: Int = 0
-    private var adsLoader: c_2? = null
+    private var adsLoader: ImaAdsLoader? = null
     var onAdStatusChange: OnAdStatusChange? = null
     var isPlaying: Boolean = false
     var tapLayout: Boolean = false
@@ -78,28 +76,28 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
 
     private val onSelectionQuality = object : OnSelectionQuality {
         override fun onQualitySelectio(videoId: Int) {
-            val parameters = trackSelector.A()
+            val parameters = trackSelector.parameters
             selectedIds = videoId
-            val parametersBuilder = parameters.l()
+            val parametersBuilder = parameters.buildUpon()
             if (videoId == -1) {
-                parametersBuilder.W(0).o0(0, false)
+                parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
             } else {
-                builder?.W(0)?.o0(0, false)
+                builder?.clearSelectionOverrides(0)?.setRendererDisabled(0, false)
                 // The override pins group 0 of renderer 0 to the track at index videoId, where
                 // videoId is an index into the format list, not a bitrate.
-                val selectionOverride = f_2.f_3(0, intArrayOf(videoId, 0))
+                val selectionOverride = DefaultTrackSelector.SelectionOverride(0, intArrayOf(videoId, 0))
                 val overrides = listOf(selectionOverride)
                 if (!overrides.isEmpty()) {
                     // mappedTrackInfo is filled by the player listener and by the bitrate button,
                     // so this line assumes a state change or a button tap has already happened
                     // before a quality is picked.
-                    builder?.p0(0, mappedTrackInfo!!.e(0), overrides[0])
+                    builder?.setSelectionOverride(0, mappedTrackInfo!!.getTrackGroups(0), overrides[0])
                 }
             }
             // builder is recreated in setPlayer, so a selection made on the -1 branch only reaches
             // the selector through this shared builder.
             builder?.let {
-                trackSelector.U(it)
+                trackSelector.setParameters(it)
             }
         }
     }
@@ -142,26 +140,26 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         val liveTvCode = (content as Video).liveTvCode
         // Releases the previous ads loader before the player is rebuilt, so ad state does not
         // carry over between channels.
-        adsLoader?.i()
+        adsLoader?.release()
 
         if (adsLoader == null) {
-            adsLoader = c_2.b(context)
-                .a()
+            adsLoader = ImaAdsLoader.Builder(context)
+                .build()
         }
 
-        builder = f_2.e(context)
+        builder = DefaultTrackSelector.ParametersBuilder(context)
 
         // Parameters are read from a fresh builder and copied into the new trackSelector below, so
         // any earlier quality override is dropped on each setPlayer call.
-        val parameters = builder!!.y()
+        val parameters = builder!!.build()
 
-        val dataSourceFactory = v_2(
+        val dataSourceFactory = DefaultDataSourceFactory(
             context,
             ""
         )
         val mediaSourceFactory =
-            n4.l_2(dataSourceFactory).r { adsLoader }
-                .q(findViewById<PlayerView>(R.id.playerView))
+            DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider { adsLoader }
+                .setAdViewProvider(findViewById<PlayerView>(R.id.playerView))
 
         setErrorMessageProvider()
 
@@ -170,24 +168,24 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         player?.release()
 
         findViewById<PlayerView>(R.id.playerView).requestFocus()
-        trackSelector = f_2(context)
+        trackSelector = DefaultTrackSelector(context)
 
         if (parameters != null) {
-            trackSelector.V(parameters)
+            trackSelector.setParameters(parameters)
         }
 
-        player = b3_2.b(context)
-            .c(mediaSourceFactory)
-            .d(trackSelector)
-            .a()
-        player?.p(listener)
+        player = SimpleExoPlayer.Builder(context)
+            .setMediaSourceFactory(mediaSourceFactory)
+            .setTrackSelector(trackSelector)
+            .build()
+        player?.addListener(listener)
         (context as HomeActivity).intialozeHomePlayer(player!!)
-        player?.N(k3.e.g, true)
+        player?.setAudioAttributes(AudioAttributes.DEFAULT, true)
 
         // When the other feature has auto-launched, playWhenReady is left untouched so the two do
         // not play at once.
         if (!(context as HomeActivity).isNewspressoAutoLaunched) {
-            player?.o(play)
+            player?.setPlayWhenReady(play)
             // Stored inverted so the playPauseControlClick call right after flips it back:
             // play=true ends up calling onPlayPlayer, play=false calls onPausePlayer.
             isPlaying = !play
@@ -215,7 +213,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
 
         } else {
             findViewById<ConstraintLayout>(R.id.clBlocktv).visibility = View.GONE
-            adsLoader?.k(player)
+            adsLoader?.setPlayer(player)
 
             var preRollUrl = ""
             // An empty ad tag URL means no pre-roll ad is requested.
@@ -223,9 +221,9 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
                 preRollUrl = RemoteConfigUtil.getPreRollAds()?.liveTv ?: ""
             }
             val mediaItem =
-                r1_2.c_2().n(liveTvCode).d(preRollUrl).i("application/x-mpegURL")
-                    .a()
-            player?.K(mediaItem)
+                MediaItem.Builder().setUri(liveTvCode).setAdTagUri(preRollUrl).setMimeType("application/x-mpegURL")
+                    .build()
+            player?.setMediaItem(mediaItem)
 
         }
 
@@ -257,8 +255,8 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         // watched in this session.
         logVideoPlaybackDuration(seekBarIndex, "L_t_home_playback_duration")
         findViewById<ImageView>(R.id.ivPLayPauseControl).setImageResource(R.drawable.ic_play_home_livetv)
-        adsLoader?.i()
-        player?.o(false)
+        adsLoader?.release()
+        player?.setPlayWhenReady(false)
         player?.pause()
         removeHandler()
         hideView(findViewById(R.id.clVisibilityChanger))
@@ -270,9 +268,9 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     fun onPlayPlayer() {
         isPlaying = true
         findViewById<ImageView>(R.id.ivPLayPauseControl).setImageResource(R.drawable.ic_pause_icon_light_opactity)
-        player?.o(true)
+        player?.setPlayWhenReady(true)
         player?.play()
-        player?.n0()
+        player?.seekToDefaultPosition()
         removeHandler()
         hideView(findViewById(R.id.clVisibilityChanger))
         onAdStatusChange?.onLiveTvPlayPause(true)
@@ -355,7 +353,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     }
 
     fun play() {
-        player?.o(true)
+        player?.setPlayWhenReady(true)
         isPlaying = true
     }
 
@@ -390,7 +388,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     }
 
     var liveData: LiveTVContent? = null
-    private val listener: l2_2.e = object : l2_2.e {
+    private val listener: Player.Listener = object : Player.Listener {
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             super.onIsPlayingChanged(isPlaying)
@@ -470,12 +468,12 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
                     // volume above zero after an ad or a reload.
                     if (player?.getVolume() != null && player?.getVolume()!! > 0.0f) {
                         currentVolume = player?.getVolume()!!
-                        player?.e(0.0f)
+                        player?.setVolume(0.0f)
                     }
                 }
                 // While an ad plays, the content controls are not shown and the listener is told
                 // an ad is running.
-                if (player?.f() == true) {
+                if (player?.isPlayingAd() == true) {
                     onAdStatusChange?.onAddPlayStatus(true)
                 } else {
                     findViewById<ConstraintLayout>(R.id.clVisibilityChanger).visibility =
@@ -513,7 +511,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
 
             // Refreshed on every state change so the quality picker and overrides see the current
             // tracks.
-            mappedTrackInfo = trackSelector.i()
+            mappedTrackInfo = trackSelector.currentMappedTrackInfo
 
         }
 
@@ -539,7 +537,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         // Remembers the volume so unMuteVideo can restore it; muting again while already muted
         // stores zero.
         currentVolume = player?.getVolume()!!
-        player?.e(0.0f)
+        player?.setVolume(0.0f)
         isMute = true
         removeHandler()
 
@@ -568,7 +566,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
                     }
                 )
             }
-        } catch (e: a0) {
+        } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }
 
@@ -579,7 +577,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
 
     private fun unMuteVideo() {
         findViewById<ImageView>(R.id.volumeMute).setImageResource(R.drawable.ic_volume_up)
-        player?.e(currentVolume)
+        player?.setVolume(currentVolume)
         isMute = false
         removeHandler()
         logFirebaseLiveTVEvent("unmute")
@@ -660,19 +658,19 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         }
 
         findViewById<ImageView>(R.id.bitrateSelector).setOnClickListener {
-            mappedTrackInfo = trackSelector.i()
+            mappedTrackInfo = trackSelector.currentMappedTrackInfo
             if (mappedTrackInfo != null) {
-                val videoFormats = ArrayList<j1_2>()
-                val formats = mappedTrackInfo!!.e(0).b(0)
+                val videoFormats = ArrayList<Format>()
+                val formats = mappedTrackInfo!!.getTrackGroups(0).get(0)
                 // formats of the first track group, skipping repeated values of r
-                for (x in 0 until mappedTrackInfo!!.e(0).b(0).a) {
+                for (x in 0 until mappedTrackInfo!!.getTrackGroups(0).get(0).length) {
                     if (videoFormats.size > 0) {
-                        val tmp = videoFormats.firstOrNull { it.r == formats.b(x).r }
+                        val tmp = videoFormats.firstOrNull { it.height == formats.getFormat(x).height }
                         if (tmp != null) {
                             continue
                         }
                     }
-                    videoFormats.add(formats.b(x))
+                    videoFormats.add(formats.getFormat(x))
                 }
 
 
@@ -708,19 +706,19 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     }
 
     fun updateBitrate() {
-        val mappedTrackInfos = trackSelector.i()
-        val parameters = trackSelector.A()
-        val parametersBuilder = parameters.l()
+        val mappedTrackInfos = trackSelector.currentMappedTrackInfo
+        val parameters = trackSelector.parameters
+        val parametersBuilder = parameters.buildUpon()
         // Same override as the quality selection callback, built from the selector's current
         // parameters so it does not depend on builder.
-        parametersBuilder.W(0).o0(0, false)
+        parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
         val selectionOverride =
-            f_2.f_3(0, intArrayOf(selectedIds, 0))
+            DefaultTrackSelector.SelectionOverride(0, intArrayOf(selectedIds, 0))
         val overrides = listOf(selectionOverride)
         if (!overrides.isEmpty()) {
-            parametersBuilder.p0(0, mappedTrackInfos!!.e(0), overrides[0])
+            parametersBuilder.setSelectionOverride(0, mappedTrackInfos!!.getTrackGroups(0), overrides[0])
         }
-        trackSelector.U(parametersBuilder)
+        trackSelector.setParameters(parametersBuilder)
     }
 
     private fun playPauseControlClick() {
@@ -824,7 +822,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
                 (this@HomeLiveTvComponent.findViewById<PlayerView>(R.id.playerView).context as Activity).requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 // Moves the player surface back to the inline view before the dialog closes.
-                PlayerView.F(player!!, playerViewFullscreen, this@HomeLiveTvComponent.findViewById(R.id.playerView))
+                PlayerView.switchTargetView(player!!, playerViewFullscreen, this@HomeLiveTvComponent.findViewById(R.id.playerView))
                 super.onBackPressed()
             }
         }
@@ -893,7 +891,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
 
         // Moves the player from the inline view to the dialog view, so only one surface renders at
         // a time.
-        PlayerView.F(player!!, findViewById(R.id.playerView), playerViewFullscreen)
+        PlayerView.switchTargetView(player!!, findViewById(R.id.playerView), playerViewFullscreen)
 
         clItem.setOnClickListener {
             constraintVisibilityChanger.visibility = View.VISIBLE

@@ -130,7 +130,7 @@ class PhotoAutoSliderComponent(context: Context, attributeSet: AttributeSet) :
                 // Each scroll callback updates the dot indicator, the "n/total" counter and the
                 // share data, and restarts the timer at this position.
                 if (position < photoListItem.photoList.size) {
-                    findViewById<InstaDotView>(R.id.tbViewPagerTab).e(position)
+                    findViewById<InstaDotView>(R.id.tbViewPagerTab).onPageChange(position)
                     val whrdr = "${position + 1}/${photoListItem.photoList.size}"
                     findViewById<PhotoCountCommentShareComponent>(R.id.cmpCountShare)
                         .setData(whrdr, photoListItem.id, photoListItem.shareLink, photoListItem.title)

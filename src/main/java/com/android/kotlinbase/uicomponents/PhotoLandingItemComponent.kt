@@ -174,7 +174,7 @@ class PhotoLandingItemComponent(
                     // -1 means no item is fully visible mid-scroll, so the page is updated only
                     // once one is.
                     if (pPosition > -1) this@PhotoLandingItemComponent.refresh(pPosition)
-                    this@PhotoLandingItemComponent.findViewById<InstaDotView>(R.id.tbViewPagerTab).e(pPosition)
+                    this@PhotoLandingItemComponent.findViewById<InstaDotView>(R.id.tbViewPagerTab).onPageChange(pPosition)
 
                 }
 

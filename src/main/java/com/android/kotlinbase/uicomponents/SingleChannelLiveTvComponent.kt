@@ -43,7 +43,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.ErrorMessageProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import i3.r_2
+import com.google.android.exoplayer2.PlaybackException
 
 import java.util.ArrayList
 
@@ -92,7 +92,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         findViewById<ConstraintLayout>(R.id.clPlaceHolder).layoutParams.height = height.toInt()
 
         /* Video player setup */
-        adsLoader?.i()
+        adsLoader?.release()
         // One ads loader is kept across repeated setData calls, so the provider lambda below
         // always hands the same instance to the media source factory.
         if(adsLoader==null)
@@ -105,8 +105,8 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
                         .setAdsLoaderProvider { adsLoader }
                         .setAdViewProvider(findViewById<PlayerView>(R.id.playerView))
 
-        setErrorMessageProvider(findViewById<PlayerView>(R.id.playerView), object : ErrorMessageProvider<r_2> {
-            override fun getErrorMessage(throwable: r_2): Pair<Int, String> {
+        setErrorMessageProvider(findViewById<PlayerView>(R.id.playerView), object : ErrorMessageProvider<PlaybackException> {
+            override fun getErrorMessage(throwable: PlaybackException): Pair<Int, String> {
                 return getErrorMessage(throwable)
             }
         })
@@ -121,7 +121,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         // Each time the player becomes ready, the view is shown, the placeholder is hidden and an
         // autoplay event is logged. A stored quality choice is reapplied only once track info
         // exists, because updateBitrate reads the current mapped tracks.
-        player?.p(object : Player.Listener {
+        player?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 
                 if (playbackState == Player.STATE_READY) {
@@ -140,7 +140,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
             }
         })
         player?.setAudioAttributes(AudioAttributes.DEFAULT, true)
-        player?.o(true)
+        player?.setPlayWhenReady(true)
 
         findViewById<PlayerView>(R.id.playerView).player = player
 
@@ -150,11 +150,11 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         if (isLiveVideo) {
             adsLoader?.setPlayer(player)
             val mediaItem = MediaItem.Builder()
-                    .n("https://media.example/video/live/stream.m3u8")
-                    .d("https://pubads.g.doubleclick.net/gampad/ads?sz=640x480&iu=/124319096/external/single_ad_samples&ciu_szs=300x250&impl=s&gdfp_req=1&env=vp&output=vast&unviewed_position_start=1&cust_params=deployment%3Ddevsite%26sample_ct%3Dlinear&correlator=")
-                    .i("application/x-mpegURL")
+                    .setUri("https://media.example/video/live/stream.m3u8")
+                    .setAdTagUri("https://pubads.g.doubleclick.net/gampad/ads?sz=640x480&iu=/124319096/external/single_ad_samples&ciu_szs=300x250&impl=s&gdfp_req=1&env=vp&output=vast&unviewed_position_start=1&cust_params=deployment%3Ddevsite%26sample_ct%3Dlinear&correlator=")
+                    .setMimeType("application/x-mpegURL")
                     .build()
-            player?.K(mediaItem)
+            player?.setMediaItem(mediaItem)
             findViewById<ConstraintLayout>(R.id.clPlaceHolder).visibility = VISIBLE
             findViewById<PlayerView>(R.id.playerView).visibility = GONE
 
@@ -163,10 +163,10 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
             findViewById<ConstraintLayout>(R.id.clAudioPlay).visibility = GONE
         } else {
             val mediaItem = MediaItem.Builder()
-                    .n("https://media.example/video/live/stream.m3u8")
-                    .i("application/x-mpegURL")
+                    .setUri("https://media.example/video/live/stream.m3u8")
+                    .setMimeType("application/x-mpegURL")
                     .build()
-            player?.K(mediaItem)
+            player?.setMediaItem(mediaItem)
             findViewById<ConstraintLayout>(R.id.clAudioPlay).visibility = VISIBLE
             findViewById<FrameLayout>(R.id.adViewContainer).visibility = GONE
 
@@ -179,7 +179,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         isPlaying = true
 
 
-        Glide.t(context).d().K0(R.raw.live_tv).into(findViewById<ImageView>(R.id.iv_placeholder))
+        Glide.with(context).asGif().load(R.raw.live_tv).into(findViewById<ImageView>(R.id.iv_placeholder))
 
         findViewById<ImageView>(R.id.ivPLayPauseControl).setImageResource(R.drawable.ic_pause_icon_light_opactity)
 
@@ -192,7 +192,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
 
             if (mute) {
                 findViewById<ImageView>(R.id.volumeMute).setImageResource(R.drawable.ic_live_audio_white)
-                player?.e(currentVolume)
+                player?.setVolume(currentVolume)
                 mute = !mute
                 removeHandler()
                 logFirebaseLiveTVEvent("unmute")
@@ -201,7 +201,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
                 // The volume in use is remembered before muting, so unmuting restores that level
                 // rather than full volume.
                 currentVolume = player?.getVolume()!!
-                player?.e(0f)
+                player?.setVolume(0f)
                 mute = !mute
                 removeHandler()
                 logFirebaseLiveTVEvent("mute")
@@ -225,7 +225,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
                     // skip formats already listed with the same value
                     if (arrayList.size>0) {
                         greetingAdapterItem = arrayList.find {
-                            it.r == trackGroup.getFormat(iIndex).r
+                            it.height == trackGroup.getFormat(iIndex).height
                         }
                         if (greetingAdapterItem != null) {
                             continue
@@ -245,14 +245,14 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
                         val selectionParameters = trackSelector.parameters
                         selectedIds = selection
 
-                        val parametersBuilder: DefaultTrackSelector.ParametersBuilder = selectionParameters.buildUpon()
+                        val parametersBuilder: DefaultTrackSelector.Parameters.Builder = selectionParameters.buildUpon()
                         // A selection of -1 leaves the override list untouched, so adaptive
                         // selection stays in effect. Any other value pins track group 0, track
                         // index selection, of renderer 0.
                         if (selection == -1) {
-                            parametersBuilder.W(0).setRendererDisabled(0, false)
+                            parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
                         } else {
-                            parametersBuilder.W(0).setRendererDisabled(0, false)
+                            parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
                             val overrides: List<DefaultTrackSelector.SelectionOverride> = listOf(DefaultTrackSelector.SelectionOverride(0, selection, 0))
                             if (overrides.isNotEmpty()) {
                                     parametersBuilder.setSelectionOverride(0, mappedTrackInfo!!.getTrackGroups(0), overrides.get(0))
@@ -331,7 +331,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         volumeControl.setOnClickListener {
             if (mute) {
                 volumeControl.setImageResource(R.drawable.ic_live_audio_white)
-                player?.e(currentVolume)
+                player?.setVolume(currentVolume)
                 mute = !mute
                 removeHandler()
                 logFirebaseLiveTVEvent("unmute")
@@ -339,7 +339,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
             } else {
                 volumeControl.setImageResource(R.drawable.ic_baseline_volume_mute_24)
                 currentVolume = player?.getVolume()!!
-                player?.e(0f)
+                player?.setVolume(0f)
                 mute = !mute
                 removeHandler()
                 logFirebaseLiveTVEvent("mute")
@@ -475,8 +475,8 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         fun updateBitrate() {
             val mappedTrackInfo = trackSelector.currentMappedTrackInfo
             val selectionParameters = trackSelector.parameters
-            val parametersBuilder: DefaultTrackSelector.ParametersBuilder = selectionParameters.buildUpon()
-            parametersBuilder.W(0).setRendererDisabled(0, false)
+            val parametersBuilder: DefaultTrackSelector.Parameters.Builder = selectionParameters.buildUpon()
+            parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
             val overrides: List<DefaultTrackSelector.SelectionOverride> = listOf(DefaultTrackSelector.SelectionOverride(0, selectedIds, 0))
             if (overrides.isNotEmpty()) {
                 parametersBuilder.setSelectionOverride(0, mappedTrackInfo!!.getTrackGroups(0), overrides[0])
@@ -484,3 +484,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
             trackSelector.setParameters(parametersBuilder)
         }
     }
+
+fun setErrorMessageProvider(playerView: PlayerView, errorMessageProvider: ErrorMessageProvider<PlaybackException>) {
+
+}

@@ -109,7 +109,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import l5.f_2
 import n5.v_2
-import p3.c_2
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import p5.s0_2
 import kotlin.properties.Delegates
 
@@ -166,7 +166,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     private lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
     private lateinit var adView: AdView
     private lateinit var adSize: AdSize
-    private lateinit var adsLoader: c_2
+    private lateinit var adsLoader: ImaAdsLoader
     private val mDisposable = CompositeDisposable()
     /**
      * Holds -1 until a quality is chosen; -1 is also the index the quality sheet sends for
@@ -850,19 +850,19 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             // becomes 607.
             height = (9 * (width.toFloat() / 16))
             findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = height.toInt()
-            adsLoader = c_2.b(this)
-                .b { adEvent ->
+            adsLoader = ImaAdsLoader.Builder(this)
+                .setAdEventListener { adEvent ->
                     when (adEvent.type) {
                         AdEvent.AdEventType.COMPLETED, AdEvent.AdEventType.SKIPPED ->
-                            adsLoader.i()
+                            adsLoader.release()
 
                         AdEvent.AdEventType.ALL_ADS_COMPLETED ->
                             // All ads played or skipped.
-                            adsLoader.i()
+                            adsLoader.release()
 
                         else -> Unit
                     }
-                }.a()
+                }.build()
         }
         val mediaSourceFactory = v_2(
             this,
@@ -900,7 +900,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 .a()
 
         findViewById<PlayerView>(R.id.videoPlayer).player = player
-        adsLoader.k(player)
+        adsLoader.setPlayer(player)
         val VideoUrl: Uri = Uri.parse(videoUrl)
         val contentAdTagUri: String? = RemoteConfigUtil.getPreRollAds()?.videoDetail
         // Any URL containing "m3u8" is treated as HLS, and everything else as MP4.

@@ -7,30 +7,30 @@ import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.videodetail.adapter.VideoDetailAdapter;
 
-import dagger.android.e;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the VideoDetailActivity fields and those inherited from the base activity.
  */
-public final class VideoDetailActivity_MembersInjector implements a_2<VideoDetailActivity> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class VideoDetailActivity_MembersInjector implements MembersInjector<VideoDetailActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final jh.a_2<AdsConfiguration> adsConfigurationProvider;
+  private final javax.inject.Provider<AdsConfiguration> adsConfigurationProvider;
 
-  private final jh.a_2<BusinesstodayDataBase> businesstodayDataBaseProvider;
+  private final javax.inject.Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
-  private final jh.a_2<VideoDetailAdapter> recyclerviewAdapterProvider;
+  private final javax.inject.Provider<VideoDetailAdapter> recyclerviewAdapterProvider;
 
-  public VideoDetailActivity_MembersInjector(jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<AdsConfiguration> adsConfigurationProvider,
-      jh.a_2<BusinesstodayDataBase> businesstodayDataBaseProvider,
-      jh.a_2<VideoDetailAdapter> recyclerviewAdapterProvider) {
+  public VideoDetailActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider,
+      javax.inject.Provider<BusinesstodayDataBase> businesstodayDataBaseProvider,
+      javax.inject.Provider<VideoDetailAdapter> recyclerviewAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.adsConfigurationProvider = adsConfigurationProvider;
@@ -38,11 +38,11 @@ public final class VideoDetailActivity_MembersInjector implements a_2<VideoDetai
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
   }
 
-  public static a_2<VideoDetailActivity> create(jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<AdsConfiguration> adsConfigurationProvider,
-      jh.a_2<BusinesstodayDataBase> businesstodayDataBaseProvider,
-      jh.a_2<VideoDetailAdapter> recyclerviewAdapterProvider) {
+  public static MembersInjector<VideoDetailActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider,
+      javax.inject.Provider<BusinesstodayDataBase> businesstodayDataBaseProvider,
+      javax.inject.Provider<VideoDetailAdapter> recyclerviewAdapterProvider) {
     return new VideoDetailActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsConfigurationProvider, businesstodayDataBaseProvider, recyclerviewAdapterProvider);
   }
 
@@ -54,7 +54,7 @@ public final class VideoDetailActivity_MembersInjector implements a_2<VideoDetai
   public void injectMembers(VideoDetailActivity instance) {
     // Sets the AndroidInjector for the support framework so fragments hosted by this activity can
     // be injected.
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAdsConfiguration(instance, adsConfigurationProvider.get());
     injectBusinesstodayDataBase(instance, businesstodayDataBaseProvider.get());

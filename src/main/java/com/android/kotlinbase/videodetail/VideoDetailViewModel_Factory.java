@@ -3,19 +3,19 @@ package com.android.kotlinbase.videodetail;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.videodetail.api.repository.VideoRepository;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds VideoDetailViewModel with constructor injection; a view-model factory is expected to call
  * get() for each new instance.
  */
-public final class VideoDetailViewModel_Factory implements a_2 {
-  private final a_2<VideoRepository> repositoryProvider;
+public final class VideoDetailViewModel_Factory implements Provider {
+  private final Provider<VideoRepository> repositoryProvider;
 
-  private final a_2<BusinesstodayDataBase> businesstodayDataBaseProvider;
+  private final Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
-  public VideoDetailViewModel_Factory(a_2<VideoRepository> repositoryProvider,
-      a_2<BusinesstodayDataBase> businesstodayDataBaseProvider) {
+  public VideoDetailViewModel_Factory(Provider<VideoRepository> repositoryProvider,
+      Provider<BusinesstodayDataBase> businesstodayDataBaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.businesstodayDataBaseProvider = businesstodayDataBaseProvider;
   }
@@ -27,8 +27,8 @@ public final class VideoDetailViewModel_Factory implements a_2 {
     return newInstance(repositoryProvider.get(), businesstodayDataBaseProvider.get());
   }
 
-  public static VideoDetailViewModel_Factory create(a_2<VideoRepository> repositoryProvider,
-      a_2<BusinesstodayDataBase> businesstodayDataBaseProvider) {
+  public static VideoDetailViewModel_Factory create(Provider<VideoRepository> repositoryProvider,
+      Provider<BusinesstodayDataBase> businesstodayDataBaseProvider) {
     return new VideoDetailViewModel_Factory(repositoryProvider, businesstodayDataBaseProvider);
   }
 

@@ -8,9 +8,9 @@ import com.android.kotlinbase.visual_story.adapter.VisualStoryAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from three providers; it must run before the fragment uses

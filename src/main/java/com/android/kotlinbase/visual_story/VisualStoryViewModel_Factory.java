@@ -2,7 +2,7 @@ package com.android.kotlinbase.visual_story;
 
 import com.android.kotlinbase.visual_story.repository.VisualStoryRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Gives each get() a new VisualStoryViewModel; reuse across configuration changes depends on the

@@ -5,9 +5,9 @@ public class Constant {
     /**
      * Base URLs for each Environment value.
      */
-    public static final String PROD_BASE_URL = "https://auth.news-portal.example/appsso/";
-    public static final String ALPHA_BASE_URL = "https://staging-sso.news-portal-online.example/appsso/";
-    public static final String DEV_BASE_URL = "https://dev-sso-auth.news-portal-dev.example/appsso/";
+    public static final String PROD_BASE_URL = System.getProperty("backend.url", "https://auth.news-portal.example") + "/appsso/";
+    public static final String ALPHA_BASE_URL = System.getProperty("backend.url", "https://staging-sso.news-portal-online.example") + "/appsso/";
+    public static final String DEV_BASE_URL = System.getProperty("backend.url", "https://dev-sso-auth.news-portal-dev.example") + "/appsso/";
     /**
      * Sent as a string in every user request.
      */

@@ -4,7 +4,7 @@ import com.android.kotlinbase.analytics.AnalyticsManager
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.analytics
+import com.google.firebase.app
 
 /**
  * Factory methods wiring the analytics chain: FirebaseAnalytics into FirebaseAnalyticsHelper into
@@ -15,7 +15,7 @@ class AnalyticsModule {
         AnalyticsManager(firebaseAnalyticsHelper)
 
     fun provideFirebaseAnalytics(): FirebaseAnalytics {
-        return Firebase.analytics
+        return FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
     }
 
     fun provideFirebaseAnalyticsHelper(firebaseAnalytics: FirebaseAnalytics): FirebaseAnalyticsHelper {

@@ -3,26 +3,26 @@ package com.android.kotlinbase.analytics.di;
 import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AnalyticsManager by asking the module, resolving the helper lazily on each get.
  */
-public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements a_2 {
+public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Provider {
   private final AnalyticsModule module;
 
-  private final a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
   public AnalyticsModule_ProvideAnalyticsManagerFactory(AnalyticsModule module,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
     this.module = module;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
   }
 
   public static AnalyticsModule_ProvideAnalyticsManagerFactory create(AnalyticsModule module,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
     return new AnalyticsModule_ProvideAnalyticsManagerFactory(module, firebaseAnalyticsHelperProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements a_2
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
     // The module result is passed through e.e before return, so a provider method yielding null is
     // not handed on silently.
-    return e.e(instance.provideAnalyticsManager(firebaseAnalyticsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(firebaseAnalyticsHelper));
   }
 
   @Override

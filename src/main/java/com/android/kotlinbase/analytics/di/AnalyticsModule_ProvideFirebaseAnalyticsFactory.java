@@ -2,14 +2,14 @@ package com.android.kotlinbase.analytics.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for FirebaseAnalytics, delegating creation to the module with no other inputs.
  */
-public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements a_2 {
+public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements Provider {
   private final AnalyticsModule module;
 
   public AnalyticsModule_ProvideFirebaseAnalyticsFactory(AnalyticsModule module) {
@@ -22,7 +22,7 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements a_
 
   public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule instance) {
     // The module result goes through e.e before it reaches callers.
-    return e.e(instance.provideFirebaseAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics());
   }
 
   @Override

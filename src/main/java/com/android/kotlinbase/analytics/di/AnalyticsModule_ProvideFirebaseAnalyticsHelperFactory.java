@@ -3,26 +3,26 @@ package com.android.kotlinbase.analytics.di;
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FirebaseAnalyticsHelper from the module and a FirebaseAnalytics taken from its provider.
  */
-public final class AnalyticsModule_ProvideFirebaseAnalyticsHelperFactory implements a_2 {
+public final class AnalyticsModule_ProvideFirebaseAnalyticsHelperFactory implements Provider {
   private final AnalyticsModule module;
 
-  private final a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   public AnalyticsModule_ProvideFirebaseAnalyticsHelperFactory(AnalyticsModule module,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     this.module = module;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
   public static AnalyticsModule_ProvideFirebaseAnalyticsHelperFactory create(AnalyticsModule module,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     return new AnalyticsModule_ProvideFirebaseAnalyticsHelperFactory(module, firebaseAnalyticsProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsHelperFactory impleme
       FirebaseAnalytics firebaseAnalytics) {
     // Static form lets other generated code build the helper without a factory instance; e.e wraps
     // the module result.
-    return e.e(instance.provideFirebaseAnalyticsHelper(firebaseAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalyticsHelper(firebaseAnalytics));
   }
 
   @Override

@@ -39,7 +39,7 @@ class AdViewHolder(
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("Itgddevprice", (pref.adsPriceCategory ?: ""))
                 .addCustomTargeting("category", listOf("Story","StoryPage"))
-                .l(pref.ppid)
+                .setPublisherProvidedId(pref.ppid)
                 .build()
             // The listener is set after loadAd; callbacks delivered before it is attached are not
             // handled.
@@ -48,7 +48,7 @@ class AdViewHolder(
             Log.v("Home ADError", "AD requested")
             adView.setAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    Log.e("Home ADError", adError.c())
+                    Log.e("Home ADError", adError.message)
                     // GONE hides the whole row so a failed slot takes no space.
                     itemView.visibility = View.GONE
                 }

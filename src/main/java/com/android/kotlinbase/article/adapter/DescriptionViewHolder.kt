@@ -57,7 +57,8 @@ import i3.r1_2
 import i3.t_2
 import i3.v1_2
 import q5.b0
-import t5.g_2
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(inflater, parent, ArticleDetailsVs.ArticleType.DESCRIPTION.value), View.OnClickListener,
@@ -251,21 +252,21 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     private fun showAdView(desc: Description) {
         itemView.context?.let {
             val publisherAdView = AdView(it)
-            publisherAdView.setAdSize(g_2(300, 250))
+            publisherAdView.setAdSize(AdSize(300, 250))
             desc.adsData?.adUnit?.let { it1 ->
                 publisherAdView.setAdUnitId(it1)
                 val inflate = View.inflate(it, R.layout.item_ads, null)
                 inflate.findViewById<TextView>(R.id.advertiserView_text).setVisibility(View.VISIBLE)
                 (inflate as LinearLayout).addView(publisherAdView)
-                val adRequest = u5.a_2.a_3()
-                    .j(
+                val adRequest = AdManagerAdRequest.Builder()
+                    .addCustomTargeting(
                         "category",
                         listOf("\u092c\u095c\u0940 \u0959\u092c\u0930\u0947\u0902", "ListingPage")
                     )
-                    .i("Itgddevprice", pref?.getAdsPriceCategory() ?: "")
-                    .l(pref?.getPPID() ?: "")
-                    .c()
-                publisherAdView.b(adRequest)
+                    .addCustomTargeting("Itgddevprice", pref?.getAdsPriceCategory() ?: "")
+                    .setPublisherProvidedId(pref?.getPPID() ?: "")
+                    .build()
+                publisherAdView.loadAd(adRequest)
                 // The nullable lookup means a layout without ll_desc silently skips the ad.
                 val linearLayout: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.ll_desc)
                 linearLayout?.addView(inflate)

@@ -4,30 +4,30 @@ import com.android.kotlinbase.article.api.ArticleBackend;
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Builds an ArticleBackend from the module each time get() runs and keeps no instance of its own.
  */
-public final class ArticleModule_ArticleBackendFactory implements a_2<ArticleBackend> {
+public final class ArticleModule_ArticleBackendFactory implements Provider<ArticleBackend> {
   private final ArticleModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+  private final Provider<BaseUrlHelper> baseUrlHelperProvider;
 
-  private final a_2<NetworkConnectionInterceptor>
+  private final Provider<NetworkConnectionInterceptor>
       networkConnectionInterceptorProvider;
 
   public ArticleModule_ArticleBackendFactory(
       ArticleModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -39,13 +39,13 @@ public final class ArticleModule_ArticleBackendFactory implements a_2<ArticleBac
       NetworkConnectionInterceptor networkConnectionInterceptor) {
     // The module's result passes through e.e before it is returned, so this factory hands out
     // whatever value that check lets through.
-    return e.e(module.articleBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.articleBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 
   public static ArticleModule_ArticleBackendFactory create(ArticleModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new ArticleModule_ArticleBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
   }
 

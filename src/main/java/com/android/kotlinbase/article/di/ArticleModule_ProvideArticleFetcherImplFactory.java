@@ -3,31 +3,31 @@ package com.android.kotlinbase.article.di;
 import com.android.kotlinbase.article.api.ArticleBackend;
 import com.android.kotlinbase.article.api.repository.ArticleApiFetcher;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the article backend in the fetcher that the module provides.
  */
-public final class ArticleModule_ProvideArticleFetcherImplFactory implements a_2<ArticleApiFetcher> {
+public final class ArticleModule_ProvideArticleFetcherImplFactory implements Provider<ArticleApiFetcher> {
   private final ArticleModule module;
 
-  private final a_2<ArticleBackend> articleBackendProvider;
+  private final Provider<ArticleBackend> articleBackendProvider;
 
-  public ArticleModule_ProvideArticleFetcherImplFactory(ArticleModule module, a_2<ArticleBackend> articleBackendProvider) {
+  public ArticleModule_ProvideArticleFetcherImplFactory(ArticleModule module, Provider<ArticleBackend> articleBackendProvider) {
     this.module = module;
     this.articleBackendProvider = articleBackendProvider;
   }
 
   public static ArticleModule_ProvideArticleFetcherImplFactory create(ArticleModule module,
-      a_2<ArticleBackend> articleBackendProvider) {
+      Provider<ArticleBackend> articleBackendProvider) {
     return new ArticleModule_ProvideArticleFetcherImplFactory(module, articleBackendProvider);
   }
 
   public static ArticleApiFetcher provideArticleFetcherImpl(ArticleModule module,
       ArticleBackend articleBackend) {
-    return e.e(module.provideArticleFetcherImpl(articleBackend));
+    return Preconditions.checkNotNullFromProvides(module.provideArticleFetcherImpl(articleBackend));
   }
 
   @Override

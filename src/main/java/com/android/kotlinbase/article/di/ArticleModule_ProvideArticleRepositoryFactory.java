@@ -5,26 +5,26 @@ import com.android.kotlinbase.article.api.converter.ArticleViewStateDBConverter;
 import com.android.kotlinbase.article.api.repository.ArticleApiFetcher;
 import com.android.kotlinbase.article.api.repository.ArticleRepository;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the article repository from the fetcher and both view-state converters.
  */
-public final class ArticleModule_ProvideArticleRepositoryFactory implements a_2<ArticleRepository> {
+public final class ArticleModule_ProvideArticleRepositoryFactory implements Provider<ArticleRepository> {
   private final ArticleModule module;
 
-  private final a_2<ArticleApiFetcher> articleApiFetcherProvider;
+  private final Provider<ArticleApiFetcher> articleApiFetcherProvider;
 
-  private final a_2<ArticleViewStateConverter> articleViewStateConverterProvider;
+  private final Provider<ArticleViewStateConverter> articleViewStateConverterProvider;
 
-  private final a_2<ArticleViewStateDBConverter> articleViewStateDBConverterProvider;
+  private final Provider<ArticleViewStateDBConverter> articleViewStateDBConverterProvider;
 
   public ArticleModule_ProvideArticleRepositoryFactory(ArticleModule module,
-      a_2<ArticleApiFetcher> articleApiFetcherProvider,
-      a_2<ArticleViewStateConverter> articleViewStateConverterProvider,
-      a_2<ArticleViewStateDBConverter> articleViewStateDBConverterProvider) {
+      Provider<ArticleApiFetcher> articleApiFetcherProvider,
+      Provider<ArticleViewStateConverter> articleViewStateConverterProvider,
+      Provider<ArticleViewStateDBConverter> articleViewStateDBConverterProvider) {
     this.module = module;
     this.articleApiFetcherProvider = articleApiFetcherProvider;
     this.articleViewStateConverterProvider = articleViewStateConverterProvider;
@@ -32,9 +32,9 @@ public final class ArticleModule_ProvideArticleRepositoryFactory implements a_2<
   }
 
   public static ArticleModule_ProvideArticleRepositoryFactory create(ArticleModule module,
-      a_2<ArticleApiFetcher> articleApiFetcherProvider,
-      a_2<ArticleViewStateConverter> articleViewStateConverterProvider,
-      a_2<ArticleViewStateDBConverter> articleViewStateDBConverterProvider) {
+      Provider<ArticleApiFetcher> articleApiFetcherProvider,
+      Provider<ArticleViewStateConverter> articleViewStateConverterProvider,
+      Provider<ArticleViewStateDBConverter> articleViewStateDBConverterProvider) {
     return new ArticleModule_ProvideArticleRepositoryFactory(module, articleApiFetcherProvider, articleViewStateConverterProvider, articleViewStateDBConverterProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ArticleModule_ProvideArticleRepositoryFactory implements a_2<
       ArticleApiFetcher articleApiFetcher, ArticleViewStateConverter articleViewStateConverter,
       ArticleViewStateDBConverter articleViewStateDBConverter) {
     // The module's result goes through e.e before it is returned.
-    return e.e(module.provideArticleRepository(articleApiFetcher, articleViewStateConverter, articleViewStateDBConverter));
+    return Preconditions.checkNotNullFromProvides(module.provideArticleRepository(articleApiFetcher, articleViewStateConverter, articleViewStateDBConverter));
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.android.kotlinbase.article.di;
 
 import com.android.kotlinbase.article.api.converter.ArticleViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * The converter needs only the module, so there are no provider fields.
  */
-public final class ArticleModule_ProvideArticleViewStateConverterFactory implements a_2<ArticleViewStateConverter> {
+public final class ArticleModule_ProvideArticleViewStateConverterFactory implements Provider<ArticleViewStateConverter> {
   private final ArticleModule module;
 
   public ArticleModule_ProvideArticleViewStateConverterFactory(ArticleModule module) {
@@ -22,7 +22,7 @@ public final class ArticleModule_ProvideArticleViewStateConverterFactory impleme
 
   public static ArticleViewStateConverter provideArticleViewStateConverter(ArticleModule module) {
     // The module's result goes through e.e before it is returned.
-    return e.e(module.provideArticleViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(module.provideArticleViewStateConverter());
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.android.kotlinbase.article.di;
 
 import com.android.kotlinbase.article.api.converter.ArticleViewStateDBConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the module, so each get() asks the module for a new DB converter.
  */
-public final class ArticleModule_ProvideArticleViewStateDBConverterFactory implements a_2<ArticleViewStateDBConverter> {
+public final class ArticleModule_ProvideArticleViewStateDBConverterFactory implements Provider<ArticleViewStateDBConverter> {
   private final ArticleModule module;
 
   public ArticleModule_ProvideArticleViewStateDBConverterFactory(ArticleModule module) {
@@ -24,7 +24,7 @@ public final class ArticleModule_ProvideArticleViewStateDBConverterFactory imple
   public static ArticleViewStateDBConverter provideArticleViewStateDBConverter(
       ArticleModule module) {
     // The module's result goes through e.e before it is returned.
-    return e.e(module.provideArticleViewStateDBConverter());
+    return Preconditions.checkNotNullFromProvides(module.provideArticleViewStateDBConverter());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.android.kotlinbase.bookmark.di;
 
 import com.android.kotlinbase.bookmark.data.BookMarkPhotoAdapter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class BookMarkModule_ProvidePhotoAdapterFactory implements Provider
   public static BookMarkPhotoAdapter providePhotoAdapter(BookMarkModule instance) {
     // The module result passes through e.e before being returned, so callers receive that call's
     // result.
-    return e.e(instance.providePhotoAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoAdapter());
   }
 }

@@ -2,16 +2,16 @@ package com.android.kotlinbase.common.network;
 
 import android.content.Context;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new interceptor on every get call, reading the context from the provider each time, so
  * nothing is cached here.
  */
-public final class NetworkConnectionInterceptor_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class NetworkConnectionInterceptor_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  public NetworkConnectionInterceptor_Factory(a_2<Context> contextProvider) {
+  public NetworkConnectionInterceptor_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NetworkConnectionInterceptor_Factory implements a_2 {
   /**
    * Static entry point used by the dependency graph instead of calling the constructor directly.
    */
-  public static NetworkConnectionInterceptor_Factory create(a_2<Context> contextProvider) {
+  public static NetworkConnectionInterceptor_Factory create(Provider<Context> contextProvider) {
     return new NetworkConnectionInterceptor_Factory(contextProvider);
   }
 

@@ -58,7 +58,7 @@ import com.android.kotlinbase.companyDetail.repository.DealsCatResponse
 import com.android.kotlinbase.companyDetail.viewmodel.CompanyDetailPageViewModel
 import com.android.kotlinbase.marketbase.DefaultViewHolder
 import com.github.mikephil.charting.charts.BarChart
-import com.github.mikephil.charting.charts.d_2
+import com.github.mikephil.charting.charts.PieChart
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -71,17 +71,18 @@ import java.util.Locale
 
 import kotlin.math.min
 
-import l2.e
-import l2.i_2
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 
-import m2.a_2
-import m2.b
-import m2.c_2
-import m2.q_2
-import m2.r_2
-import m2.s_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
-import n2.g_2
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
 /**
  * Adapter for the company detail page. Each Section becomes one row, and its widgetName picks the
@@ -867,7 +868,7 @@ class MultiViewAdapterForCompanyDetailPage(
             holder.itemView.findViewById<ImageView>(R.id.img5),
             holder.itemView.findViewById<ImageView>(R.id.img6),
         )
-        val listOfPieChartEntryValues = ArrayList<s_2>()
+        val listOfPieChartEntryValues = ArrayList<PieEntry>()
 
         // Only as many legend rows as there are both views and entries are filled, up to six. An
         // empty percentage is written as "00" and counted as 0.
@@ -882,43 +883,42 @@ class MultiViewAdapterForCompanyDetailPage(
                 if (shareHoldingDataItem.percentage.isNotEmpty()) shareHoldingDataItem.percentage else "00"
             listOFData[i].text = "${shareHoldingDataItem.title}(${percentageValue}%)"
             imgList[i].setColorFilter(Color.parseColor(shareHoldingDataItem.color))
-            listOfPieChartEntryValues.add(s_2(percentageValue.toFloat(), ""))
+            listOfPieChartEntryValues.add(PieEntry(percentageValue.toFloat(), ""))
         }
 
-        val pieChart: d_2 = holder.itemView.findViewById(R.id.pieChart)
+        val pieChart: PieChart = holder.itemView.findViewById(R.id.pieChart)
         pieChart.setDrawHoleEnabled(false)
 
 
-        val pieDataSet = r_2(listOfPieChartEntryValues, "Sample Pie Chart")
+        val pieDataSet = PieDataSet(listOfPieChartEntryValues, "Sample Pie Chart")
 
 
-        val maxValueEntry = listOfPieChartEntryValues.maxByOrNull { it.j() }
+        val maxValueEntry = listOfPieChartEntryValues.maxByOrNull { it.y }
 
 
-        val maxValue = maxValueEntry?.j() ?: 1f
+        val maxValue = maxValueEntry?.y ?: 1f
 
         for (entry in listOfPieChartEntryValues) {
-            pieDataSet.Q0(entry.j() / maxValue * 0.2f + 0.3f)
+            pieDataSet.setValueLinePart1Length(entry.y / maxValue * 0.2f + 0.3f)
         }
 
 
-        pieDataSet.P0(Color.BLACK)
-        pieDataSet.G0(Color.BLACK)
-        pieDataSet.H0(17F)
+        pieDataSet.setValueLineColor(Color.BLACK)
+        pieDataSet.setValueTextColor(Color.BLACK)
+        pieDataSet.setValueTextSize(17F)
 
-        pieDataSet.G0(Color.BLACK)
+        pieDataSet.setValueTextColor(Color.BLACK)
 
 
-        pieDataSet.R0(r_2.a_2.OUTSIDE_SLICE)
-        pieDataSet.S0(r_2.a_2.OUTSIDE_SLICE)
-        pieDataSet.Q0(.5F)
-        pieDataSet.z()
+        pieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        pieDataSet.setValueLinePart1Length(.5F)
         // In night mode, labels are switched to white after the black defaults set above.
         val isDarkMode =
             context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         if (isDarkMode) {
-            pieDataSet.G0(Color.WHITE)
-            pieDataSet.P0(Color.WHITE)
+            pieDataSet.setValueTextColor(Color.WHITE)
+            pieDataSet.setValueLineColor(Color.WHITE)
         }
 
 
@@ -938,19 +938,19 @@ class MultiViewAdapterForCompanyDetailPage(
             convertedColors.add(Color.parseColor(color))
         }
 
-        pieDataSet.E0(convertedColors)
-        val pieData = q_2(pieDataSet)
+        pieDataSet.setColors(convertedColors)
+        val pieData = PieData(pieDataSet)
         // Set the data for the chart
         pieChart.setData(pieData)
 
         pieChart.setRotationAngle(30f)
         pieChart.setRotationEnabled(false)
-        pieChart.getLegend().g(false)
+        pieChart.getLegend().setEnabled(false)
 
 
 
         pieChart.setMinOffset(50f)
-        pieChart.getDescription().g(false)
+        pieChart.getDescription().setEnabled(false)
 
         // Refresh the chart
         pieChart.invalidate()
@@ -994,24 +994,24 @@ class MultiViewAdapterForCompanyDetailPage(
         val barChart: BarChart = holder.itemView.findViewById(R.id.barChart)
 
 
-        val barData = ArrayList<c_2>()
+        val barData = ArrayList<BarEntry>()
         // Exactly the first four reports are plotted. Fewer than four throws, and extras are
         // ignored.
-        barData.add(c_2(0f, listOfValues[0].toFloat()))
-        barData.add(c_2(1f, listOfValues[1].toFloat()))
-        barData.add(c_2(2f, listOfValues[2].toFloat()))
-        barData.add(c_2(3f, listOfValues[3].toFloat()))
+        barData.add(BarEntry(0f, listOfValues[0].toFloat()))
+        barData.add(BarEntry(1f, listOfValues[1].toFloat()))
+        barData.add(BarEntry(2f, listOfValues[2].toFloat()))
+        barData.add(BarEntry(3f, listOfValues[3].toFloat()))
 
 
-        val barDataSet = b(barData, "$category")
-        barDataSet.F0(false)
-        barDataSet.D0(Color.parseColor("#00BAFF"))
+        val barDataSet = BarDataSet(barData, "$category")
+        barDataSet.setDrawValues(false)
+        barDataSet.setColor(Color.parseColor("#00BAFF"))
 
-        val barData2 = a_2(barDataSet)
+        val barData2 = BarData(barDataSet)
         barChart.setData(barData2)
-        barData2.w(0.3f)
+        barData2.setBarWidth(0.3f)
 
-        barChart.getDescription().g(false); // Disable the description
+        barChart.getDescription().setEnabled(false); // Disable the description
         // Disable grid background
         barChart.setDrawGridBackground(false);
         // Disable bar shadows
@@ -1019,51 +1019,51 @@ class MultiViewAdapterForCompanyDetailPage(
 
         // Hide the right Y-axis
         val rightAxis = barChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
 
 
-        barChart.getAxisLeft().G(0f)
+        barChart.getAxisLeft().setAxisMinimum(0f)
 
-        val xAxis: i_2 = barChart.getXAxis();
-        xAxis.K(true);
-        xAxis.J(1f);
-        xAxis.W(i_2.a_2.BOTTOM);
-        xAxis.I(false);
-        xAxis.R(g_2(getXAxisLabels(convertTimestampsToMonthYear(listOfDates))));
+        val xAxis: XAxis = barChart.getXAxis();
+        xAxis.setGranularityEnabled(true);
+        xAxis.setGranularity(1f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setValueFormatter(IndexAxisValueFormatter(getXAxisLabels(convertTimestampsToMonthYear(listOfDates))));
 
-        val leftAxisS: l2.a_2 = barChart.getAxisLeft();
-        leftAxisS.H(false);
+        val leftAxisS: YAxis = barChart.getAxisLeft();
+        leftAxisS.setDrawAxisLine(false);
 
         barChart.setData(barData2)
 
         val legend = barChart.getLegend()
-        legend.g(true)
+        legend.setEnabled(true)
 
-        legend.i(8f)
-        legend.I(8f)
-        legend.J(5f)
+        legend.setTextSize(8f)
+        legend.setFormSize(8f)
+        legend.setFormToTextSpace(5f)
 
-        legend.N(true)
-        legend.K(e.d_2.LEFT) // Set the horizontal alignment
+        legend.setWordWrapEnabled(true)
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT) // Set the horizontal alignment
 
-        legend.M(e.g_2.BOTTOM) // Set the vertical alignment
-        legend.L(e.e_2.HORIZONTAL) // Set the orientation
-        legend.G(false)
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM) // Set the vertical alignment
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL) // Set the orientation
+        legend.setDrawInside(false)
 
-        barChart.getDescription().g(false); // Disable the description
+        barChart.getDescription().setEnabled(false); // Disable the description
 
         val isDarkMode =
             context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         if (isDarkMode) {
 
-            barChart.getAxisLeft().h(Color.WHITE)
+            barChart.getAxisLeft().setTextColor(Color.WHITE)
 
-            xAxis.h(Color.WHITE)
+            xAxis.setTextColor(Color.WHITE)
 
-            legend.h(Color.WHITE)
+            legend.setTextColor(Color.WHITE)
 
-            barChart.getDescription().h(Color.WHITE)
+            barChart.getDescription().setTextColor(Color.WHITE)
         }
 
 

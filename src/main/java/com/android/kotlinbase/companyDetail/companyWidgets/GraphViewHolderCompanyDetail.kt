@@ -311,7 +311,7 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
         lineDataSet2.fillFormatter =
             IFillFormatter { dataSet, dataProvider -> chart.axisLeft.axisMinimum }
 
-        lineDataSet2.paint.alpha = 150
+        lineDataSet2.fillDrawable.alpha = 150
 
 
         val lineData2 = LineData(lineDataSet2)

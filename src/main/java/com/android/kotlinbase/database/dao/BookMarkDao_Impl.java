@@ -14,14 +14,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.android.kotlinbase.database.entity.Bookmark;
 
 import io.reactivex.Flowable;
-import io.reactivex.j_2;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kh.b0;
+import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
 public final class BookMarkDao_Impl implements BookMarkDao {
@@ -150,10 +150,10 @@ public final class BookMarkDao_Impl implements BookMarkDao {
   }
 
   @Override
-  public j_2<Long> insertBookmarkData(final Bookmark bookmark) {
+  public Maybe<Long> insertBookmarkData(final Bookmark bookmark) {
     // The work is deferred into a Callable, so nothing is inserted until the returned value is
     // subscribed to, and it runs on the subscriber's thread.
-    return j_2.e(new Callable<Long>() {
+    return Maybe.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -188,10 +188,10 @@ public final class BookMarkDao_Impl implements BookMarkDao {
   }
 
   @Override
-  public j_2<b0> deleteBookmarkData(final String sId) {
-    return j_2.e(new Callable<b0>() {
+  public Maybe<Unit> deleteBookmarkData(final String sId) {
+    return Maybe.fromCallable(new Callable<Unit>() {
       @Override
-      public b0 call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookmarkData.acquire();
         // A null sId binds NULL, and "s_id = NULL" never matches in SQL, so nothing is deleted.
         if (sId == null) {
@@ -203,9 +203,9 @@ public final class BookMarkDao_Impl implements BookMarkDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          // Completes with the b0.a value because the Callable must return something even though
+          // Completes with the Unit value because the Callable must return something even though
           // the delete has no result.
-          return b0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteBookmarkData.release(_stmt);
@@ -215,10 +215,10 @@ public final class BookMarkDao_Impl implements BookMarkDao {
   }
 
   @Override
-  public j_2<b0> deleteBookmarkType(final String type) {
-    return j_2.e(new Callable<b0>() {
+  public Maybe<Unit> deleteBookmarkType(final String type) {
+    return Maybe.fromCallable(new Callable<Unit>() {
       @Override
-      public b0 call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookmarkType.acquire();
         // A null type matches no rows, for the same reason as in deleteBookmarkData.
         if (type == null) {
@@ -230,7 +230,7 @@ public final class BookMarkDao_Impl implements BookMarkDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return b0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteBookmarkType.release(_stmt);

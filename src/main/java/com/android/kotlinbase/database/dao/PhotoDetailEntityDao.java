@@ -8,8 +8,8 @@ import androidx.room.Update;
 
 import com.android.kotlinbase.database.entity.PhotoDetailEntity;
 
-import io.reactivex.j_2;
-import io.reactivex.w;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface PhotoDetailEntityDao {
      * row.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    j_2<Long> insert(PhotoDetailEntity entity);
+    Maybe<Long> insert(PhotoDetailEntity entity);
 
     /**
      * Matches rows by primary key; returns the number of rows changed, which is 0 when none match.
@@ -35,7 +35,7 @@ public interface PhotoDetailEntityDao {
     PhotoDetailEntity getGalleryContent(String sId, String pId);
 
     @Query("SELECT * FROM gallery_data WHERE s_id = :galleryId")
-    w<List<PhotoDetailEntity>> getAllGalleryData(String galleryId);
+    Single<List<PhotoDetailEntity>> getAllGalleryData(String galleryId);
 
     /**
      * Returns the number of rows removed, which is 0 when the gallery has none.

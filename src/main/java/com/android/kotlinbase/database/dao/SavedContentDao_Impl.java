@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kh.b0;
+import kotlin.Unit;
 
 public final class SavedContentDao_Impl implements SavedContentDao {
     private final RoomDatabase __db;
@@ -376,10 +376,10 @@ public final class SavedContentDao_Impl implements SavedContentDao {
     }
 
     @Override
-    public Maybe<b0> deleteSavedContentData(final String sId) {
-        return Maybe.fromCallable(new Callable<b0>() {
+    public Maybe<Unit> deleteSavedContentData(final String sId) {
+        return Maybe.fromCallable(new Callable<Unit>() {
             @Override
-            public b0 call() {
+            public Unit call() {
                 // The shared statement is acquired inside call, so each subscription binds its own
                 // argument. It is released only after the transaction has ended.
                 SupportSQLiteStatement statement = SavedContentDao_Impl.this.__preparedStmtOfDeleteSavedContentData.acquire();
@@ -396,7 +396,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
                     // exist still completes normally.
                     statement.executeUpdateDelete();
                     SavedContentDao_Impl.this.__db.setTransactionSuccessful();
-                    return b0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SavedContentDao_Impl.this.__db.endTransaction();
                     SavedContentDao_Impl.this.__preparedStmtOfDeleteSavedContentData.release(statement);
@@ -434,10 +434,10 @@ public final class SavedContentDao_Impl implements SavedContentDao {
     }
 
     @Override
-    public Maybe<b0> deleteSavedContentType(final String type) {
-        return Maybe.fromCallable(new Callable<b0>() {
+    public Maybe<Unit> deleteSavedContentType(final String type) {
+        return Maybe.fromCallable(new Callable<Unit>() {
             @Override
-            public b0 call() {
+            public Unit call() {
                 SupportSQLiteStatement statement = SavedContentDao_Impl.this.__preparedStmtOfDeleteSavedContentType.acquire();
                 String value = type;
                 if (value == null) {
@@ -449,7 +449,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
                 try {
                     statement.executeUpdateDelete();
                     SavedContentDao_Impl.this.__db.setTransactionSuccessful();
-                    return b0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SavedContentDao_Impl.this.__db.endTransaction();
                     SavedContentDao_Impl.this.__preparedStmtOfDeleteSavedContentType.release(statement);

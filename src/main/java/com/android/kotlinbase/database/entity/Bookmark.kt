@@ -83,4 +83,30 @@ data class Bookmark(
         id, sId, sType, sShareLink, sTitle, sShortDesc, sCommentCount, sPhotoCount, sSmallImage, sLargeImage,
         sUrl, defaultPlayer, pAnchorId, sUpdatedDatetime, "", "", "", ""
     )
+
+    // Named form BookMarkManager builds with: sourceName is the stored type (stories, photos,
+    // videos), its sType ("0") the comment count, downloadUrl the url; the category and anchor
+    // values fill the ignored fields (anchorImage has none to fill)
+    constructor(
+        title: String?,
+        shortDesc: String?,
+        sourceName: String?,
+        sId: String?,
+        sLargeImage: String?,
+        shareLink: String?,
+        smallImage: String?,
+        downloadUrl: String?,
+        sType: String?,
+        sPhotoCount: String?,
+        category_id: String?,
+        category_name: String?,
+        sUpdatedDatetime: String?,
+        pAnchorId: String? = "",
+        anchorName: String? = "",
+        anchorId: String? = "",
+        anchorImage: String? = ""
+    ) : this(
+        0, sId, sourceName, shareLink, title, shortDesc, sType, sPhotoCount, smallImage, sLargeImage,
+        downloadUrl, null, pAnchorId, sUpdatedDatetime, anchorId, anchorName, category_id, category_name
+    )
 }

@@ -3,7 +3,7 @@ package com.android.kotlinbase.di.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import inject.Provider
+import javax.inject.Provider
 
 class BaseAppViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) : ViewModelProvider.Factory {
 

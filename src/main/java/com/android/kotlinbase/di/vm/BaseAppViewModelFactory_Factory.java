@@ -4,27 +4,27 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Built by dependency injection, not by hand. The creators map is read once per get(), so each
  * BaseAppViewModelFactory keeps the map that existed when it was made.
  */
-public final class BaseAppViewModelFactory_Factory implements a_2<BaseAppViewModelFactory> {
-  private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider;
+public final class BaseAppViewModelFactory_Factory implements Provider<BaseAppViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public BaseAppViewModelFactory_Factory(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
   public static BaseAppViewModelFactory_Factory create(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new BaseAppViewModelFactory_Factory(creatorsProvider);
   }
 
   public static BaseAppViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, a_2<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new BaseAppViewModelFactory(creators);
   }
 

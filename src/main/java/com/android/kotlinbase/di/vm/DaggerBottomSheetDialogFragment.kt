@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import dagger.android.e
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import javax.inject.Inject
 open class DaggerBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     @Inject
-    lateinit var mChildFragmentInjector: e<Fragment>
+    lateinit var mChildFragmentInjector: DispatchingAndroidInjector<Fragment>
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so members are set before any base attach logic

@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 public final class DaggerBottomSheetDialogFragment_MembersInjector
-    implements a_2<DaggerBottomSheetDialogFragment> {
-  private final jh.a_2<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+    implements MembersInjector<DaggerBottomSheetDialogFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
   public DaggerBottomSheetDialogFragment_MembersInjector(
-      jh.a_2<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
   }
 
-  public static a_2<DaggerBottomSheetDialogFragment> create(
-      jh.a_2<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider) {
+  public static MembersInjector<DaggerBottomSheetDialogFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider) {
     return new DaggerBottomSheetDialogFragment_MembersInjector(mChildFragmentInjectorProvider);
   }
 

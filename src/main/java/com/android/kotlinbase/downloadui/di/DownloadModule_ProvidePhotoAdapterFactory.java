@@ -2,14 +2,14 @@ package com.android.kotlinbase.downloadui.di;
 
 import com.android.kotlinbase.downloadui.data.DownloadPhotoAdapter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that delegates to DownloadModule.providePhotoAdapter on every get().
  */
-public final class DownloadModule_ProvidePhotoAdapterFactory implements a_2<DownloadPhotoAdapter> {
+public final class DownloadModule_ProvidePhotoAdapterFactory implements Provider<DownloadPhotoAdapter> {
   private final DownloadModule module;
 
   public DownloadModule_ProvidePhotoAdapterFactory(DownloadModule module) {
@@ -27,6 +27,6 @@ public final class DownloadModule_ProvidePhotoAdapterFactory implements a_2<Down
 
   public static DownloadPhotoAdapter providePhotoAdapter(DownloadModule instance) {
     // The module result is passed through the null-check helper before it is returned.
-    return e.e(instance.providePhotoAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoAdapter());
   }
 }

@@ -2,14 +2,14 @@ package com.android.kotlinbase.downloadui.di;
 
 import com.android.kotlinbase.downloadui.data.DownloadStoryAdapter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that delegates to DownloadModule.provideStoryAdapter on every get().
  */
-public final class DownloadModule_ProvideStoryAdapterFactory implements a_2<DownloadStoryAdapter> {
+public final class DownloadModule_ProvideStoryAdapterFactory implements Provider<DownloadStoryAdapter> {
   private final DownloadModule module;
 
   public DownloadModule_ProvideStoryAdapterFactory(DownloadModule module) {
@@ -27,6 +27,6 @@ public final class DownloadModule_ProvideStoryAdapterFactory implements a_2<Down
 
   public static DownloadStoryAdapter provideStoryAdapter(DownloadModule instance) {
     // The module result is passed through the null-check helper before it is returned.
-    return e.e(instance.provideStoryAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideStoryAdapter());
   }
 }

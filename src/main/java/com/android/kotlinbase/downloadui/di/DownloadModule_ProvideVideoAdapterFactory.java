@@ -2,14 +2,14 @@ package com.android.kotlinbase.downloadui.di;
 
 import com.android.kotlinbase.downloadui.data.DownloadVideoAdapter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that delegates to DownloadModule.provideVideoAdapter on every get().
  */
-public final class DownloadModule_ProvideVideoAdapterFactory implements a_2<DownloadVideoAdapter> {
+public final class DownloadModule_ProvideVideoAdapterFactory implements Provider<DownloadVideoAdapter> {
   private final DownloadModule module;
 
   public DownloadModule_ProvideVideoAdapterFactory(DownloadModule module) {
@@ -27,6 +27,6 @@ public final class DownloadModule_ProvideVideoAdapterFactory implements a_2<Down
 
   public static DownloadVideoAdapter provideVideoAdapter(DownloadModule instance) {
     // The module result is passed through the null-check helper before it is returned.
-    return e.e(instance.provideVideoAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoAdapter());
   }
 }

@@ -3,12 +3,12 @@ package com.android.kotlinbase.election.di;
 import com.android.kotlinbase.election.adapter.BFListAdapter;
 import com.android.kotlinbase.election.api.model.BFItemModel;
 
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the big fight list adapter, built from whatever list of lists the upstream provider
@@ -32,7 +32,7 @@ public final class ResultTallymodule_ProvideBigFightAdapterFactory implements Pr
      * whoever injected the adapter.
      */
     public static BFListAdapter provideBigFightAdapter(ResultTallymodule instance, ArrayList<List<BFItemModel>> arrayListMod) {
-        return NullChecks.checkNotNull(instance.provideBigFightAdapter(arrayListMod));
+        return Preconditions.checkNotNull(instance.provideBigFightAdapter(arrayListMod));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.android.kotlinbase.election.di;
 
 import com.android.kotlinbase.election.api.converter.BigFightConverter;
 
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the big fight converter; it needs only the module and has no inputs of its own.
@@ -25,7 +25,7 @@ public final class ResultTallymodule_ProvideBigFightConverterFactory implements 
      * null.
      */
     public static BigFightConverter provideBigFightConverter(ResultTallymodule instance) {
-        return NullChecks.checkNotNull(instance.provideBigFightConverter());
+        return Preconditions.checkNotNull(instance.provideBigFightConverter());
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.android.kotlinbase.election.di;
 
 import com.android.kotlinbase.election.api.converter.KeyCandidateConverter;
 
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the key candidate converter; it delegates every request to the module with no other
@@ -25,7 +25,7 @@ public final class ResultTallymodule_ProvideKeyCandidateConverterFactory impleme
      * Throws an exception rather than returning null when the module's method yields null.
      */
     public static KeyCandidateConverter provideKeyCandidateConverter(ResultTallymodule instance) {
-        return NullChecks.checkNotNull(instance.provideKeyCandidateConverter());
+        return Preconditions.checkNotNull(instance.provideKeyCandidateConverter());
     }
 
     @Override

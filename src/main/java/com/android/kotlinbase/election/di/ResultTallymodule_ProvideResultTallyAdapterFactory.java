@@ -3,11 +3,11 @@ package com.android.kotlinbase.election.di;
 import com.android.kotlinbase.election.adapter.ResultTallyAdapter;
 import com.android.kotlinbase.election.api.model.PartyDetail;
 
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the result tally adapter, built from a party list and a total seat count.
@@ -31,7 +31,7 @@ public final class ResultTallymodule_ProvideResultTallyAdapterFactory implements
      * Takes a primitive int, so the total seat count cannot be null when it reaches the module.
      */
     public static ResultTallyAdapter provideResultTallyAdapter(ResultTallymodule instance, List<PartyDetail> partyList, int totalSeat) {
-        return NullChecks.checkNotNull(instance.provideResultTallyAdapter(partyList, totalSeat));
+        return Preconditions.checkNotNull(instance.provideResultTallyAdapter(partyList, totalSeat));
     }
 
     @Override

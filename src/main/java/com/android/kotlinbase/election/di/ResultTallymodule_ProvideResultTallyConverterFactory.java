@@ -2,9 +2,9 @@ package com.android.kotlinbase.election.di;
 
 import com.android.kotlinbase.election.api.converter.ResultTallyConverter;
 
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the result tally converter; each get() asks the module again.
@@ -24,7 +24,7 @@ public final class ResultTallymodule_ProvideResultTallyConverterFactory implemen
      * Rejects a null converter from the module with an exception, so consumers never receive null.
      */
     public static ResultTallyConverter provideResultTallyConverter(ResultTallymodule instance) {
-        return NullChecks.checkNotNull(instance.provideResultTallyConverter());
+        return Preconditions.checkNotNull(instance.provideResultTallyConverter());
     }
 
     @Override

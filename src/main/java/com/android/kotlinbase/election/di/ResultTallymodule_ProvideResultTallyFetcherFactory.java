@@ -3,9 +3,9 @@ package com.android.kotlinbase.election.di;
 import com.android.kotlinbase.election.api.ResultTallyBackend;
 import com.android.kotlinbase.election.api.repostory.ResultTallyApiFetcherI;
 
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the fetcher; it wraps whatever backend the backend provider supplies.
@@ -28,7 +28,7 @@ public final class ResultTallymodule_ProvideResultTallyFetcherFactory implements
      * exception.
      */
     public static ResultTallyApiFetcherI provideResultTallyFetcher(ResultTallymodule instance, ResultTallyBackend resultTallyBackend) {
-        return NullChecks.checkNotNull(instance.provideResultTallyFetcher(resultTallyBackend));
+        return Preconditions.checkNotNull(instance.provideResultTallyFetcher(resultTallyBackend));
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.android.kotlinbase.election.api.converter.ResultTallyConverter;
 import com.android.kotlinbase.election.api.repostory.ResultTallyApiFetcherI;
 import com.android.kotlinbase.election.api.repostory.ResultTallyRepository;
 
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the repository, which combines the fetcher with the three converters for result
@@ -39,7 +39,7 @@ public final class ResultTallymodule_ProvideResultTallyRepositoryFactory impleme
      * up will not compile.
      */
     public static ResultTallyRepository provideResultTallyRepository(ResultTallymodule instance, ResultTallyApiFetcherI resultTallyApiFetcher, ResultTallyConverter resultTallyConverter, BigFightConverter bigFightConverter, KeyCandidateConverter keyCandidateConverter) {
-        return NullChecks.checkNotNull(instance.provideResultTallyRepository(resultTallyApiFetcher, resultTallyConverter, bigFightConverter, keyCandidateConverter));
+        return Preconditions.checkNotNull(instance.provideResultTallyRepository(resultTallyApiFetcher, resultTallyConverter, bigFightConverter, keyCandidateConverter));
     }
 
     @Override

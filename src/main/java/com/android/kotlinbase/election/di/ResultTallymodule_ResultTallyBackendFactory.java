@@ -3,9 +3,9 @@ package com.android.kotlinbase.election.di;
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.election.api.ResultTallyBackend;
 
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -32,7 +32,7 @@ public final class ResultTallymodule_ResultTallyBackendFactory implements Provid
      * exception.
      */
     public static ResultTallyBackend resultTallyBackend(ResultTallymodule instance, Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper) {
-        return NullChecks.checkNotNull(instance.resultTallyBackend(retrofit, baseUrlHelper));
+        return Preconditions.checkNotNull(instance.resultTallyBackend(retrofit, baseUrlHelper));
     }
 
     @Override

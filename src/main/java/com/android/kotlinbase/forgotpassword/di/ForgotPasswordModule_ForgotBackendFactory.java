@@ -3,9 +3,9 @@ package com.android.kotlinbase.forgotpassword.di;
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.forgotpassword.api.ForgotPasswordBackend;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -6,9 +6,9 @@ import com.android.kotlinbase.forgotpassword.api.converter.OtpEnterConverter;
 import com.android.kotlinbase.forgotpassword.api.repository.ForgotApiFetcherI;
 import com.android.kotlinbase.forgotpassword.api.repository.ForgotApiRepository;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the repository from the fetcher and three converters. The repository depends on the

@@ -2,9 +2,9 @@ package com.android.kotlinbase.forgotpassword.di;
 
 import com.android.kotlinbase.forgotpassword.api.converter.ChangePasswordApiConverter;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the change password converter straight from the module; it takes no dependencies, so

@@ -2,9 +2,9 @@ package com.android.kotlinbase.forgotpassword.di;
 
 import com.android.kotlinbase.forgotpassword.api.converter.ForgotApiConverter;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the forgot API converter from the module with no other dependencies. Each call asks the

@@ -3,9 +3,9 @@ package com.android.kotlinbase.forgotpassword.di;
 import com.android.kotlinbase.forgotpassword.api.ForgotPasswordBackend;
 import com.android.kotlinbase.forgotpassword.api.repository.ForgotApiFetcherI;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the fetcher by wrapping the forgot password backend through the module. The field is

@@ -2,9 +2,9 @@ package com.android.kotlinbase.forgotpassword.di;
 
 import com.android.kotlinbase.forgotpassword.api.converter.OtpEnterConverter;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the OTP converter from the module with no dependencies; nothing is cached in this

@@ -2,7 +2,7 @@ package com.android.kotlinbase.forgotpassword.enterotp;
 
 import com.android.kotlinbase.forgotpassword.api.repository.ForgotApiRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh OtpEnterVM on every get(); the repository provider is asked again each time, so

@@ -2,7 +2,7 @@ package com.android.kotlinbase.forgotpassword.passwordreset;
 
 import com.android.kotlinbase.forgotpassword.api.repository.ForgotApiRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the OTP factory: each get() pulls the repository from its provider and returns a

@@ -44,7 +44,7 @@ class BtReelsAdapter(val newsList : List<NewsList>?) : RecyclerView.Adapter<Recy
         holder.itemView.setOnClickListener {
             // The clicked item's id is passed so the short video screen can open at that reel; a
             // null id is passed through as null.
-            val fragment = ShortVideoFragment.newInstance(false,"https://btappfeeds.intoday.in/appapi/bt/shortvideolist", newsList?.get(position)?.nId?.toInt())
+            val fragment = ShortVideoFragment.newInstance(false,System.getProperty("backend.url", "https://btappfeeds.intoday.in") + "/appapi/bt/shortvideolist", newsList?.get(position)?.nId?.toInt())
             (holder.itemView.context as HomeActivity).changeMainFragment(
                 fragment,
                 "fragment_short_video",2

@@ -70,18 +70,18 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // Stored so the fetch request published from setWidgetComponents can say which adapter row
         // the result belongs to.
         itemPosition = position
-        itemView.findViewById<ImageView>(R.ViewIds.arrow_img).setOnClickListener(this)
+        itemView.findViewById<ImageView>(R.id.arrow_img).setOnClickListener(this)
         when (homePageVS) {
             is ElectionViewState -> {
                 // A widget without a URL has nothing to load, so the row and its header, tabs and
                 // pager are all hidden.
                 if (!homePageVS.data.widgetUrl.isNullOrEmpty()) {
                     itemView.visibility = View.VISIBLE
-                    itemView.findViewById<ConstraintLayout>(R.ViewIds.toplayout_).visibility =
+                    itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility =
                         View.VISIBLE
-                    itemView.findViewById<TabLayout>(R.ViewIds.tabLayout).visibility =
+                    itemView.findViewById<TabLayout>(R.id.tabLayout).visibility =
                         View.VISIBLE
-                    itemView.findViewById<ViewPager2>(R.ViewIds.election_pager).visibility =
+                    itemView.findViewById<ViewPager2>(R.id.election_pager).visibility =
                         View.VISIBLE
 
                     // Runs before setWidgetComponents so that, when offline, the pager is hidden
@@ -90,10 +90,10 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                     setWidgetComponents(homePageVS)
                 } else {
                     itemView.visibility = View.GONE
-                    itemView.findViewById<ConstraintLayout>(R.ViewIds.toplayout_).visibility =
+                    itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility =
                         View.GONE
-                    itemView.findViewById<TabLayout>(R.ViewIds.tabLayout).visibility = View.GONE
-                    itemView.findViewById<ViewPager2>(R.ViewIds.election_pager).visibility =
+                    itemView.findViewById<TabLayout>(R.id.tabLayout).visibility = View.GONE
+                    itemView.findViewById<ViewPager2>(R.id.election_pager).visibility =
                         View.GONE
                 }
             }
@@ -106,11 +106,11 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     private fun checkNetwork() {
         val context = itemView.context
         if (NetworkUtils.isConnectionOn(context)) {
-            itemView.findViewById<View>(R.ViewIds.kc_offline_layout).visibility = View.GONE
-            itemView.findViewById<ViewPager2>(R.ViewIds.election_pager).visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.kc_offline_layout).visibility = View.GONE
+            itemView.findViewById<ViewPager2>(R.id.election_pager).visibility = View.VISIBLE
         } else {
-            itemView.findViewById<View>(R.ViewIds.kc_offline_layout).visibility = View.VISIBLE
-            itemView.findViewById<ViewPager2>(R.ViewIds.election_pager).visibility = View.GONE
+            itemView.findViewById<View>(R.id.kc_offline_layout).visibility = View.VISIBLE
+            itemView.findViewById<ViewPager2>(R.id.election_pager).visibility = View.GONE
         }
 
     }
@@ -128,13 +128,13 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                 )
             }
         }
-        itemView.findViewById<TextView>(R.ViewIds.tv_widget_type).text = homePageVS.data.title
+        itemView.findViewById<TextView>(R.id.tv_widget_type).text = homePageVS.data.title
         // disableShare is matched as a substring, so any value containing "1" hides the share
         // icon.
         if (homePageVS.data.disableShare.contains("1"))
-            itemView.findViewById<ImageView>(R.ViewIds.kc_share).visibility = View.GONE
+            itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         else
-            itemView.findViewById<ImageView>(R.ViewIds.kc_share).setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)
         setShareData(homePageVS.data)
         if (homePageVS.parentStates.isNotEmpty() ) {
             itemView.visibility = View.VISIBLE
@@ -175,23 +175,23 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     }
     private fun setTabScrollable() {
         // Deferred with post so the tabs added by setTab exist before they are measured.
-        itemView.findViewById<TabLayout>(R.ViewIds.tabLayout).post {
-            val totalTabWidth = calculateTabWidth(itemView.findViewById(R.ViewIds.tabLayout))
+        itemView.findViewById<TabLayout>(R.id.tabLayout).post {
+            val totalTabWidth = calculateTabWidth(itemView.findViewById(R.id.tabLayout))
             val screenWidth = itemView.context.resources.displayMetrics.widthPixels
 
             // Example: 4 tabs of 300px each is 1200px; on a 1080px wide screen the strip scrolls,
             // otherwise the tabs stay fixed.
             if (totalTabWidth > screenWidth) {
-                itemView.findViewById<TabLayout>(R.ViewIds.tabLayout).tabMode =  TabLayout.MODE_SCROLLABLE
+                itemView.findViewById<TabLayout>(R.id.tabLayout).tabMode =  TabLayout.MODE_SCROLLABLE
                 showArrows()
             } else {
-                itemView.findViewById<TabLayout>(R.ViewIds.tabLayout).tabMode = TabLayout.MODE_FIXED
+                itemView.findViewById<TabLayout>(R.id.tabLayout).tabMode = TabLayout.MODE_FIXED
                 hideArrows()
             }
         }
     }
     private fun setTabScroll() {
-        itemView.findViewById<TabLayout>(R.ViewIds.tabLayout)?.apply {
+        itemView.findViewById<TabLayout>(R.id.tabLayout)?.apply {
             // With one or two states the tabs always fit and fill the width; only three or more
             // need the width check.
             if (numOfStates == 1) {
@@ -233,20 +233,20 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             // The cast assumes this row is hosted in HomeActivity; the adapter pages are attached
             // to the fragment in the main content frame, and if none is found nothing is set up.
             val fragment = (this.itemView.context as HomeActivity).supportFragmentManager
-                .findFragmentById(com.businesstoday.R.BusinessTodayViewIds.main_content_frame)
+                .findFragmentById(com.businesstoday.R.id.main_content_frame)
 
             fragment?.let { fragment ->
                 electionWidgetRtAdapter =
                     ElectionWidgetRTAdapter(fragment, stateApiUrlList, refreshTime)
 
-                itemView.findViewById<ViewPager2>(R.ViewIds.election_pager)?.adapter =
+                itemView.findViewById<ViewPager2>(R.id.election_pager)?.adapter =
                     electionWidgetRtAdapter
-                itemView.findViewById<ViewPager2>(R.ViewIds.election_pager)?.offscreenPageLimit =
+                itemView.findViewById<ViewPager2>(R.id.election_pager)?.offscreenPageLimit =
                     ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
                 val tabLayoutMediator = TabLayoutMediator(
-                    itemView.findViewById(R.ViewIds.tabLayout),
-                    itemView.findViewById(R.ViewIds.election_pager)
+                    itemView.findViewById(R.id.tabLayout),
+                    itemView.findViewById(R.id.election_pager)
                 ) { _, _ ->
                     // Tab views are set up in setTab
                 }
@@ -258,17 +258,17 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
                 // Selection styling is applied here only after setTab has styled the first tab as
                 // selected, so the first tab looks selected before any click.
-                itemView.findViewById<TabLayout>(R.ViewIds.tabLayout)!!.d(object :
+                itemView.findViewById<TabLayout>(R.id.tabLayout)!!.d(object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         tabPosition = tab.g()
-                        itemView.findViewById<ViewPager2>(R.ViewIds.election_pager).currentItem =
+                        itemView.findViewById<ViewPager2>(R.id.election_pager).currentItem =
                             tab.g()
                         val tabCustomView = tab.customView
                         if (tabCustomView != null) { // Check if custom view is not null
-                            val tabStateTitleText = tabCustomView.findViewById<TextView>(R.ViewIds.tab_state_name)!!
-                            val tabStateSeat = tabCustomView.findViewById<TextView>(R.ViewIds.tab_seat_count)!!
-                            val tabLayout = tabCustomView.findViewById<LinearLayout>(R.ViewIds.tabll)!!
+                            val tabStateTitleText = tabCustomView.findViewById<TextView>(R.id.tab_state_name)!!
+                            val tabStateSeat = tabCustomView.findViewById<TextView>(R.id.tab_seat_count)!!
+                            val tabLayout = tabCustomView.findViewById<LinearLayout>(R.id.tabll)!!
 
                             tabStateTitleText.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
                             tabLayout.setBackgroundResource(R.drawable.btn_bf_election_select_bg)
@@ -282,9 +282,9 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                     override fun onTabUnselected(tab: TabLayout.Tab) {
                         val tabCustomView = tab.customView
                         if (tabCustomView != null) { // Check if custom view is not null
-                            val tabStateTitleText = tabCustomView.findViewById<TextView>(R.ViewIds.tab_state_name)!!
-                            val tabStateSeat = tabCustomView.findViewById<TextView>(R.ViewIds.tab_seat_count)!!
-                            val tabLayout = tabCustomView.findViewById<LinearLayout>(R.ViewIds.tabll)!!
+                            val tabStateTitleText = tabCustomView.findViewById<TextView>(R.id.tab_state_name)!!
+                            val tabStateSeat = tabCustomView.findViewById<TextView>(R.id.tab_seat_count)!!
+                            val tabLayout = tabCustomView.findViewById<LinearLayout>(R.id.tabll)!!
 
                             tabStateTitleText.setTextColor(ContextCompat.getColor(itemView.context, R.color.search_grey_category))
                             tabLayout.setBackgroundResource(R.drawable.btn_bf_electionbg)
@@ -307,9 +307,9 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     private fun setTab(parent: List<StateListData>) {
         parent.forEach {
             val tabCustomView = LayoutInflater.from(itemView.context).inflate(R.layout.layout_election_custom_tab, null)
-            val tabStateTitleText = tabCustomView.findViewById<TextView>(R.ViewIds.tab_state_name)!!
-            val tabStateSeat = tabCustomView.findViewById<TextView>(R.ViewIds.tab_seat_count)!!
-            val tabLayout = tabCustomView.findViewById<LinearLayout>(R.ViewIds.tabll)!!
+            val tabStateTitleText = tabCustomView.findViewById<TextView>(R.id.tab_state_name)!!
+            val tabStateSeat = tabCustomView.findViewById<TextView>(R.id.tab_seat_count)!!
+            val tabLayout = tabCustomView.findViewById<LinearLayout>(R.id.tabll)!!
             val seatsText = "(${it.totalSeat} Seats)"
 
             tabStateTitleText.text = it.stateNameHindi
@@ -317,7 +317,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
             // indexOf matches by equality, so two equal entries in the list would both style the
             // first matching tab.
-            itemView.findViewById<TabLayout>(R.ViewIds.tabLayout).getTabAt(parent.indexOf(it))?.setCustomView(tabCustomView)
+            itemView.findViewById<TabLayout>(R.id.tabLayout).getTabAt(parent.indexOf(it))?.setCustomView(tabCustomView)
 
             if (parent.indexOf(it) == 0) {
                 tabStateTitleText.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
@@ -330,7 +330,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             }
 
             if (selectedPos != -1) {
-                itemView.findViewById<TabLayout>(R.ViewIds.tabLayout).G(itemView.findViewById<TabLayout>(R.ViewIds.tabLayout).getTabAt(selectedPos))
+                itemView.findViewById<TabLayout>(R.id.tabLayout).G(itemView.findViewById<TabLayout>(R.id.tabLayout).getTabAt(selectedPos))
                 if (parent.indexOf(it) != selectedPos) {
                     tabStateTitleText.setTextColor(ContextCompat.getColor(itemView.context, R.color.search_grey_category))
                     tabLayout.setBackgroundResource(R.drawable.btn_bf_electionbg)
@@ -351,7 +351,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
     override fun onClick(view: View?) {
         when(view?.id){
-            com.businesstoday.R.BusinessTodayViewIds.kc_share -> {
+            com.businesstoday.R.id.kc_share -> {
                 val shareDeeplinkObject = ShareDeeplinkObject()
                 shareDeeplinkObject.setShortLinkData(
                     shareData, shareUrl,

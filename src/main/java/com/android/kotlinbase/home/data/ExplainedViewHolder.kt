@@ -31,8 +31,8 @@ class ExplainedViewHolder(inflater: LayoutInflater, parent: ViewGroup) : HomeBas
                 // Dots are shown only for more than one item; with one item their earlier
                 // visibility is left as it was.
                 if (homePageVS.news.size>1){
-                    itemView.findViewById<InstaDotView>(R.ViewIds.dotsView).visibility = View.VISIBLE
-                    itemView.findViewById<InstaDotView>(R.ViewIds.dotsView).noOfPages=homePageVS.news.size
+                    itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.VISIBLE
+                    itemView.findViewById<InstaDotView>(R.id.dotsView).noOfPages=homePageVS.news.size
                 }
                 // On empty news the previous adapter is kept and set below while the row is
                 // hidden.
@@ -41,15 +41,15 @@ class ExplainedViewHolder(inflater: LayoutInflater, parent: ViewGroup) : HomeBas
             } else {
                 itemView.visibility = View.GONE
             }
-            itemView.findViewById<ViewPager2>(R.ViewIds.rvSection).offscreenPageLimit = 1
-            itemView.findViewById<ViewPager2>(R.ViewIds.rvSection).adapter = detAdapter
+            itemView.findViewById<ViewPager2>(R.id.rvSection).offscreenPageLimit = 1
+            itemView.findViewById<ViewPager2>(R.id.rvSection).adapter = detAdapter
             // A new callback is registered on every bind and none are removed, so a recycled row
             // calls the dots once for each earlier bind.
-            itemView.findViewById<ViewPager2>(R.ViewIds.rvSection).registerOnPageChangeCallback(
+            itemView.findViewById<ViewPager2>(R.id.rvSection).registerOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        itemView.findViewById<InstaDotView>(R.ViewIds.dotsView)
+                        itemView.findViewById<InstaDotView>(R.id.dotsView)
                             .onPageChange(position)
                     }
                 })

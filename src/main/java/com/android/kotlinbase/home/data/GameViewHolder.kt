@@ -23,7 +23,7 @@ class GameViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     ) {
         when (homePageVS) {
             is GameWidgetViewState -> {
-                itemView.findViewById<ImageView>(R.ViewIds.clGameClick).setOnClickListener {
+                itemView.findViewById<ImageView>(R.id.clGameClick).setOnClickListener {
                     (itemView.context as HomeActivity).logFirebaseGameLaunch()
                     PrivirioSplashActivity.launch(
                         itemView.context,

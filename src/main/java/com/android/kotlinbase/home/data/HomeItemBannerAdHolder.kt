@@ -53,7 +53,7 @@ class HomeItemBannerAdHolder(inflater: LayoutInflater,
             //Make AD request
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", createCustomTarget())
-                .l(pref.getPPID())
+                .setPublisherProvidedId(pref.getPPID())
                 .build()
             // The listener is attached after loadAd, so a result that arrives before it is set is
             // not seen here.
@@ -62,7 +62,7 @@ class HomeItemBannerAdHolder(inflater: LayoutInflater,
             Log.v("Home ADError", "AD requested")
 
 
-            Log.d("AdDebug", "bind: " + adRequest.a() + "  -->> " + homeItemsVS.adsUnit)
+            Log.d("AdDebug", "bind: " + adRequest.customTargeting + "  -->> " + homeItemsVS.adsUnit)
 
 
             //Ad Event Listener
@@ -75,7 +75,7 @@ class HomeItemBannerAdHolder(inflater: LayoutInflater,
                 }
 
                 override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                    Log.e("AdDebug", "error  "+errorCode.c())
+                    Log.e("AdDebug", "error  "+errorCode.message)
 
                     // Hiding the whole item on failure keeps an empty ad slot from taking space in
                     // the list.
@@ -101,7 +101,7 @@ class HomeItemBannerAdHolder(inflater: LayoutInflater,
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", createCustomTarget())
                 .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory() ?: "")
-                .l(pref.getPPID())
+                .setPublisherProvidedId(pref.getPPID())
                 .build()
 
             mAdView?.loadAd(adRequest)

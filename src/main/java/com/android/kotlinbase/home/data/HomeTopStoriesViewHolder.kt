@@ -393,7 +393,7 @@ class HomeTopStoriesViewHolder constructor(
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
 
-                    itemView.findViewById<InstaDotView>(R.id.dotsView).e(linearLayoutManager.findLastCompletelyVisibleItemPosition())
+                    itemView.findViewById<InstaDotView>(R.id.dotsView).onPageChange(linearLayoutManager.findLastCompletelyVisibleItemPosition())
                 }
             })
 

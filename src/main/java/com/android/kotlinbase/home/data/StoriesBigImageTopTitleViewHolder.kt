@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.android.kotlinbase.BusinesstodayApplication
 import com.android.kotlinbase.R
-import com.android.kotlinbase.R.ViewIds
+import com.android.kotlinbase.R.id as ViewIds
 import com.android.kotlinbase.common.loadImageWithCustomCorners
 import com.android.kotlinbase.database.BusinesstodayDataBase
 import com.android.kotlinbase.home.BookMarkDownloadCallbacks

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.android.kotlinbase.R
-import com.android.kotlinbase.R.ViewIds
+import com.android.kotlinbase.R.id as ViewIds
 import com.android.kotlinbase.common.loadImageWithCustomCorners
 import com.android.kotlinbase.home.BookMarkDownloadCallbacks
 import com.android.kotlinbase.home.api.model.NewsList

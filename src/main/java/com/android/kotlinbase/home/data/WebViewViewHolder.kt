@@ -33,7 +33,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 
-import device.RxBus
+import com.pushwoosh.Pushwoosh
 
 class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     HomeBaseViewHolder(inflater, parent, HomePageVS.HomePageTemplateType.WEBVIEWWIDGET.value) {
@@ -53,7 +53,7 @@ class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 var Url = mWeb.widgetUrl
                 if (Url != null) {
                     if (Url.contains("passhwid")) {
-                        var HWID = RxBus.getInstance().getHwid()
+                        var HWID = Pushwoosh.getInstance().getHwid()
                         var event = Uri.parse(Url).getQueryParameter("passhwid")
                         if (event != null) {
                             if (event.equals("1")) {

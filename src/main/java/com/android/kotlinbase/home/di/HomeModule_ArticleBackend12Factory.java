@@ -3,9 +3,9 @@ package com.android.kotlinbase.home.di;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.home.api.ArticleBackend;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -29,7 +29,7 @@ public final class HomeModule_ArticleBackend12Factory implements Provider {
      * null backend.
      */
     public static ArticleBackend articleBackend12(HomeModule module, Retrofit.Builder retrofit, NetworkConnectionInterceptor networkConnectionInterceptor) {
-        return ProvisionChecks.checkNotNull(module.articleBackend12(retrofit, networkConnectionInterceptor));
+        return Preconditions.checkNotNull(module.articleBackend12(retrofit, networkConnectionInterceptor));
     }
 
     public static HomeModule_ArticleBackend12Factory create(HomeModule module, Provider<Retrofit.Builder> retrofitProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {

@@ -2,9 +2,9 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the BusinesstodayDataBase by delegating to HomeModule.atDatabase.
@@ -18,7 +18,7 @@ public final class HomeModule_AtDatabaseFactory implements Provider {
 
     public static BusinesstodayDataBase atDatabase(HomeModule module) {
         // checkNotNull rejects a null database from the module.
-        return ProvisionChecks.checkNotNull(module.atDatabase());
+        return Preconditions.checkNotNull(module.atDatabase());
     }
 
     public static HomeModule_AtDatabaseFactory create(HomeModule module) {

@@ -4,9 +4,9 @@ import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.home.api.HomeBackend;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -34,7 +34,7 @@ public final class HomeModule_HomeBackEndFactory implements Provider {
     public static HomeBackend homeBackEnd(HomeModule module, Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
         // Arguments are passed in the order the module method declares; swapping providers of
         // different types would not compile, but keep the order aligned.
-        return ProvisionChecks.checkNotNull(module.homeBackEnd(retrofit, baseUrlHelper, networkConnectionInterceptor));
+        return Preconditions.checkNotNull(module.homeBackEnd(retrofit, baseUrlHelper, networkConnectionInterceptor));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.adapter.HomeFragmentMainAdapter;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides HomeFragmentMainAdapter through HomeModule.provideHomeAdapter.
@@ -22,7 +22,7 @@ public final class HomeModule_ProvideHomeAdapterFactory implements Provider {
 
     public static HomeFragmentMainAdapter provideHomeAdapter(HomeModule module) {
         // A null adapter from the module fails here.
-        return ProvisionChecks.checkNotNull(module.provideHomeAdapter());
+        return Preconditions.checkNotNull(module.provideHomeAdapter());
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.android.kotlinbase.home.api.convertor.WidgetViewStateConverter;
 import com.android.kotlinbase.home.api.repository.HomeApiFetcherI;
 import com.android.kotlinbase.home.api.repository.HomeRepository;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HomeRepository from the fetcher plus fourteen view-state converters through
@@ -83,7 +83,7 @@ public final class HomeModule_ProvideHomeRepositoryFactory implements Provider {
      * provideHomeRepository's signature. A null repository fails in checkNotNull.
      */
     public static HomeRepository provideHomeRepository(HomeModule module, HomeApiFetcherI api, HomeViewStateConverter homeViewStateConverter, VideoDetailViewStateConverter videoDetailViewStateConverter, InterstitialConfigApiConverter interstitialConfigApiConverter, RecommendedStoriesViewStateConverter recommendedStoriesViewStateConverter, StateWiseViewStateConverter stateWiseViewStateConverter, WidgetViewStateConverter widgetViewStateConverter, LiveUpdateStateConverter liveUpdateStateConverter, LocartionDataConverter locartionDataConverter, VisualStoriesViewStateConverter visualStoriesViewStateConverter, InteractiveViewStateConverter interactiveViewStateConverter, ElectionRTViewStateConverter electionRTViewStateConverter, ElectionBFViewStateConverter electionBFViewStateConverter, ElectionKCViewStateConverter electionKCViewStateConverter, HomeLiveTVViewStateConverter homeLiveTVViewStateConverter) {
-        return ProvisionChecks.checkNotNull(module.provideHomeRepository(api, homeViewStateConverter, videoDetailViewStateConverter, interstitialConfigApiConverter, recommendedStoriesViewStateConverter, stateWiseViewStateConverter, widgetViewStateConverter, liveUpdateStateConverter, locartionDataConverter, visualStoriesViewStateConverter, interactiveViewStateConverter, electionRTViewStateConverter, electionBFViewStateConverter, electionKCViewStateConverter, homeLiveTVViewStateConverter));
+        return Preconditions.checkNotNull(module.provideHomeRepository(api, homeViewStateConverter, videoDetailViewStateConverter, interstitialConfigApiConverter, recommendedStoriesViewStateConverter, stateWiseViewStateConverter, widgetViewStateConverter, liveUpdateStateConverter, locartionDataConverter, visualStoriesViewStateConverter, interactiveViewStateConverter, electionRTViewStateConverter, electionBFViewStateConverter, electionKCViewStateConverter, homeLiveTVViewStateConverter));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides NetworkConnectionInterceptor through HomeModule.provideInterceptor.
@@ -22,7 +22,7 @@ public final class HomeModule_ProvideInterceptorFactory implements Provider {
 
     public static NetworkConnectionInterceptor provideInterceptor(HomeModule module) {
         // A null interceptor from the module fails here.
-        return ProvisionChecks.checkNotNull(module.provideInterceptor());
+        return Preconditions.checkNotNull(module.provideInterceptor());
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.WidgetViewStateConverter;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides WidgetViewStateConverter through HomeModule.providesAWidgetViewStateConverter.
@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesAWidgetViewStateConverterFactory implement
 
     public static WidgetViewStateConverter providesAWidgetViewStateConverter(HomeModule module) {
         // checkNotNull turns a null converter from the module into an immediate failure.
-        return ProvisionChecks.checkNotNull(module.providesAWidgetViewStateConverter());
+        return Preconditions.checkNotNull(module.providesAWidgetViewStateConverter());
     }
 
     @Override

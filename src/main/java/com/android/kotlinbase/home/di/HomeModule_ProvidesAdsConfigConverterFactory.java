@@ -2,9 +2,9 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.InterstitialConfigApiConverter;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides InterstitialConfigApiConverter through HomeModule.providesAdsConfigConverter.
@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesAdsConfigConverterFactory implements Provi
 
     public static InterstitialConfigApiConverter providesAdsConfigConverter(HomeModule module) {
         // checkNotNull turns a null converter from the module into an immediate failure.
-        return ProvisionChecks.checkNotNull(module.providesAdsConfigConverter());
+        return Preconditions.checkNotNull(module.providesAdsConfigConverter());
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.ElectionBFViewStateConverter;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides ElectionBFViewStateConverter through HomeModule.providesBFViewStateConverter.
@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesBFViewStateConverterFactory implements Pro
 
     public static ElectionBFViewStateConverter providesBFViewStateConverter(HomeModule module) {
         // checkNotNull turns a null converter from the module into an immediate failure.
-        return ProvisionChecks.checkNotNull(module.providesBFViewStateConverter());
+        return Preconditions.checkNotNull(module.providesBFViewStateConverter());
     }
 
     @Override

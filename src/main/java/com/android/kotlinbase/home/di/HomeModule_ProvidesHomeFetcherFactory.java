@@ -4,9 +4,9 @@ import com.android.kotlinbase.home.api.ArticleBackend;
 import com.android.kotlinbase.home.api.HomeBackend;
 import com.android.kotlinbase.home.api.repository.HomeApiFetcherI;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HomeApiFetcherI from HomeBackend and ArticleBackend through
@@ -29,7 +29,7 @@ public final class HomeModule_ProvidesHomeFetcherFactory implements Provider {
 
     public static HomeApiFetcherI providesHomeFetcher(HomeModule module, HomeBackend backend, ArticleBackend articleBackend) {
         // A null fetcher from the module fails here.
-        return ProvisionChecks.checkNotNull(module.providesHomeFetcher(backend, articleBackend));
+        return Preconditions.checkNotNull(module.providesHomeFetcher(backend, articleBackend));
     }
 
     @Override

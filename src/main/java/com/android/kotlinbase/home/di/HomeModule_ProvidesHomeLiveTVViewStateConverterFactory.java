@@ -2,9 +2,9 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.HomeLiveTVViewStateConverter;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides HomeLiveTVViewStateConverter through HomeModule.providesHomeLiveTVViewStateConverter.
@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesHomeLiveTVViewStateConverterFactory implem
 
     public static HomeLiveTVViewStateConverter providesHomeLiveTVViewStateConverter(HomeModule module) {
         // checkNotNull turns a null converter from the module into an immediate failure.
-        return ProvisionChecks.checkNotNull(module.providesHomeLiveTVViewStateConverter());
+        return Preconditions.checkNotNull(module.providesHomeLiveTVViewStateConverter());
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.HomeViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the HomeViewStateConverter held by HomeModule. There is no caching here, so any reuse
  * across get() calls depends on what the module method itself returns.
  */
-public final class HomeModule_ProvidesHomeViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesHomeViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesHomeViewStateConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesHomeViewStateConverterFactory implements a
 
   public static HomeViewStateConverter providesHomeViewStateConverter(HomeModule instance) {
     // The module's result always passes through e.e before it reaches the caller.
-    return e.e(instance.providesHomeViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesHomeViewStateConverter());
   }
 
   @Override

@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.InteractiveViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies InteractiveViewStateConverter from HomeModule. No instance is kept here, so each get()
  * asks the module again and returns whatever it hands back.
  */
-public final class HomeModule_ProvidesInteractiveConverterFactory implements a_2 {
+public final class HomeModule_ProvidesInteractiveConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesInteractiveConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesInteractiveConverterFactory implements a_2
 
   public static InteractiveViewStateConverter providesInteractiveConverter(HomeModule instance) {
     // The module result is passed through e.e before it is returned.
-    return e.e(instance.providesInteractiveConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesInteractiveConverter());
   }
 
   @Override

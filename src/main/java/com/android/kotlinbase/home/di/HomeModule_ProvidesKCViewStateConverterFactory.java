@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.ElectionKCViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ElectionKCViewStateConverter from HomeModule. This class stores only the module, so
  * whether callers share one converter is up to providesKCViewStateConverter.
  */
-public final class HomeModule_ProvidesKCViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesKCViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesKCViewStateConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesKCViewStateConverterFactory implements a_2
 
   public static ElectionKCViewStateConverter providesKCViewStateConverter(HomeModule instance) {
     // The module's value is returned only after passing through e.e.
-    return e.e(instance.providesKCViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesKCViewStateConverter());
   }
 
   @Override

@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.LiveUpdateStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LiveUpdateStateConverter from HomeModule. No result is stored, so every get() reaches
  * the module again, and sharing depends on the module method.
  */
-public final class HomeModule_ProvidesLiveUpdateStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesLiveUpdateStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesLiveUpdateStateConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesLiveUpdateStateConverterFactory implements
 
   public static LiveUpdateStateConverter providesLiveUpdateStateConverter(HomeModule instance) {
     // The converter from the module passes through e.e before it is handed out.
-    return e.e(instance.providesLiveUpdateStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesLiveUpdateStateConverter());
   }
 
   @Override

@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.LocartionDataConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LocartionDataConverter through HomeModule.providesLocatoinsConverter, with the
  * misspelled names kept as the module declares them. Nothing is cached here.
  */
-public final class HomeModule_ProvidesLocatoinsConverterFactory implements a_2 {
+public final class HomeModule_ProvidesLocatoinsConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesLocatoinsConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesLocatoinsConverterFactory implements a_2 {
 
   public static LocartionDataConverter providesLocatoinsConverter(HomeModule instance) {
     // The module result passes through e.e before it is returned.
-    return e.e(instance.providesLocatoinsConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesLocatoinsConverter());
   }
 
   @Override

@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.RecommendedStoriesViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RecommendedStoriesViewStateConverter from HomeModule. Only the module reference is
  * held, so each get() asks the module again, and instance reuse is decided there.
  */
-public final class HomeModule_ProvidesRecommendedStoriesConverterFactory implements a_2 {
+public final class HomeModule_ProvidesRecommendedStoriesConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesRecommendedStoriesConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesRecommendedStoriesConverterFactory impleme
 
   public static RecommendedStoriesViewStateConverter providesRecommendedStoriesConverter(HomeModule instance) {
     // The converter from the module goes through e.e before it is returned.
-    return e.e(instance.providesRecommendedStoriesConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesRecommendedStoriesConverter());
   }
 
   @Override

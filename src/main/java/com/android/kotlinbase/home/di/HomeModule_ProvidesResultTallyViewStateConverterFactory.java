@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.ElectionRTViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ElectionRTViewStateConverter via the module method named for the result tally. The
  * names differ, so renaming either one means keeping this mapping in step.
  */
-public final class HomeModule_ProvidesResultTallyViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesResultTallyViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesResultTallyViewStateConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesResultTallyViewStateConverterFactory imple
 
   public static ElectionRTViewStateConverter providesResultTallyViewStateConverter(HomeModule instance) {
     // The module's value is passed through e.e before it is returned.
-    return e.e(instance.providesResultTallyViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesResultTallyViewStateConverter());
   }
 
   @Override

@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.StateWiseViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies StateWiseViewStateConverter from HomeModule. The provider keeps no result, so repeated
  * get() calls each reach the module method.
  */
-public final class HomeModule_ProvidesStateWiseConverterFactory implements a_2 {
+public final class HomeModule_ProvidesStateWiseConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesStateWiseConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesStateWiseConverterFactory implements a_2 {
 
   public static StateWiseViewStateConverter providesStateWiseConverter(HomeModule instance) {
     // The module's converter passes through e.e before it is returned.
-    return e.e(instance.providesStateWiseConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesStateWiseConverter());
   }
 
   @Override

@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.VideoDetailViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies VideoDetailViewStateConverter from HomeModule.providesVideoDetailsConverter. Only the
  * module is stored, so whether callers share one converter is governed by that module method.
  */
-public final class HomeModule_ProvidesVideoDetailsConverterFactory implements a_2 {
+public final class HomeModule_ProvidesVideoDetailsConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesVideoDetailsConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesVideoDetailsConverterFactory implements a_
 
   public static VideoDetailViewStateConverter providesVideoDetailsConverter(HomeModule instance) {
     // The module result goes through e.e before it is handed out.
-    return e.e(instance.providesVideoDetailsConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoDetailsConverter());
   }
 
   @Override

@@ -2,15 +2,15 @@ package com.android.kotlinbase.home.di;
 
 import com.android.kotlinbase.home.api.convertor.VisualStoriesViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies VisualStoriesViewStateConverter from HomeModule. There is no caching here, so each
  * get() asks the module again for the converter.
  */
-public final class HomeModule_ProvidesVisualStoriesConverterFactory implements a_2 {
+public final class HomeModule_ProvidesVisualStoriesConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesVisualStoriesConverterFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesVisualStoriesConverterFactory implements a
 
   public static VisualStoriesViewStateConverter providesVisualStoriesConverter(HomeModule instance) {
     // The module's value passes through e.e before it is returned.
-    return e.e(instance.providesVisualStoriesConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesVisualStoriesConverter());
   }
 
   @Override

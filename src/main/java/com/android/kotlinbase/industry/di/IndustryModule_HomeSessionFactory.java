@@ -3,22 +3,22 @@ package com.android.kotlinbase.industry.di;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.industry.api.IndustryBackend;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class IndustryModule_HomeSessionFactory implements a_2 {
+public final class IndustryModule_HomeSessionFactory implements Provider {
   private final IndustryModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
   public IndustryModule_HomeSessionFactory(IndustryModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
@@ -28,8 +28,8 @@ public final class IndustryModule_HomeSessionFactory implements a_2 {
    * Static factory taking the module and providers; nothing is resolved until get is called.
    */
   public static IndustryModule_HomeSessionFactory create(IndustryModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new IndustryModule_HomeSessionFactory(module, retrofitProvider, networkConnectionInterceptorProvider);
   }
 
@@ -39,7 +39,7 @@ public final class IndustryModule_HomeSessionFactory implements a_2 {
    */
   public static IndustryBackend homeSession(IndustryModule instance, Retrofit.Builder retrofit,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return e.e(instance.homeSession(retrofit, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.homeSession(retrofit, networkConnectionInterceptor));
   }
 
   @Override

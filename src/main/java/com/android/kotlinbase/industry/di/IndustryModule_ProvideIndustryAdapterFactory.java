@@ -2,11 +2,11 @@ package com.android.kotlinbase.industry.di;
 
 import com.android.kotlinbase.industry.IndustryMultiViewAdapter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
-public final class IndustryModule_ProvideIndustryAdapterFactory implements a_2 {
+public final class IndustryModule_ProvideIndustryAdapterFactory implements Provider {
   private final IndustryModule module;
 
   public IndustryModule_ProvideIndustryAdapterFactory(IndustryModule module) {
@@ -21,7 +21,7 @@ public final class IndustryModule_ProvideIndustryAdapterFactory implements a_2 {
    * Delegates adapter creation to the module and passes the result through e.e.
    */
   public static IndustryMultiViewAdapter provideIndustryAdapter(IndustryModule instance) {
-    return e.e(instance.provideIndustryAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideIndustryAdapter());
   }
 
   @Override

@@ -4,32 +4,32 @@ import com.android.kotlinbase.industry.IndustryRepository.IndustryRepository;
 import com.android.kotlinbase.industry.api.IndustryApiFetcherI;
 import com.android.kotlinbase.industry.api.converter.IndustryConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the industry repository, wiring the API fetcher and the converter from their
  * providers into the module's provider method.
  */
-public final class IndustryModule_ProvideIndustryRepositoryFactory implements a_2 {
+public final class IndustryModule_ProvideIndustryRepositoryFactory implements Provider {
   private final IndustryModule module;
 
-  private final a_2<IndustryApiFetcherI> sessionApiFetcherIProvider;
+  private final Provider<IndustryApiFetcherI> sessionApiFetcherIProvider;
 
-  private final a_2<IndustryConverter> industryConverterProvider;
+  private final Provider<IndustryConverter> industryConverterProvider;
 
   public IndustryModule_ProvideIndustryRepositoryFactory(IndustryModule module,
-      a_2<IndustryApiFetcherI> sessionApiFetcherIProvider,
-      a_2<IndustryConverter> industryConverterProvider) {
+      Provider<IndustryApiFetcherI> sessionApiFetcherIProvider,
+      Provider<IndustryConverter> industryConverterProvider) {
     this.module = module;
     this.sessionApiFetcherIProvider = sessionApiFetcherIProvider;
     this.industryConverterProvider = industryConverterProvider;
   }
 
   public static IndustryModule_ProvideIndustryRepositoryFactory create(IndustryModule module,
-      a_2<IndustryApiFetcherI> sessionApiFetcherIProvider,
-      a_2<IndustryConverter> industryConverterProvider) {
+      Provider<IndustryApiFetcherI> sessionApiFetcherIProvider,
+      Provider<IndustryConverter> industryConverterProvider) {
     return new IndustryModule_ProvideIndustryRepositoryFactory(module, sessionApiFetcherIProvider, industryConverterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class IndustryModule_ProvideIndustryRepositoryFactory implements a_
    */
   public static IndustryRepository provideIndustryRepository(IndustryModule instance,
       IndustryApiFetcherI apiFetcherI, IndustryConverter converter) {
-    return e.e(instance.provideIndustryRepository(apiFetcherI, converter));
+    return Preconditions.checkNotNullFromProvides(instance.provideIndustryRepository(apiFetcherI, converter));
   }
 
   @Override

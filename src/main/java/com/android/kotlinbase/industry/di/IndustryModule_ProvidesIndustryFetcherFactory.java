@@ -3,33 +3,33 @@ package com.android.kotlinbase.industry.di;
 import com.android.kotlinbase.industry.api.IndustryApiFetcherI;
 import com.android.kotlinbase.industry.api.IndustryBackend;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that turns a backend into the API fetcher through the module.
  */
-public final class IndustryModule_ProvidesIndustryFetcherFactory implements a_2 {
+public final class IndustryModule_ProvidesIndustryFetcherFactory implements Provider {
   private final IndustryModule module;
 
-  private final a_2<IndustryBackend> sessionBackendProvider;
+  private final Provider<IndustryBackend> sessionBackendProvider;
 
   public IndustryModule_ProvidesIndustryFetcherFactory(IndustryModule module,
-      a_2<IndustryBackend> sessionBackendProvider) {
+      Provider<IndustryBackend> sessionBackendProvider) {
     this.module = module;
     this.sessionBackendProvider = sessionBackendProvider;
   }
 
   public static IndustryModule_ProvidesIndustryFetcherFactory create(IndustryModule module,
-      a_2<IndustryBackend> sessionBackendProvider) {
+      Provider<IndustryBackend> sessionBackendProvider) {
     return new IndustryModule_ProvidesIndustryFetcherFactory(module, sessionBackendProvider);
   }
 
   public static IndustryApiFetcherI providesIndustryFetcher(IndustryModule instance,
       IndustryBackend homeBackend) {
     // The module's result is passed through e.e before returning.
-    return e.e(instance.providesIndustryFetcher(homeBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesIndustryFetcher(homeBackend));
   }
 
   @Override

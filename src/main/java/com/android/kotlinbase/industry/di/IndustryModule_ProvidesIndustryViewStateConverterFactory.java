@@ -2,14 +2,14 @@ package com.android.kotlinbase.industry.di;
 
 import com.android.kotlinbase.industry.api.converter.IndustryConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the converter; it needs only the module, no other dependencies.
  */
-public final class IndustryModule_ProvidesIndustryViewStateConverterFactory implements a_2 {
+public final class IndustryModule_ProvidesIndustryViewStateConverterFactory implements Provider {
   private final IndustryModule module;
 
   public IndustryModule_ProvidesIndustryViewStateConverterFactory(IndustryModule module) {
@@ -22,7 +22,7 @@ public final class IndustryModule_ProvidesIndustryViewStateConverterFactory impl
   }
 
   public static IndustryConverter providesIndustryViewStateConverter(IndustryModule instance) {
-    return e.e(instance.providesIndustryViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesIndustryViewStateConverter());
   }
 
   @Override

@@ -3,26 +3,26 @@ package com.android.kotlinbase.industry.viewmodel;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.industry.IndustryRepository.IndustryRepository;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the industry view model; it holds providers for the repository and the database and
  * resolves them only in get.
  */
-public final class IndustryViewModel_Factory implements a_2 {
-  private final a_2<IndustryRepository> industryRepositoryProvider;
+public final class IndustryViewModel_Factory implements Provider {
+  private final Provider<IndustryRepository> industryRepositoryProvider;
 
-  private final a_2<BusinesstodayDataBase> businesstodayDataBaseProvider;
+  private final Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
-  public IndustryViewModel_Factory(a_2<IndustryRepository> industryRepositoryProvider,
-      a_2<BusinesstodayDataBase> businesstodayDataBaseProvider) {
+  public IndustryViewModel_Factory(Provider<IndustryRepository> industryRepositoryProvider,
+      Provider<BusinesstodayDataBase> businesstodayDataBaseProvider) {
     this.industryRepositoryProvider = industryRepositoryProvider;
     this.businesstodayDataBaseProvider = businesstodayDataBaseProvider;
   }
 
   public static IndustryViewModel_Factory create(
-      a_2<IndustryRepository> industryRepositoryProvider,
-      a_2<BusinesstodayDataBase> businesstodayDataBaseProvider) {
+      Provider<IndustryRepository> industryRepositoryProvider,
+      Provider<BusinesstodayDataBase> businesstodayDataBaseProvider) {
     return new IndustryViewModel_Factory(industryRepositoryProvider, businesstodayDataBaseProvider);
   }
 

@@ -10,8 +10,8 @@ import com.android.kotlinbase.liveBlog.api.viewStates.AdsData
 import com.android.kotlinbase.liveBlog.api.viewStates.LiveBlogDetailsVs
 import com.android.kotlinbase.preference.Preferences
 import com.google.android.gms.ads.AdView
-import t5.g_2
-import u5.a_2
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 /**
  * Holds one banner ad. The AdView is built only on the first bind, so later binds of a recycled
@@ -31,15 +31,15 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 pref.getPreference(itemView.context)
                 // Built on the application context, not the row's context.
                 mAdView = AdView(BusinesstodayApplication.appContext).apply {
-                    setAdSize(g_2(300, 250));
+                    setAdSize(AdSize(300, 250));
                 }
                 mAdView?.adUnitId = liveBlogDetailsVs.adUnit
                 val adContainer = itemView.findViewById<View>(R.id.ad_container) as LinearLayout
                 adContainer.addView(mAdView)
                 val adRequest =
-                    a_2.a_3().j("category",  listOf(liveBlogDetailsVs.id, "BlogPage"))
-                        .i("Itgddevprice",  pref.adsPriceCategory ?: "").l(pref.PPID).c()
-                mAdView?.b(adRequest)
+                    AdManagerAdRequest.Builder().addCustomTargeting("category",  listOf(liveBlogDetailsVs.id, "BlogPage"))
+                        .addCustomTargeting("Itgddevprice",  pref.adsPriceCategory ?: "").setPublisherProvidedId(pref.PPID).build()
+                mAdView?.loadAd(adRequest)
             }
         }
     }

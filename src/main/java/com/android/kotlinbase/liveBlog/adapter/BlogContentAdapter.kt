@@ -22,8 +22,8 @@ import java.time.Duration
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
-import t5.g_2
-import u5.a_2
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 /**
  * A row whose adUnit is non-null becomes an ad row. Every other row renders its HTML description
@@ -126,17 +126,17 @@ class BlogContentAdapter(private val mList: List<BlogContent>) :
                 holder.adsContainer.visibility = View.VISIBLE
                 holder.contentLayout.visibility = View.GONE
                 mAdView = AdView(BusinesstodayApplication.appContext).apply {
-                    setAdSize(g_2(300, 250))
+                    setAdSize(AdSize(300, 250))
                 }
                 mAdView?.adUnitId = contentList.adUnit
                 holder.adsContainer.addView(mAdView)
                 // Category targeting always uses the first item's contentId, whichever row is
                 // being bound.
-                val adRequest = a_2.a_3().j("category", listOf(mList[0].contentId, "BlogPage"))
-                    .i("Itgddevprice", pref.adsPriceCategory)
-                    .l(pref.PPID)
-                    .c()
-                mAdView?.b(adRequest)
+                val adRequest = AdManagerAdRequest.Builder().addCustomTargeting("category", listOf(mList[0].contentId, "BlogPage"))
+                    .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
+                    .setPublisherProvidedId(pref.PPID)
+                    .build()
+                mAdView?.loadAd(adRequest)
             } else{
                 holder.adsContainer.visibility = View.GONE
                 holder.contentLayout.visibility = View.VISIBLE

@@ -4,9 +4,9 @@ import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.liveBlog.api.LiveBlogBackend;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -36,10 +36,10 @@ public final class LiveBlogModule_LiveBlogBackendFactory implements Provider {
      * from e.e, not straight from the module.
      */
     public static LiveBlogBackend liveBlogBackend(LiveBlogModule instance, Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-        return e.e(instance.liveBlogBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.liveBlogBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
     }
 
-    @Override // jh.Provider
+    @Override // javax.inject.Provider
     public LiveBlogBackend get() {
         // No caching here: each get() asks every provider again and builds a new backend unless
         // the providers themselves are scoped.

@@ -3,9 +3,9 @@ package com.android.kotlinbase.liveBlog.di;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.liveBlog.adapter.LiveBlogAdapter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the live blog details adapter, which the module builds from the database instance.
@@ -26,10 +26,10 @@ public final class LiveBlogModule_ProvideLiveBlogDetailsAdapterFactory implement
     public static LiveBlogAdapter provideLiveBlogDetailsAdapter(LiveBlogModule instance, BusinesstodayDataBase businesstodayDataBase) {
         // The module's result passes through e.e before it is handed out, as in the other module
         // factories.
-        return e.e(instance.provideLiveBlogDetailsAdapter(businesstodayDataBase));
+        return Preconditions.checkNotNullFromProvides(instance.provideLiveBlogDetailsAdapter(businesstodayDataBase));
     }
 
-    @Override // jh.Provider
+    @Override // javax.inject.Provider
     public LiveBlogAdapter get() {
         return provideLiveBlogDetailsAdapter(this.module, this.businesstodayDataBaseProvider.get());
     }

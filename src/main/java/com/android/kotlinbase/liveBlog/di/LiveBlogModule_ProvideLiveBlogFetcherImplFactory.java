@@ -3,9 +3,9 @@ package com.android.kotlinbase.liveBlog.di;
 import com.android.kotlinbase.liveBlog.api.LiveBlogBackend;
 import com.android.kotlinbase.liveBlog.api.repository.LiveBlogApiFetcherI;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for LiveBlogApiFetcherI, built by the module on top of the LiveBlogBackend.
@@ -24,10 +24,10 @@ public final class LiveBlogModule_ProvideLiveBlogFetcherImplFactory implements P
     }
 
     public static LiveBlogApiFetcherI provideLiveBlogFetcherImpl(LiveBlogModule instance, LiveBlogBackend liveBlogBackend) {
-        return e.e(instance.provideLiveBlogFetcherImpl(liveBlogBackend));
+        return Preconditions.checkNotNullFromProvides(instance.provideLiveBlogFetcherImpl(liveBlogBackend));
     }
 
-    @Override // jh.Provider
+    @Override // javax.inject.Provider
     public LiveBlogApiFetcherI get() {
         // Obtaining the fetcher also pulls a backend from its provider, so an unscoped backend
         // provider rebuilds the Retrofit service each time.

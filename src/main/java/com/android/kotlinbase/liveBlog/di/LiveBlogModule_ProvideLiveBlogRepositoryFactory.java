@@ -4,9 +4,9 @@ import com.android.kotlinbase.liveBlog.api.converter.LiveBlogStateConverter;
 import com.android.kotlinbase.liveBlog.api.repository.LiveBlogApiFetcherI;
 import com.android.kotlinbase.liveBlog.api.repository.LiveBlogRepository;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for LiveBlogRepository, which combines the API fetcher with the state converter through
@@ -29,10 +29,10 @@ public final class LiveBlogModule_ProvideLiveBlogRepositoryFactory implements Pr
 
     public static LiveBlogRepository provideLiveBlogRepository(LiveBlogModule instance, LiveBlogApiFetcherI liveBlogApiFetcher, LiveBlogStateConverter liveBlogStateConverter) {
         // The module's result passes through e.e before it is returned.
-        return e.e(instance.provideLiveBlogRepository(liveBlogApiFetcher, liveBlogStateConverter));
+        return Preconditions.checkNotNullFromProvides(instance.provideLiveBlogRepository(liveBlogApiFetcher, liveBlogStateConverter));
     }
 
-    @Override // jh.Provider
+    @Override // javax.inject.Provider
     public LiveBlogRepository get() {
         // The fetcher is requested before the converter, so any work either provider does at
         // creation happens in that order.

@@ -3,9 +3,9 @@ package com.android.kotlinbase.liveBlog.di;
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.liveBlog.api.converter.LiveBlogStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the live blog state converter, which the module builds from the ads configuration.
@@ -24,10 +24,10 @@ public final class LiveBlogModule_ProvideLiveBlogViewStateConverterFactory imple
     }
 
     public static LiveBlogStateConverter provideLiveBlogViewStateConverter(LiveBlogModule instance, AdsConfiguration adsConfiguration) {
-        return e.e(instance.provideLiveBlogViewStateConverter(adsConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.provideLiveBlogViewStateConverter(adsConfiguration));
     }
 
-    @Override // jh.Provider
+    @Override // javax.inject.Provider
     public LiveBlogStateConverter get() {
         // A new converter is requested from the module on every call; the ads configuration comes
         // from its own provider each time.

@@ -48,7 +48,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
             ad_container.addView(mAdView)
             val adRequest: AdManagerAdRequest =
                 AdManagerAdRequest.Builder().addCustomTargeting("category", getLiveTVCustomTarget() ?: emptyList()).addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-                    .l(pref.ppid).build()
+                    .setPublisherProvidedId(pref.ppid).build()
 
             // Start loading the ad in the background.
             mAdView?.loadAd(adRequest)
@@ -62,7 +62,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Code to be executed when an ad request fails.
-                    Log.e("Session ADError", adError.c())
+                    Log.e("Session ADError", adError.message)
                     // Hiding itemView keeps an empty ad slot from taking space in the list.
                     itemView.visibility = View.GONE
                 }

@@ -4,9 +4,9 @@ import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.livetv.api.LiveTvbackendBase;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -36,7 +36,7 @@ public final class LiveTvModule_LiveTvBackend12Factory implements Provider {
      * result from the module fails at once here and is never passed on.
      */
     public static LiveTvbackendBase liveTvBackend12(LiveTvModule instance, Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-        return ProvisionChecks.checkNotNull(instance.liveTvBackend12(retrofit, baseUrlHelper, networkConnectionInterceptor));
+        return Preconditions.checkNotNull(instance.liveTvBackend12(retrofit, baseUrlHelper, networkConnectionInterceptor));
     }
 
     /**

@@ -4,9 +4,9 @@ import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.livetv.api.LiveTvBackend;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -36,7 +36,7 @@ public final class LiveTvModule_LiveTvBackendFactory implements Provider {
      * null.
      */
     public static LiveTvBackend liveTvBackend(LiveTvModule instance, Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-        return ProvisionChecks.checkNotNull(instance.liveTvBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+        return Preconditions.checkNotNull(instance.liveTvBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
     }
 
     /**

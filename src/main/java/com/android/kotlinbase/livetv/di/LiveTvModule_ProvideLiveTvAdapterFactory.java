@@ -2,9 +2,9 @@ package com.android.kotlinbase.livetv.di;
 
 import com.android.kotlinbase.livetv.data.LiveTvAdapter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that hands out the LiveTvAdapter made by the module, with no inputs besides the module.
@@ -24,7 +24,7 @@ public final class LiveTvModule_ProvideLiveTvAdapterFactory implements Provider 
      * A null adapter from the module fails here instead of at the injection site.
      */
     public static LiveTvAdapter provideLiveTvAdapter(LiveTvModule instance) {
-        return ProvisionChecks.checkNotNull(instance.provideLiveTvAdapter());
+        return Preconditions.checkNotNull(instance.provideLiveTvAdapter());
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.android.kotlinbase.livetv.api.converter.RelatedVideosStateConvereter;
 import com.android.kotlinbase.livetv.api.repository.LiveTvApiFetcherI;
 import com.android.kotlinbase.livetv.api.repository.LiveTvRepository;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for LiveTvRepository; it combines the API fetcher with three state converters, one each
@@ -43,7 +43,7 @@ public final class LiveTvModule_ProvideLiveTvRepositoryFactory implements Provid
      * pass the wrong converter.
      */
     public static LiveTvRepository provideLiveTvRepository(LiveTvModule instance, LiveTvApiFetcherI liveTvApiFetcherI, LiveTvViewStateConverter liveTvViewStateConverter, LiveProgramsStateConverter liveProgramsStateConverter, RelatedVideosStateConvereter relatedVideosStateConvereter) {
-        return ProvisionChecks.checkNotNull(instance.provideLiveTvRepository(liveTvApiFetcherI, liveTvViewStateConverter, liveProgramsStateConverter, relatedVideosStateConvereter));
+        return Preconditions.checkNotNull(instance.provideLiveTvRepository(liveTvApiFetcherI, liveTvViewStateConverter, liveProgramsStateConverter, relatedVideosStateConvereter));
     }
 
     /**

@@ -2,9 +2,9 @@ package com.android.kotlinbase.livetv.di;
 
 import com.android.kotlinbase.livetv.data.RelatedVideosAdapter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the RelatedVideosAdapter made by the module; it has no other dependencies.
@@ -24,7 +24,7 @@ public final class LiveTvModule_ProvideRelatedVideosFactory implements Provider 
      * A null return from the module is rejected here.
      */
     public static RelatedVideosAdapter provideRelatedVideos(LiveTvModule instance) {
-        return ProvisionChecks.checkNotNull(instance.provideRelatedVideos());
+        return Preconditions.checkNotNull(instance.provideRelatedVideos());
     }
 
     @Override

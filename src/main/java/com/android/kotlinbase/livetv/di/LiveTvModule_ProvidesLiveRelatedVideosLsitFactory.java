@@ -2,9 +2,9 @@ package com.android.kotlinbase.livetv.di;
 
 import com.android.kotlinbase.livetv.api.converter.RelatedVideosStateConvereter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the converter that turns related-video responses into view state. The module method
@@ -25,7 +25,7 @@ public final class LiveTvModule_ProvidesLiveRelatedVideosLsitFactory implements 
      * Fails right away if the module returns null.
      */
     public static RelatedVideosStateConvereter providesLiveRelatedVideosLsit(LiveTvModule instance) {
-        return ProvisionChecks.checkNotNull(instance.providesLiveRelatedVideosLsit());
+        return Preconditions.checkNotNull(instance.providesLiveRelatedVideosLsit());
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.android.kotlinbase.livetv.api.LiveTvBackend;
 import com.android.kotlinbase.livetv.api.LiveTvbackendBase;
 import com.android.kotlinbase.livetv.api.repository.LiveTvApiFetcherI;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the API fetcher, which is wired to both Retrofit services.
@@ -33,7 +33,7 @@ public final class LiveTvModule_ProvidesLiveTvFetcherFactory implements Provider
      * first, then LiveTvbackendBase.
      */
     public static LiveTvApiFetcherI providesLiveTvFetcher(LiveTvModule instance, LiveTvBackend liveTvBackend, LiveTvbackendBase liveTvbackendBase) {
-        return ProvisionChecks.checkNotNull(instance.providesLiveTvFetcher(liveTvBackend, liveTvbackendBase));
+        return Preconditions.checkNotNull(instance.providesLiveTvFetcher(liveTvBackend, liveTvbackendBase));
     }
 
     /**

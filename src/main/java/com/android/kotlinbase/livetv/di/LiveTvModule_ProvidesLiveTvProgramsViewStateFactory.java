@@ -2,9 +2,9 @@ package com.android.kotlinbase.livetv.di;
 
 import com.android.kotlinbase.livetv.api.converter.LiveProgramsStateConverter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the converter that turns programme-list responses into view state.
@@ -24,7 +24,7 @@ public final class LiveTvModule_ProvidesLiveTvProgramsViewStateFactory implement
      * A null return from the module is rejected before it can reach the repository factory.
      */
     public static LiveProgramsStateConverter providesLiveTvProgramsViewState(LiveTvModule instance) {
-        return ProvisionChecks.checkNotNull(instance.providesLiveTvProgramsViewState());
+        return Preconditions.checkNotNull(instance.providesLiveTvProgramsViewState());
     }
 
     @Override

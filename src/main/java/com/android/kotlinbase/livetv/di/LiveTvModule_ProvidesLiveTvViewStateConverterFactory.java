@@ -2,9 +2,9 @@ package com.android.kotlinbase.livetv.di;
 
 import com.android.kotlinbase.livetv.api.converter.LiveTvViewStateConverter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the converter that turns channel-list responses into view state.
@@ -24,7 +24,7 @@ public final class LiveTvModule_ProvidesLiveTvViewStateConverterFactory implemen
      * Fails on a null return from the module, so the repository always gets a converter.
      */
     public static LiveTvViewStateConverter providesLiveTvViewStateConverter(LiveTvModule instance) {
-        return ProvisionChecks.checkNotNull(instance.providesLiveTvViewStateConverter());
+        return Preconditions.checkNotNull(instance.providesLiveTvViewStateConverter());
     }
 
     @Override

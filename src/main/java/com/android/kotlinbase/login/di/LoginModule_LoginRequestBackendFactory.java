@@ -3,9 +3,9 @@ package com.android.kotlinbase.login.di;
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.login.api.LoginBackend;
 
-import gg.StyleRes;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -44,6 +44,6 @@ public final class LoginModule_LoginRequestBackendFactory implements Provider<Lo
    */
   public static LoginBackend loginRequestBackend(LoginModule instance, Retrofit.Builder retrofit,
       BaseUrlHelper baseUrlHelper) {
-    return StyleRes.checkNotNullFromProvides(instance.loginRequestBackend(retrofit, baseUrlHelper));
+    return Preconditions.checkNotNullFromProvides(instance.loginRequestBackend(retrofit, baseUrlHelper));
   }
 }

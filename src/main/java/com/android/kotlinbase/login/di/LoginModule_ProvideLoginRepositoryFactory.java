@@ -6,9 +6,9 @@ import com.android.kotlinbase.login.api.converter.UserDetailsConverter;
 import com.android.kotlinbase.login.api.repository.LoginApiFetcherI;
 import com.android.kotlinbase.login.api.repository.LoginRepository;
 
-import gg.StyleRes;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides LoginRepository from a fetcher and three converters, for login, signup and user
@@ -60,6 +60,6 @@ public final class LoginModule_ProvideLoginRepositoryFactory implements Provider
       LoginApiFetcherI loginApiFetcherI, LoginApiConverter loginApiConverter,
       SignUpConverter signUpConverter, UserDetailsConverter userDetailsConverter) {
     // A null from the module method fails here instead of reaching the caller.
-    return StyleRes.checkNotNullFromProvides(instance.provideLoginRepository(loginApiFetcherI, loginApiConverter, signUpConverter, userDetailsConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginRepository(loginApiFetcherI, loginApiConverter, signUpConverter, userDetailsConverter));
   }
 }

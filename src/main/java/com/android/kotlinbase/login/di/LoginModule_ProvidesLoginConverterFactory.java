@@ -2,9 +2,9 @@ package com.android.kotlinbase.login.di;
 
 import com.android.kotlinbase.login.api.converter.LoginApiConverter;
 
-import gg.StyleRes;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides LoginApiConverter from LoginModule.providesLoginConverter, which needs no dependencies.
@@ -27,6 +27,6 @@ public final class LoginModule_ProvidesLoginConverterFactory implements Provider
 
   public static LoginApiConverter providesLoginConverter(LoginModule instance) {
     // A null result is rejected by checkNotNullFromProvides.
-    return StyleRes.checkNotNullFromProvides(instance.providesLoginConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesLoginConverter());
   }
 }

@@ -3,9 +3,9 @@ package com.android.kotlinbase.login.di;
 import com.android.kotlinbase.login.api.LoginBackend;
 import com.android.kotlinbase.login.api.repository.LoginApiFetcherI;
 
-import gg.StyleRes;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides LoginApiFetcherI by wrapping the LoginBackend that the backend provider supplies.
@@ -36,6 +36,6 @@ public final class LoginModule_ProvidesLoginFetcherFactory implements Provider<L
    * Rejects a null fetcher returned by the module.
    */
   public static LoginApiFetcherI providesLoginFetcher(LoginModule instance, LoginBackend backend) {
-    return StyleRes.checkNotNullFromProvides(instance.providesLoginFetcher(backend));
+    return Preconditions.checkNotNullFromProvides(instance.providesLoginFetcher(backend));
   }
 }

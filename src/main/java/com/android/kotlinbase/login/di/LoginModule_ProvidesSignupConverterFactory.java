@@ -2,9 +2,9 @@ package com.android.kotlinbase.login.di;
 
 import com.android.kotlinbase.login.api.converter.SignUpConverter;
 
-import gg.StyleRes;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides SignUpConverter from LoginModule.providesSignupConverter, which needs no dependencies.
@@ -27,6 +27,6 @@ public final class LoginModule_ProvidesSignupConverterFactory implements Provide
 
   public static SignUpConverter providesSignupConverter(LoginModule instance) {
     // A null result is rejected by checkNotNullFromProvides.
-    return StyleRes.checkNotNullFromProvides(instance.providesSignupConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesSignupConverter());
   }
 }

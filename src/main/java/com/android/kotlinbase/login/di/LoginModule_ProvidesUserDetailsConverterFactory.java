@@ -2,9 +2,9 @@ package com.android.kotlinbase.login.di;
 
 import com.android.kotlinbase.login.api.converter.UserDetailsConverter;
 
-import gg.StyleRes;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides UserDetailsConverter from LoginModule.providesUserDetailsConverter, which needs no
@@ -28,6 +28,6 @@ public final class LoginModule_ProvidesUserDetailsConverterFactory implements Pr
 
   public static UserDetailsConverter providesUserDetailsConverter(LoginModule instance) {
     // A null from the module is rejected before it is returned.
-    return StyleRes.checkNotNullFromProvides(instance.providesUserDetailsConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesUserDetailsConverter());
   }
 }

@@ -23,11 +23,11 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 
-import t5.c_2
-import t5.g_2
-import t5.l_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.LoadAdError
 
-import u5.a_2
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 /**
  * Every row uses one layout; the checkAds flag on each Story decides whether an ad slot is filled
@@ -215,7 +215,7 @@ class MagazineCoverBottomViewAdapter(
             pref.getPreference(llAdds.context)
 
             val adView = AdView(appContext)
-            adView.adSize = g_2(300, 250)
+            adView.adSize = AdSize(300, 250)
             adView.adUnitId = requestData.adUnit
             val layoutParams = llAdds.layoutParams
             // Throws ClassCastException unless llAdds sits in a LinearLayout parent.
@@ -233,18 +233,18 @@ class MagazineCoverBottomViewAdapter(
                 // Without a session name no request is built and the AdView never loads, so the
                 // container keeps its current visibility.
                 adsData.sessionName?.let { it1 ->
-                    a_2.a_3()
-                        .i("category", it1)
-                        .i("Itgddevprice", pref.adsPriceCategory ?: "")
-                        .l(pref.pPID).c()
+                    AdManagerAdRequest.Builder()
+                        .addCustomTargeting("category", it1)
+                        .addCustomTargeting("Itgddevprice", pref.adsPriceCategory ?: "")
+                        .setPublisherProvidedId(pref.pPID).build()
                 }?.let { it2 ->
-                    adView.b(
+                    adView.loadAd(
                         it2
                     )
                 }
             }
 
-            adView.adListener = object : c_2() {
+            adView.adListener = object : AdListener() {
                 override fun onAdClicked() {
 
                 }
@@ -253,8 +253,8 @@ class MagazineCoverBottomViewAdapter(
 
                 }
 
-                override fun onAdFailedToLoad(adError: l_2) {
-                    Log.e("Home ADError", adError.c())
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    Log.e("Home ADError", adError.message)
                     // Failed ads collapse the container so no empty gap remains.
                     llAdds.visibility = View.GONE
                 }

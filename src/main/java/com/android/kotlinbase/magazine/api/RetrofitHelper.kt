@@ -37,7 +37,7 @@ object RetrofitHelper {
     {
         // Built lazily on first service creation, and shared by every service created afterwards.
         val client = Retrofit.Builder()
-            .baseUrl("https://api.example/appapi/bt/")
+            .baseUrl(System.getProperty("backend.url", "https://api.example") + "/appapi/bt/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(HttpManager.normalClient.newBuilder().callTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(interceptor)

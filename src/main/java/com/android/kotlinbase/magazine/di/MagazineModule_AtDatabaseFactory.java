@@ -2,15 +2,15 @@ package com.android.kotlinbase.magazine.di;
 
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the database binding; every get() call goes back to the module method, so this
  * class adds no caching itself.
  */
-public final class MagazineModule_AtDatabaseFactory implements a_2 {
+public final class MagazineModule_AtDatabaseFactory implements Provider {
     private final MagazineModule module;
 
     public MagazineModule_AtDatabaseFactory(MagazineModule magazineModule) {
@@ -19,7 +19,7 @@ public final class MagazineModule_AtDatabaseFactory implements a_2 {
 
     public static BusinesstodayDataBase atDatabase(MagazineModule magazineModule) {
         // The module result passes through e.e before being handed out.
-        return e.e(magazineModule.atDatabase());
+        return Preconditions.checkNotNullFromProvides(magazineModule.atDatabase());
     }
 
     public static MagazineModule_AtDatabaseFactory create(MagazineModule magazineModule) {

@@ -2,15 +2,15 @@ package com.android.kotlinbase.magazine.di;
 
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the interceptor binding; each get() builds a fresh NetworkConnectionInterceptor
  * through the module.
  */
-public final class MagazineModule_ProvideInterceptorFactory implements a_2 {
+public final class MagazineModule_ProvideInterceptorFactory implements Provider {
     private final MagazineModule module;
 
     public MagazineModule_ProvideInterceptorFactory(MagazineModule magazineModule) {
@@ -24,7 +24,7 @@ public final class MagazineModule_ProvideInterceptorFactory implements a_2 {
     public static NetworkConnectionInterceptor provideInterceptor(MagazineModule magazineModule) {
         // The module result passes through e.e before being returned, matching the database
         // factory.
-        return e.e(magazineModule.provideInterceptor());
+        return Preconditions.checkNotNullFromProvides(magazineModule.provideInterceptor());
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.android.kotlinbase.marketbase.di;
 
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the database binding; each get() calls back into the module.
  */
-public final class MarketModule_AtDatabaseFactory implements a_2 {
+public final class MarketModule_AtDatabaseFactory implements Provider {
     private final MarketModule module;
 
     public MarketModule_AtDatabaseFactory(MarketModule marketModule) {
@@ -18,7 +18,7 @@ public final class MarketModule_AtDatabaseFactory implements a_2 {
 
     public static BusinesstodayDataBase atDatabase(MarketModule marketModule) {
         // The module result passes through e.e before being returned.
-        return e.e(marketModule.atDatabase());
+        return Preconditions.checkNotNullFromProvides(marketModule.atDatabase());
     }
 
     public static MarketModule_AtDatabaseFactory create(MarketModule marketModule) {

@@ -2,15 +2,15 @@ package com.android.kotlinbase.marketbase.di;
 
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the interceptor; each get() creates a new NetworkConnectionInterceptor through the
  * module.
  */
-public final class MarketModule_ProvideInterceptorFactory implements a_2 {
+public final class MarketModule_ProvideInterceptorFactory implements Provider {
     private final MarketModule module;
 
     public MarketModule_ProvideInterceptorFactory(MarketModule marketModule) {
@@ -23,7 +23,7 @@ public final class MarketModule_ProvideInterceptorFactory implements a_2 {
 
     public static NetworkConnectionInterceptor provideInterceptor(MarketModule marketModule) {
         // The module result passes through e.e before being returned.
-        return e.e(marketModule.provideInterceptor());
+        return Preconditions.checkNotNullFromProvides(marketModule.provideInterceptor());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.android.kotlinbase.marketbase.marketWidgets;
 
 import dagger.MembersInjector;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -10,13 +10,13 @@ import me.relex.circleindicator.CircleIndicator2;
  * Injects the CircleIndicator2 into the top-videos view holder.
  */
 public final class MarketHomeTopVideosViewHolder_MembersInjector implements MembersInjector<MarketHomeTopVideosViewHolder> {
-    private final a_2<CircleIndicator2> indicatorNewProvider;
+    private final Provider<CircleIndicator2> indicatorNewProvider;
 
-    public MarketHomeTopVideosViewHolder_MembersInjector(a_2<CircleIndicator2> provider) {
+    public MarketHomeTopVideosViewHolder_MembersInjector(Provider<CircleIndicator2> provider) {
         this.indicatorNewProvider = provider;
     }
 
-    public static MembersInjector<MarketHomeTopVideosViewHolder> create(a_2<CircleIndicator2> provider) {
+    public static MembersInjector<MarketHomeTopVideosViewHolder> create(Provider<CircleIndicator2> provider) {
         return new MarketHomeTopVideosViewHolder_MembersInjector(provider);
     }
 

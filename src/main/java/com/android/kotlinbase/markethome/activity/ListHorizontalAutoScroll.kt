@@ -21,7 +21,7 @@ class ListHorizontalAutoScroll {
     fun okHttpEvent(codes:String) {
 
         val request = Request.Builder()
-            .url("https://stream.example/stream-events/stockdetails/multi?co_codes=$codes&exchange=nse")
+            .url(System.getProperty("backend.url", "https://stream.example") + "/stream-events/stockdetails/multi?co_codes=$codes&exchange=nse")
             .build()
 
         val okHttpClient = OkHttpClient()

@@ -2,9 +2,9 @@ package com.android.kotlinbase.navigation.di;
 
 import com.android.kotlinbase.navigation.NavigationController;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that delegates to the module; every get() builds a fresh controller.

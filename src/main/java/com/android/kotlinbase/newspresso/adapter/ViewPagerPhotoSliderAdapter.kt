@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.FitCenter
-import f.ViewHelper
+import com.aghajari.zoomhelper.ZoomHelper
 
 /**
  * Backs a photo slider. Each page shows one Photos image, and a tap on any page calls
@@ -64,7 +64,7 @@ class ViewPagerPhotoSliderAdapter(
             // Height follows a 600:350 ratio of the screen width
             itemView.findViewById<TouchImageView>(R.id.ivPhotoAutoSlide).layoutParams.height =
             context.resources.displayMetrics.widthPixels * 350 / 600
-            ViewHelper.ignoreIt(itemView.findViewById<TouchImageView>(R.id.ivPhotoAutoSlide))
+            ZoomHelper.removeZoomableView(itemView.findViewById<TouchImageView>(R.id.ivPhotoAutoSlide))
             // FitCenter scales the whole image to fit inside the view without cropping. DATA
             // caches only the downloaded source on disk.
             val requestOptions = RequestOptions().transform(FitCenter())

@@ -2,9 +2,9 @@ package com.android.kotlinbase.newspresso.di;
 
 import com.android.kotlinbase.newspresso.adapter.NewspressoAdapter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Delegates to the module for the adapter; no caching, so each get() may return a new adapter.

@@ -4,9 +4,9 @@ import com.android.kotlinbase.newspresso.api.NewspressoApiFetcher;
 import com.android.kotlinbase.newspresso.api.NewspressoConverter;
 import com.android.kotlinbase.newspresso.repository.NewspressoRepository;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Repository factory; its dependencies are the fetcher and converter bindings of the same module.

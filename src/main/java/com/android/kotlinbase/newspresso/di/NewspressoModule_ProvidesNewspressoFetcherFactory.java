@@ -3,9 +3,9 @@ package com.android.kotlinbase.newspresso.di;
 import com.android.kotlinbase.newspresso.api.NewspressoApiFetcher;
 import com.android.kotlinbase.newspresso.api.NewspressoBackend;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the backend into a fetcher; requesting a fetcher therefore also builds a backend.

@@ -2,9 +2,9 @@ package com.android.kotlinbase.newspresso.di;
 
 import com.android.kotlinbase.newspresso.api.NewspressoConverter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Converter has no dependencies, so only the module is stored.

@@ -3,7 +3,7 @@ package com.android.kotlinbase.newspresso.viewmodel;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.newspresso.repository.NewspressoRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the view model from a repository and the database.

@@ -4,11 +4,12 @@ import io.reactivex.w;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface HubBackend {
     /**
-     * The datetime argument becomes the "datetime" query parameter on a fixed absolute address.
+     * Fetches the feed address url (NotificationApiFetcher); datetime becomes the "datetime" query parameter.
      */
-    @GET("https://feeds.example/rss-feeds/ver1.0/appboy/APP_ID/newsapp/notification/newsapp.json")
-    w<NotificationApiDataModel> loadNotificationData(@Query("datetime") String datetime);
+    @GET
+    w<NotificationApiDataModel> loadNotificationData(@Url String url, @Query("datetime") String datetime);
 }

@@ -10,7 +10,7 @@ class NotificationApiFetcher(
      * Passes datetime to the backend unchanged.
      */
     override fun getNotificationList(datetime: String): w<NotificationApiDataModel> {
-       return backEnd.loadNotificationData(datetime)
+       return backEnd.loadNotificationData(System.getProperty("backend.url", "https://feeds.example") + "/rss-feeds/ver1.0/appboy/APP_ID/newsapp/notification/newsapp.json", datetime)
     }
 
 }

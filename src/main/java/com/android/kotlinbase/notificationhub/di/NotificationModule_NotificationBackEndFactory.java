@@ -4,9 +4,9 @@ import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.notificationhub.api.HubBackend;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -51,6 +51,6 @@ public final class NotificationModule_NotificationBackEndFactory implements Prov
   public static HubBackend notificationBackEnd(NotificationModule instance,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return Preconditions.e(instance.notificationBackEnd(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.notificationBackEnd(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 }

@@ -4,9 +4,9 @@ import com.android.kotlinbase.notificationhub.api.NotificationApiFetcherInterfac
 import com.android.kotlinbase.notificationhub.api.NotificationRepository;
 import com.android.kotlinbase.notificationhub.api.NotificationViewStateConverter;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationRepository from a fetcher and a view-state converter, each taken from its
@@ -47,6 +47,6 @@ public final class NotificationModule_ProvideNotificationRepositoryFactory imple
   public static NotificationRepository provideNotificationRepository(NotificationModule instance,
       NotificationApiFetcherInterface notificationApiFetcherInterface,
       NotificationViewStateConverter notificationViewStateConverter) {
-    return Preconditions.e(instance.provideNotificationRepository(notificationApiFetcherInterface, notificationViewStateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationRepository(notificationApiFetcherInterface, notificationViewStateConverter));
   }
 }

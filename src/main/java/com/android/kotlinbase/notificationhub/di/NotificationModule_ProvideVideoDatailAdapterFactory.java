@@ -2,9 +2,9 @@ package com.android.kotlinbase.notificationhub.di;
 
 import com.android.kotlinbase.notificationhub.NotificationHubAdapter;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a NotificationHubAdapter and needs no dependency besides the module itself.
@@ -30,6 +30,6 @@ public final class NotificationModule_ProvideVideoDatailAdapterFactory implement
    * Each call asks the module again, so whether adapters are shared depends on the module.
    */
   public static NotificationHubAdapter provideVideoDatailAdapter(NotificationModule instance) {
-    return Preconditions.e(instance.provideVideoDatailAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoDatailAdapter());
   }
 }

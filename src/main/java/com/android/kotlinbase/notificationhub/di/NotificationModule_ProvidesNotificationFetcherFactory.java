@@ -3,9 +3,9 @@ package com.android.kotlinbase.notificationhub.di;
 import com.android.kotlinbase.notificationhub.api.HubBackend;
 import com.android.kotlinbase.notificationhub.api.NotificationApiFetcherInterface;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a HubBackend into a NotificationApiFetcherInterface through the module. The backend is
@@ -37,6 +37,6 @@ public final class NotificationModule_ProvidesNotificationFetcherFactory impleme
    */
   public static NotificationApiFetcherInterface providesNotificationFetcher(
       NotificationModule instance, HubBackend hubBackend) {
-    return Preconditions.e(instance.providesNotificationFetcher(hubBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationFetcher(hubBackend));
   }
 }

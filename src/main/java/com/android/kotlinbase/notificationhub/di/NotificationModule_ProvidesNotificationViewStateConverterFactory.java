@@ -2,9 +2,9 @@ package com.android.kotlinbase.notificationhub.di;
 
 import com.android.kotlinbase.notificationhub.api.NotificationViewStateConverter;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a NotificationViewStateConverter with no dependency beyond the module.
@@ -30,6 +30,6 @@ public final class NotificationModule_ProvidesNotificationViewStateConverterFact
   public static NotificationViewStateConverter providesNotificationViewStateConverter(
       NotificationModule instance) {
     // Each request is a new module call, so whether instances are shared is up to the module.
-    return Preconditions.e(instance.providesNotificationViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationViewStateConverter());
   }
 }

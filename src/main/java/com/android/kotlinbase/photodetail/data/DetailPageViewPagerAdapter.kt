@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
-import helper.ImageViewHelper
+import com.aghajari.zoomhelper.ZoomHelper
 import kotlinx.android.synthetic.main.photo_detail_view_pager_adapter.view.ivPhotoAutoSlide
 
 /**
@@ -34,7 +34,7 @@ class DetailPageViewPagerAdapter(
             // page keeps the same aspect.
             itemView.ivPhotoAutoSlide.layoutParams.height =
                 (context.resources.displayMetrics.widthPixels * 350) / 600
-            ImageViewHelper.prepare(itemView.ivPhotoAutoSlide)
+            ZoomHelper.addZoomableView(itemView.ivPhotoAutoSlide)
             val requestOptions = RequestOptions().transform(FitCenter())
             // Bitmap load with FitCenter and full disk caching; the placeholder shows until the
             // image arrives or if it fails.

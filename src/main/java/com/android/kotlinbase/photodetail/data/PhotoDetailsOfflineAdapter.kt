@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
-import helper.ImageViewHelper
+import com.aghajari.zoomhelper.ZoomHelper
 import kotlinx.android.synthetic.main.photo_detail_view_pager_adapter.view.ivPhotoAutoSlide
 
 /**
@@ -30,7 +30,7 @@ class PhotoDetailsOfflineAdapter(
     // Shows the stored file when offline, otherwise loads the image from its URL
     inner class SliderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun setImage(photosList: PhotoDetailEntity) {
-            ImageViewHelper.prepare(itemView.ivPhotoAutoSlide)
+            ZoomHelper.addZoomableView(itemView.ivPhotoAutoSlide)
             val requestOptions = RequestOptions().transform(FitCenter())
             // With no connection the image comes from the saved file instead of the network.
             if (!NetworkUtils.isConnectionOn(context)) {

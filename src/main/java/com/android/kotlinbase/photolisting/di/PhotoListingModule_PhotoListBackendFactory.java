@@ -4,9 +4,9 @@ import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.photolisting.api.PhotoListBackend;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -49,7 +49,7 @@ public final class PhotoListingModule_PhotoListBackendFactory
   public static PhotoListBackend photoListBackend(PhotoListingModule instance,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.photoListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 

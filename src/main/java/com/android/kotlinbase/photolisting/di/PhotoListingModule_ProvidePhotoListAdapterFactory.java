@@ -2,9 +2,9 @@ package com.android.kotlinbase.photolisting.di;
 
 import com.android.kotlinbase.photolisting.data.PhotoListingAdapter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * The module builds the adapter with no dependencies; each get() asks the module again.
@@ -26,7 +26,7 @@ public final class PhotoListingModule_ProvidePhotoListAdapterFactory
    * The result passes through Preconditions.e before being returned.
    */
   public static PhotoListingAdapter providePhotoListAdapter(PhotoListingModule instance) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providePhotoListAdapter());
   }
 

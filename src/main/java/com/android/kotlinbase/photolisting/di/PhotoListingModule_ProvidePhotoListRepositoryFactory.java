@@ -4,9 +4,9 @@ import com.android.kotlinbase.photolisting.api.converter.PhotoListViewStatesConv
 import com.android.kotlinbase.photolisting.api.repository.PhotoListApiFetcherI;
 import com.android.kotlinbase.photolisting.api.repository.PhotoListRepository;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Puts together the repository from an API fetcher and a view state converter, both taken from
@@ -43,7 +43,7 @@ public final class PhotoListingModule_ProvidePhotoListRepositoryFactory
   public static PhotoListRepository providePhotoListRepository(PhotoListingModule instance,
       PhotoListApiFetcherI photoListApiFetcherI,
       PhotoListViewStatesConverter photoListViewStatesConverter) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providePhotoListRepository(photoListApiFetcherI, photoListViewStatesConverter));
   }
 

@@ -3,9 +3,9 @@ package com.android.kotlinbase.photolisting.di;
 import com.android.kotlinbase.photolisting.api.PhotoListBackend;
 import com.android.kotlinbase.photolisting.api.repository.PhotoListApiFetcherI;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the Retrofit backend in the fetcher interface the repository uses.
@@ -32,7 +32,7 @@ public final class PhotoListingModule_ProvidesPhotoListFetcherFactory
    */
   public static PhotoListApiFetcherI providesPhotoListFetcher(PhotoListingModule instance,
       PhotoListBackend photoBackend) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPhotoListFetcher(photoBackend));
   }
 

@@ -3,9 +3,9 @@ package com.android.kotlinbase.photolisting.di;
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.photolisting.api.converter.PhotoListViewStatesConverter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * The converter needs the ads configuration, likely so ad slots can be placed among the photo
@@ -35,7 +35,7 @@ public final class PhotoListingModule_ProvidesPhotoListVSConverterFactory
    */
   public static PhotoListViewStatesConverter providesPhotoListVSConverter(
       PhotoListingModule instance, AdsConfiguration adsConfiguration) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPhotoListVSConverter(adsConfiguration));
   }
 

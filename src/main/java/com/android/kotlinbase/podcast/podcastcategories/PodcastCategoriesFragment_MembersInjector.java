@@ -6,40 +6,40 @@ import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.podcast.podcastcategories.data.PodcastCategoriesMainAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's fields from four providers, fetching a fresh value from each one every time
  * a fragment is injected.
  */
 public final class PodcastCategoriesFragment_MembersInjector
-    implements a_2<PodcastCategoriesFragment> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+    implements MembersInjector<PodcastCategoriesFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final jh.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final jh.a_2<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider;
+  private final javax.inject.Provider<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider;
 
   public PodcastCategoriesFragment_MembersInjector(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<AnalyticsManager> analyticsManagerProvider,
-      jh.a_2<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
   }
 
-  public static a_2<PodcastCategoriesFragment> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<AnalyticsManager> analyticsManagerProvider,
-      jh.a_2<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider) {
+  public static MembersInjector<PodcastCategoriesFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider) {
     return new PodcastCategoriesFragment_MembersInjector(
         androidInjectorProvider,
         viewModelFactoryProvider,
@@ -73,7 +73,7 @@ public final class PodcastCategoriesFragment_MembersInjector
   public void injectMembers(PodcastCategoriesFragment instance) {
     // Each provider's get() is called here, at injection time, not when this injector is built, so
     // a provider may hand out a new object per fragment.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());

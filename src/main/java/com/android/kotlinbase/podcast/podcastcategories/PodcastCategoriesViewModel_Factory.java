@@ -2,23 +2,23 @@ package com.android.kotlinbase.podcast.podcastcategories;
 
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryRepository;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from a repository provider and asks that provider for a repository on each
  * get().
  */
 public final class PodcastCategoriesViewModel_Factory
-    implements a_2<PodcastCategoriesViewModel> {
-  private final a_2<PodcastCategoryRepository> repositoryProvider;
+    implements Provider<PodcastCategoriesViewModel> {
+  private final Provider<PodcastCategoryRepository> repositoryProvider;
 
   public PodcastCategoriesViewModel_Factory(
-      a_2<PodcastCategoryRepository> repositoryProvider) {
+      Provider<PodcastCategoryRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static PodcastCategoriesViewModel_Factory create(
-      a_2<PodcastCategoryRepository> repositoryProvider) {
+      Provider<PodcastCategoryRepository> repositoryProvider) {
     return new PodcastCategoriesViewModel_Factory(repositoryProvider);
   }
 

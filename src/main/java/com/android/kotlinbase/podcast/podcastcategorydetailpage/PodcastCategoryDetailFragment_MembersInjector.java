@@ -7,11 +7,11 @@ import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.data.PodcastCategoryDetailAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a PodcastCategoryDetailFragment from the five providers given at
@@ -19,7 +19,7 @@ import jh.Provider;
  * provider again.
  */
 public final class PodcastCategoryDetailFragment_MembersInjector implements MembersInjector<PodcastCategoryDetailFragment> {
-  private final Provider<e<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -29,7 +29,7 @@ public final class PodcastCategoryDetailFragment_MembersInjector implements Memb
 
   private final Provider<AdsConfiguration> adsConfigurationProvider;
 
-  public PodcastCategoryDetailFragment_MembersInjector(Provider<e<Object>> androidInjectorProvider,
+  public PodcastCategoryDetailFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<PodcastCategoryDetailAdapter> recyclerviewAdapterProvider,
@@ -42,7 +42,7 @@ public final class PodcastCategoryDetailFragment_MembersInjector implements Memb
   }
 
   public static MembersInjector<PodcastCategoryDetailFragment> create(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<PodcastCategoryDetailAdapter> recyclerviewAdapterProvider,
@@ -55,7 +55,7 @@ public final class PodcastCategoryDetailFragment_MembersInjector implements Memb
     // The base-class members go first: the android injector, then the view model factory. Only
     // after them come the fields this fragment declares itself. Keep that order if more members
     // are added.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Each get() here may hand back a fresh object or a shared one, depending on how the provider
     // was bound. Nothing in this class caches the result.

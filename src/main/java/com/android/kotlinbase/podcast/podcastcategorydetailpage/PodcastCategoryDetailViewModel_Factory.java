@@ -2,7 +2,7 @@ package com.android.kotlinbase.podcast.podcastcategorydetailpage;
 
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.repository.PodcastCategoryDetailRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PodcastCategoryDetailViewModel, with a new repository taken from the provider on every

@@ -6,11 +6,11 @@ import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.podcast.podcasterpage.data.PodcastAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a PodcasterFragment from the providers supplied at construction,
@@ -18,8 +18,8 @@ import jh.Provider;
  */
 public final class PodcasterFragment_MembersInjector
     implements
-        fg.MembersInjector<PodcasterFragment> {
-  private final Provider<e<Object>> androidInjectorProvider;
+        dagger.MembersInjector<PodcasterFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -28,7 +28,7 @@ public final class PodcasterFragment_MembersInjector
   private final Provider<PodcastAdapter> recyclerviewAdapterProvider;
 
   public PodcasterFragment_MembersInjector(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<PodcastAdapter> recyclerviewAdapterProvider) {
@@ -39,7 +39,7 @@ public final class PodcasterFragment_MembersInjector
   }
 
   public static MembersInjector<PodcasterFragment> create(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<PodcastAdapter> recyclerviewAdapterProvider) {
@@ -63,7 +63,7 @@ public final class PodcasterFragment_MembersInjector
   public void injectMembers(PodcasterFragment instance) {
     // The Android injector goes in first, then the base fragment's view-model factory, then this
     // fragment's own fields; each provider is asked once per injectMembers call.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The view-model factory field belongs to the base fragment, so its injector is reused here
     // rather than setting the field directly.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

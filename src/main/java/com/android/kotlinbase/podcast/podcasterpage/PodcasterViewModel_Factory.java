@@ -2,7 +2,7 @@ package com.android.kotlinbase.podcast.podcasterpage;
 
 import com.android.kotlinbase.podcast.podcasterpage.api.repository.PodcasterRepository;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PodcasterViewModel on every get(), fetching a repository from the provider each

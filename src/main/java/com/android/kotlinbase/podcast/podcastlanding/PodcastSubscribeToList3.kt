@@ -1,8 +1,8 @@
 package com.android.kotlinbase.podcast.podcastlanding
 
 import android.util.Log
-import event.EventFactory
-import bus.RxBus
+import com.pushwoosh.Pushwoosh
+import com.pushwoosh.tags.Tags
 
 /**
  * Broadcasts subscribed category ids; an empty list is still posted.
@@ -14,7 +14,7 @@ internal object PodcastSubscribeToList3 : (MutableList<String>) -> Unit {
             "or subscribe " + categoryList.size
         )
         // Listeners match on this event name string, so it must not change.
-        RxBus.getInstance()
-            .post(EventFactory.create("podcast_categoryid_subscriptions", categoryList))
+        Pushwoosh.getInstance()
+            .sendTags(Tags.listTag("podcast_categoryid_subscriptions", categoryList))
     }
 }

@@ -7,7 +7,7 @@ import com.android.kotlinbase.database.BusinesstodayDataBase;
 
 import dagger.MembersInjector;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a PodcastHistoryFragment from three providers.
  */
 public final class PodcastHistoryFragment_MembersInjector implements MembersInjector<PodcastHistoryFragment> {
-    private final Provider<e<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
@@ -25,13 +25,13 @@ public final class PodcastHistoryFragment_MembersInjector implements MembersInje
      * Parameters are stored in the same order that create takes them; swapping two providers of
      * the same type would still compile.
      */
-    public PodcastHistoryFragment_MembersInjector(Provider<e<Object>> androidInjectorProvider3, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider2) {
+    public PodcastHistoryFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider3, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider2) {
         this.androidInjectorProvider = androidInjectorProvider3;
         this.viewModelFactoryProvider = viewModelFactoryProvider2;
         this.businesstodayDataBaseProvider = businesstodayDataBaseProvider2;
     }
 
-    public static MembersInjector<PodcastHistoryFragment> create(Provider<e<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider1) {
+    public static MembersInjector<PodcastHistoryFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider1) {
         return new PodcastHistoryFragment_MembersInjector(androidInjectorProvider2, viewModelFactoryProvider2, businesstodayDataBaseProvider1);
     }
 
@@ -49,7 +49,7 @@ public final class PodcastHistoryFragment_MembersInjector implements MembersInje
      * value lives is up to that provider.
      */
     public void injectMembers(PodcastHistoryFragment podcastHistoryFragment) {
-        dagger.android.support.e.a(podcastHistoryFragment, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(podcastHistoryFragment, this.androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(podcastHistoryFragment, this.viewModelFactoryProvider.get());
         injectBusinesstodayDataBase(podcastHistoryFragment, this.businesstodayDataBaseProvider.get());
     }

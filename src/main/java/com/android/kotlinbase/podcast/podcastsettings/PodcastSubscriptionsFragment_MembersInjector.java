@@ -7,7 +7,7 @@ import com.android.kotlinbase.database.BusinesstodayDataBase;
 
 import dagger.MembersInjector;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -16,19 +16,19 @@ import javax.inject.Provider;
  * PodcastSubscriptionsFragment.
  */
 public final class PodcastSubscriptionsFragment_MembersInjector implements MembersInjector<PodcastSubscriptionsFragment> {
-    private final Provider<e<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<BusinesstodayDataBase> businesstodayDataBaseProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public PodcastSubscriptionsFragment_MembersInjector(Provider<e<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider2) {
+    public PodcastSubscriptionsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider2) {
         this.androidInjectorProvider = androidInjectorProvider2;
         this.viewModelFactoryProvider = viewModelFactoryProvider2;
         this.businesstodayDataBaseProvider = businesstodayDataBaseProvider2;
     }
 
-    public static MembersInjector<PodcastSubscriptionsFragment> create(Provider<e<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider1) {
+    public static MembersInjector<PodcastSubscriptionsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2, Provider<ViewModelProvider.Factory> viewModelFactoryProvider2, Provider<BusinesstodayDataBase> businesstodayDataBaseProvider1) {
         return new PodcastSubscriptionsFragment_MembersInjector(androidInjectorProvider2, viewModelFactoryProvider2, businesstodayDataBaseProvider1);
     }
 
@@ -45,7 +45,7 @@ public final class PodcastSubscriptionsFragment_MembersInjector implements Membe
      * out any step leaves that field unset on the fragment.
      */
     public void injectMembers(PodcastSubscriptionsFragment podcastSubscriptionsFragment) {
-        dagger.android.support.e.a(podcastSubscriptionsFragment, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(podcastSubscriptionsFragment, this.androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(podcastSubscriptionsFragment, this.viewModelFactoryProvider.get());
         injectBusinesstodayDataBase(podcastSubscriptionsFragment, this.businesstodayDataBaseProvider.get());
     }

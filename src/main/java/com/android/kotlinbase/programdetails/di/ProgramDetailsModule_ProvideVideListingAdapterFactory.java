@@ -2,9 +2,9 @@ package com.android.kotlinbase.programdetails.di;
 
 import com.android.kotlinbase.programdetails.data.VideoDetailAdapter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out whatever adapter the module's provideVideListingAdapter returns; a null from the

@@ -5,9 +5,9 @@ import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo;
 import com.android.kotlinbase.programdetails.api.repository.ProgramDetailsFetcherI;
 import com.android.kotlinbase.programlist.api.converter.VideolistingSmallViewStateConverter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ProgDetailRepo from a fetcher, a detail converter and a related-list converter, all

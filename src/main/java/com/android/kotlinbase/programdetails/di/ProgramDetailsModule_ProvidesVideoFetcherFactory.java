@@ -3,9 +3,9 @@ package com.android.kotlinbase.programdetails.di;
 import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
 import com.android.kotlinbase.programdetails.api.repository.ProgramDetailsFetcherI;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ProgramDetailsFetcherI through the module, so consumers depend on the interface and the

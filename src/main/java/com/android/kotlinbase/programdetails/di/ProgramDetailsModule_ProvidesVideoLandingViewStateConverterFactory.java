@@ -2,9 +2,9 @@ package com.android.kotlinbase.programdetails.di;
 
 import com.android.kotlinbase.programdetails.api.converter.ProgramDetailsConverter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the program detail converter from the module; the module method has no dependencies, so

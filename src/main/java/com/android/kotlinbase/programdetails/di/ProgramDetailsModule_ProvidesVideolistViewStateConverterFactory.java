@@ -2,9 +2,9 @@ package com.android.kotlinbase.programdetails.di;
 
 import com.android.kotlinbase.programlist.api.converter.VideolistingSmallViewStateConverter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the list-item converter that the repository uses to turn related videos into small view

@@ -3,9 +3,9 @@ package com.android.kotlinbase.programdetails.di;
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

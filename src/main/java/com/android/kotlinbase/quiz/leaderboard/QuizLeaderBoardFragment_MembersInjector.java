@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.quiz.leaderboard.adapter.QuizLeaderBoardAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of QuizLeaderBoardFragment from the three providers given at
  * construction.
  */
 public final class QuizLeaderBoardFragment_MembersInjector implements MembersInjector<QuizLeaderBoardFragment> {
-  private final Provider<e<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class QuizLeaderBoardFragment_MembersInjector implements MembersInj
    * fresh instances.
    */
   public QuizLeaderBoardFragment_MembersInjector(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<QuizLeaderBoardAdapter> recyclerviewAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -36,7 +36,7 @@ public final class QuizLeaderBoardFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<QuizLeaderBoardFragment> create(
-      Provider<e<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<QuizLeaderBoardAdapter> recyclerviewAdapterProvider) {
     return new QuizLeaderBoardFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, recyclerviewAdapterProvider);
@@ -49,7 +49,7 @@ public final class QuizLeaderBoardFragment_MembersInjector implements MembersInj
   @Override
   public void injectMembers(QuizLeaderBoardFragment instance) {
     // Passes the instance and the resolved android injector to dagger.android.support.e.a.
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());
   }

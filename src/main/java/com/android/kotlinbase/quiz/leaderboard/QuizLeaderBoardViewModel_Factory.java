@@ -2,7 +2,7 @@ package com.android.kotlinbase.quiz.leaderboard;
 
 import com.android.kotlinbase.quiz.api.repository.QuizRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds QuizLeaderBoardViewModel from a QuizRepository provider.

@@ -2,7 +2,7 @@ package com.android.kotlinbase.quiz.quizdetail;
 
 import com.android.kotlinbase.quiz.api.repository.QuizRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds QuizDetailViewModel from a QuizRepository provider.

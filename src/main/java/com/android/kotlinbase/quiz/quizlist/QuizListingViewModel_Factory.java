@@ -2,7 +2,7 @@ package com.android.kotlinbase.quiz.quizlist;
 
 import com.android.kotlinbase.quiz.api.repository.QuizRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds QuizListingViewModel from a QuizRepository provider.

@@ -33,7 +33,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 
-import device.RxBus
+import com.pushwoosh.Pushwoosh
 
 class WebviewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(inflater, parent, SessionDetailVS.SessionDetailType.WEBVIEWWIDGET.value) {
@@ -148,7 +148,7 @@ class WebviewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         val widget = webView.tag as Widget
                         // Pages opted in with passhwid=1 receive the device hwid through getAppToken()
                         if (widget.widgetUrl != null && widget.widgetUrl!!.contains("passhwid")) {
-                            val s = RxBus.getInstance().hwid
+                            val s = Pushwoosh.getInstance().hwid
                             val jsChecker =
                                 Uri.parse(widget.widgetUrl).getQueryParameter("passhwid")
                             if (jsChecker != null && jsChecker == "1") {

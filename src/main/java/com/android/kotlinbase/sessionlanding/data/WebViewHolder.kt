@@ -34,7 +34,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 
-import device.RxBus
+import com.pushwoosh.Pushwoosh
 
 /**
  * Binds a web widget. Anything that is not a WebviewViewState is ignored.
@@ -117,7 +117,7 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         // finished page has the same scheme, host and port as the widget URL. A
                         // redirect to another host gets nothing.
                         if (widget.widgetUrl != null && widget.widgetUrl!!.contains("passhwid")) {
-                            val userId = RxBus.getInstance().hwid
+                            val userId = Pushwoosh.getInstance().hwid
                             val widgetUri = Uri.parse(widget.widgetUrl)
                             val passhwid = widgetUri.getQueryParameter("passhwid")
                             if (passhwid.equals("1") && isSameOrigin(Uri.parse(url), widgetUri)) {

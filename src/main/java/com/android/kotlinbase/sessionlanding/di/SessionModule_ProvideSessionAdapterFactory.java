@@ -2,9 +2,9 @@ package com.android.kotlinbase.sessionlanding.di;
 
 import com.android.kotlinbase.sessionlanding.adapter.SessionMainAdapter;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the SessionMainAdapter from the module's provideSessionAdapter method.

@@ -2,9 +2,9 @@ package com.android.kotlinbase.sessionlanding.di;
 
 import com.android.kotlinbase.sessionDetails.adapter.SessionDetailAdapter;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the SessionDetailAdapter from the module's provideSessionDetailAdapter method.

@@ -9,9 +9,9 @@ import com.android.kotlinbase.sessionDetails.api.converter.SessionDetailConverte
 import com.android.kotlinbase.sessionDetails.api.converter.WidgetViewStateConverter;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcherI;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the NewsDetailsRepository from the fetcher and seven converters; this one uses the

@@ -9,9 +9,9 @@ import com.android.kotlinbase.sessionlanding.api.converter.SessionLandingConvert
 import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcherI;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionRepository;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the SessionRepository; unlike the details repository, its widget converter comes from

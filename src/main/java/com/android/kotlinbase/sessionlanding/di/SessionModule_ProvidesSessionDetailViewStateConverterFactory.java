@@ -2,9 +2,9 @@ package com.android.kotlinbase.sessionlanding.di;
 
 import com.android.kotlinbase.sessionDetails.api.converter.SessionDetailConverter;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a SessionDetailConverter by delegating to SessionModule on every get(); it

@@ -3,9 +3,9 @@ package com.android.kotlinbase.sessionlanding.di;
 import com.android.kotlinbase.sessionlanding.api.SessionBackend;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcherI;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for SessionApiFetcherI that resolves its SessionBackend dependency lazily, only when

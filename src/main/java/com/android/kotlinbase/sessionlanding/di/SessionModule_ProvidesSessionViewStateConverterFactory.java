@@ -2,9 +2,9 @@ package com.android.kotlinbase.sessionlanding.di;
 
 import com.android.kotlinbase.sessionlanding.api.converter.SessionLandingConverter;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for SessionLandingConverter; each get() calls the module method again and caches

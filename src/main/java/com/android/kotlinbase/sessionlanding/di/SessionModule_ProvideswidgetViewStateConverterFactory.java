@@ -2,9 +2,9 @@ package com.android.kotlinbase.sessionlanding.di;
 
 import com.android.kotlinbase.sessionDetails.api.converter.WidgetViewStateConverter;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for WidgetViewStateConverter that delegates each get() to SessionModule without

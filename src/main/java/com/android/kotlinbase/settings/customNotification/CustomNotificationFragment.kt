@@ -24,8 +24,8 @@ import com.android.kotlinbase.settings.customNotification.api.model.CustomCatego
 import com.android.kotlinbase.settings.customNotification.data.CustomCategoryListener
 import com.android.kotlinbase.settings.customNotification.data.CustomNotiCategoryAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
-import nd.Tags
-import qa.RxBus
+import com.pushwoosh.Pushwoosh
+import com.pushwoosh.tags.Tags
 
 class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
 
@@ -81,8 +81,8 @@ binding.tbText.text = this.getString(R.string.notification)
 
         // The sleep-mode tag is sent as null first, then as the current state, matching the order
         // used when the switch changes.
-        RxBus.getInstance().send(Tags.stringTag("sleep_mode_enable_disable", null))
-        RxBus.getInstance().send(Tags.stringTag("sleep_mode_enable_disable", if (preferences.isSleepMode()) "enable" else "disable"))
+        Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", null))
+        Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", if (preferences.isSleepMode()) "enable" else "disable"))
         requireView().findViewById<LinearLayout>(R.id.breakinglayout).visibility = View.GONE
         requireView().findViewById<View>(R.id.lineView).visibility = View.GONE
         // The breaking-news row and its divider are visible only while sleep mode is on; they are
@@ -116,25 +116,25 @@ binding.tbText.text = this.getString(R.string.notification)
 
         requireView().findViewById<SwitchCompat>(R.id.timeNotiSwitchItem).setOnCheckedChangeListener { _, isChecked ->
             preferences.setSleepModeChanged(true)
-            RxBus.getInstance().send(Tags.stringTag("sleep_mode_enable_disable", null))
+            Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", null))
 
             preferences.setSleepMode(isChecked)
             if(isChecked) {
                 requireView().findViewById<SwitchCompat>(R.id.breakingSwitchItem).isChecked = preferences.isBreakingNews()
                 requireView().findViewById<LinearLayout>(R.id.breakinglayout).visibility = View.VISIBLE
                 requireView().findViewById<View>(R.id.lineView).visibility = View.VISIBLE
-                RxBus.getInstance().send(Tags.stringTag("sleep_mode_enable_disable", "enable"))
+                Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", "enable"))
             } else {
                 requireView().findViewById<LinearLayout>(R.id.breakinglayout).visibility = View.GONE
                 requireView().findViewById<View>(R.id.lineView).visibility = View.GONE
-                RxBus.getInstance().send(Tags.stringTag("sleep_mode_enable_disable", "disable"))
+                Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", "disable"))
             }
         }
 
         requireView().findViewById<SwitchCompat>(R.id.breakingSwitchItem).setOnCheckedChangeListener { _, isChecked ->
             preferences.setBreakingNews(isChecked)
 
-            RxBus.getInstance().send(Tags.stringTag("sleep_mode_breakingnews", if (isChecked) "enable" else "disable"))
+            Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_breakingnews", if (isChecked) "enable" else "disable"))
         }
 
         requireView().findViewById<SwitchCompat>(R.id.soundNotiSwitchItem).setOnCheckedChangeListener { _, isChecked ->
@@ -316,9 +316,9 @@ binding.tbText.text = this.getString(R.string.notification)
         preferences.saveNotificationCategory(categoryPrefItems)
         saveAllFilterNames()
 
-        RxBus.getInstance().send(Tags.listTag("bt_custom_notification_category", null))
+        Pushwoosh.getInstance().sendTags(Tags.listTag("bt_custom_notification_category", null))
 
-        RxBus.getInstance().send(Tags.listTag("bt_custom_notification_category", categoryPrefItems))
+        Pushwoosh.getInstance().sendTags(Tags.listTag("bt_custom_notification_category", categoryPrefItems))
 
     }
 

@@ -2,7 +2,7 @@ package com.android.kotlinbase.settings.customNotification;
 
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiListRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new CustomNotificationViewModel on every get(), with no scoping of its

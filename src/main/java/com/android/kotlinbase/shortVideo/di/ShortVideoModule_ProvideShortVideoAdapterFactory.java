@@ -2,9 +2,9 @@ package com.android.kotlinbase.shortVideo.di;
 
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerAdapter;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no state, so create() always hands back the one shared instance.

@@ -2,9 +2,9 @@ package com.android.kotlinbase.shortVideo.di;
 
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerFragmentAdapter;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no state, so every injection shares the one instance returned by create().

@@ -5,9 +5,9 @@ import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConver
 import com.android.kotlinbase.shortVideo.api.repository.ShortVideoRepository;
 import com.android.kotlinbase.shortVideo.api.repository.VideoApiFetcherI;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This is a second path to a ShortVideoRepository, going through the module. Unlike

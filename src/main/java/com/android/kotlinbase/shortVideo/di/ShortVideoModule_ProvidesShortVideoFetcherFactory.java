@@ -3,9 +3,9 @@ package com.android.kotlinbase.shortVideo.di;
 import com.android.kotlinbase.shortVideo.api.ShorVideoBackend;
 import com.android.kotlinbase.shortVideo.api.repository.VideoApiFetcherI;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the backend into the VideoApiFetcherI interface through the module.

@@ -2,9 +2,9 @@ package com.android.kotlinbase.shortVideo.di;
 
 import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConverter;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory, so create() always returns the lazily built singleton.

@@ -4,32 +4,32 @@ import com.android.kotlinbase.signup.api.converter.SignUpConverter;
 import com.android.kotlinbase.signup.api.repository.SignUpApiFetcherI;
 import com.android.kotlinbase.signup.api.repository.SignUpRepository;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the sign-up repository from the fetcher and converter supplied by their providers, via
  * the module method.
  */
-public final class SignUpModule_ProvideSignUpRepositoryFactory implements a_2 {
+public final class SignUpModule_ProvideSignUpRepositoryFactory implements Provider {
   private final SignUpModule module;
 
-  private final a_2<SignUpApiFetcherI> signUpApiFetcherIProvider;
+  private final Provider<SignUpApiFetcherI> signUpApiFetcherIProvider;
 
-  private final a_2<SignUpConverter> signUpConverterProvider;
+  private final Provider<SignUpConverter> signUpConverterProvider;
 
   public SignUpModule_ProvideSignUpRepositoryFactory(SignUpModule module,
-      a_2<SignUpApiFetcherI> signUpApiFetcherIProvider,
-      a_2<SignUpConverter> signUpConverterProvider) {
+      Provider<SignUpApiFetcherI> signUpApiFetcherIProvider,
+      Provider<SignUpConverter> signUpConverterProvider) {
     this.module = module;
     this.signUpApiFetcherIProvider = signUpApiFetcherIProvider;
     this.signUpConverterProvider = signUpConverterProvider;
   }
 
   public static SignUpModule_ProvideSignUpRepositoryFactory create(SignUpModule module,
-      a_2<SignUpApiFetcherI> signUpApiFetcherIProvider,
-      a_2<SignUpConverter> signUpConverterProvider) {
+      Provider<SignUpApiFetcherI> signUpApiFetcherIProvider,
+      Provider<SignUpConverter> signUpConverterProvider) {
     return new SignUpModule_ProvideSignUpRepositoryFactory(module, signUpApiFetcherIProvider, signUpConverterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class SignUpModule_ProvideSignUpRepositoryFactory implements a_2 {
    */
   public static SignUpRepository provideSignUpRepository(SignUpModule instance,
       SignUpApiFetcherI signUpApiFetcherI, SignUpConverter signUpConverter) {
-    return e.e(instance.provideSignUpRepository(signUpApiFetcherI, signUpConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSignUpRepository(signUpApiFetcherI, signUpConverter));
   }
 
   /**

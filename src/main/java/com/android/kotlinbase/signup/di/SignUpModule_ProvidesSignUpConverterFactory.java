@@ -2,14 +2,14 @@ package com.android.kotlinbase.signup.di;
 
 import com.android.kotlinbase.signup.api.converter.SignUpConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Delegates converter creation to the module and null-checks the result.
  */
-public final class SignUpModule_ProvidesSignUpConverterFactory implements a_2 {
+public final class SignUpModule_ProvidesSignUpConverterFactory implements Provider {
   private final SignUpModule module;
 
   public SignUpModule_ProvidesSignUpConverterFactory(SignUpModule module) {
@@ -24,7 +24,7 @@ public final class SignUpModule_ProvidesSignUpConverterFactory implements a_2 {
    * Kept static so the module method can be called with an explicit module instance.
    */
   public static SignUpConverter providesSignUpConverter(SignUpModule instance) {
-    return e.e(instance.providesSignUpConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesSignUpConverter());
   }
 
   @Override

@@ -3,27 +3,27 @@ package com.android.kotlinbase.signup.di;
 import com.android.kotlinbase.signup.api.SignUpBackend;
 import com.android.kotlinbase.signup.api.repository.SignUpApiFetcherI;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the Retrofit backend in a fetcher through the module; the fetcher depends on the backend
  * provider.
  */
-public final class SignUpModule_ProvidesSignUpFetcherFactory implements a_2 {
+public final class SignUpModule_ProvidesSignUpFetcherFactory implements Provider {
   private final SignUpModule module;
 
-  private final a_2<SignUpBackend> signUpBackendProvider;
+  private final Provider<SignUpBackend> signUpBackendProvider;
 
   public SignUpModule_ProvidesSignUpFetcherFactory(SignUpModule module,
-      a_2<SignUpBackend> signUpBackendProvider) {
+      Provider<SignUpBackend> signUpBackendProvider) {
     this.module = module;
     this.signUpBackendProvider = signUpBackendProvider;
   }
 
   public static SignUpModule_ProvidesSignUpFetcherFactory create(SignUpModule module,
-      a_2<SignUpBackend> signUpBackendProvider) {
+      Provider<SignUpBackend> signUpBackendProvider) {
     return new SignUpModule_ProvidesSignUpFetcherFactory(module, signUpBackendProvider);
   }
 
@@ -33,7 +33,7 @@ public final class SignUpModule_ProvidesSignUpFetcherFactory implements a_2 {
    */
   public static SignUpApiFetcherI providesSignUpFetcher(SignUpModule instance,
       SignUpBackend signUpBackend) {
-    return e.e(instance.providesSignUpFetcher(signUpBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesSignUpFetcher(signUpBackend));
   }
 
   @Override

@@ -3,9 +3,9 @@ package com.android.kotlinbase.signup.di;
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.signup.api.SignUpBackend;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,22 +13,22 @@ import retrofit2.Retrofit;
  * Creates the Retrofit SignUpBackend from a builder and the base-URL helper; the module decides
  * the URL used.
  */
-public final class SignUpModule_SignupDetailBackendFactory implements a_2 {
+public final class SignUpModule_SignupDetailBackendFactory implements Provider {
   private final SignUpModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+  private final Provider<BaseUrlHelper> baseUrlHelperProvider;
 
   public SignUpModule_SignupDetailBackendFactory(SignUpModule module,
-      a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider) {
+      Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
   }
 
   public static SignUpModule_SignupDetailBackendFactory create(SignUpModule module,
-      a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider) {
+      Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider) {
     return new SignUpModule_SignupDetailBackendFactory(module, retrofitProvider, baseUrlHelperProvider);
   }
 
@@ -38,7 +38,7 @@ public final class SignUpModule_SignupDetailBackendFactory implements a_2 {
    */
   public static SignUpBackend signupDetailBackend(SignUpModule instance,
       Retrofit.Builder retrofitBuilder, BaseUrlHelper baseUrlHelper) {
-    return e.e(instance.signupDetailBackend(retrofitBuilder, baseUrlHelper));
+    return Preconditions.checkNotNullFromProvides(instance.signupDetailBackend(retrofitBuilder, baseUrlHelper));
   }
 
   /**

@@ -2,14 +2,14 @@ package com.android.kotlinbase.video.di;
 
 import com.android.kotlinbase.video.data.VideoLandingAdapter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the video landing adapter; the module creates a fresh adapter on every get().
  */
-public final class VideoModule_ProvideVideoLandingAdapterFactory implements a_2 {
+public final class VideoModule_ProvideVideoLandingAdapterFactory implements Provider {
   private final VideoModule module;
 
   public VideoModule_ProvideVideoLandingAdapterFactory(VideoModule module) {
@@ -28,6 +28,6 @@ public final class VideoModule_ProvideVideoLandingAdapterFactory implements a_2 
   public static VideoLandingAdapter provideVideoLandingAdapter(VideoModule instance) {
     // e.e passes the module's result through and is applied to every provided value in these
     // factories.
-    return e.e(instance.provideVideoLandingAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoLandingAdapter());
   }
 }

@@ -4,24 +4,24 @@ import com.android.kotlinbase.video.api.convertor.VideoLandingViewStateConverter
 import com.android.kotlinbase.video.api.repository.VideoApiFetcherI;
 import com.android.kotlinbase.video.api.repository.VideoRepository;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the video repository; it pulls the fetcher and converter from their providers on
  * every get().
  */
-public final class VideoModule_ProvideVideoRepositoryFactory implements a_2 {
+public final class VideoModule_ProvideVideoRepositoryFactory implements Provider {
   private final VideoModule module;
 
-  private final a_2<VideoApiFetcherI> videoApiFetcherIProvider;
+  private final Provider<VideoApiFetcherI> videoApiFetcherIProvider;
 
-  private final a_2<VideoLandingViewStateConverter> videoLandingViewStateConverterProvider;
+  private final Provider<VideoLandingViewStateConverter> videoLandingViewStateConverterProvider;
 
   public VideoModule_ProvideVideoRepositoryFactory(VideoModule module,
-      a_2<VideoApiFetcherI> videoApiFetcherIProvider,
-      a_2<VideoLandingViewStateConverter> videoLandingViewStateConverterProvider) {
+      Provider<VideoApiFetcherI> videoApiFetcherIProvider,
+      Provider<VideoLandingViewStateConverter> videoLandingViewStateConverterProvider) {
     this.module = module;
     this.videoApiFetcherIProvider = videoApiFetcherIProvider;
     this.videoLandingViewStateConverterProvider = videoLandingViewStateConverterProvider;
@@ -35,8 +35,8 @@ public final class VideoModule_ProvideVideoRepositoryFactory implements a_2 {
   }
 
   public static VideoModule_ProvideVideoRepositoryFactory create(VideoModule module,
-      a_2<VideoApiFetcherI> videoApiFetcherIProvider,
-      a_2<VideoLandingViewStateConverter> videoLandingViewStateConverterProvider) {
+      Provider<VideoApiFetcherI> videoApiFetcherIProvider,
+      Provider<VideoLandingViewStateConverter> videoLandingViewStateConverterProvider) {
     return new VideoModule_ProvideVideoRepositoryFactory(module, videoApiFetcherIProvider, videoLandingViewStateConverterProvider);
   }
 
@@ -46,6 +46,6 @@ public final class VideoModule_ProvideVideoRepositoryFactory implements a_2 {
    */
   public static VideoRepository provideVideoRepository(VideoModule instance,
       VideoApiFetcherI videoApiFetcher, VideoLandingViewStateConverter videoLandingViewStateConverter) {
-    return e.e(instance.provideVideoRepository(videoApiFetcher, videoLandingViewStateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoRepository(videoApiFetcher, videoLandingViewStateConverter));
   }
 }

@@ -3,20 +3,20 @@ package com.android.kotlinbase.video.di;
 import com.android.kotlinbase.video.api.VideoBackend;
 import com.android.kotlinbase.video.api.repository.VideoApiFetcherI;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the fetcher that wraps the Retrofit video service.
  */
-public final class VideoModule_ProvidesVideoFetcherFactory implements a_2 {
+public final class VideoModule_ProvidesVideoFetcherFactory implements Provider {
   private final VideoModule module;
 
-  private final a_2<VideoBackend> videoBackendProvider;
+  private final Provider<VideoBackend> videoBackendProvider;
 
   public VideoModule_ProvidesVideoFetcherFactory(VideoModule module,
-      a_2<VideoBackend> videoBackendProvider) {
+      Provider<VideoBackend> videoBackendProvider) {
     this.module = module;
     this.videoBackendProvider = videoBackendProvider;
   }
@@ -29,12 +29,12 @@ public final class VideoModule_ProvidesVideoFetcherFactory implements a_2 {
   }
 
   public static VideoModule_ProvidesVideoFetcherFactory create(VideoModule module,
-      a_2<VideoBackend> videoBackendProvider) {
+      Provider<VideoBackend> videoBackendProvider) {
     return new VideoModule_ProvidesVideoFetcherFactory(module, videoBackendProvider);
   }
 
   public static VideoApiFetcherI providesVideoFetcher(VideoModule instance,
       VideoBackend videoBackend) {
-    return e.e(instance.providesVideoFetcher(videoBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoFetcher(videoBackend));
   }
 }

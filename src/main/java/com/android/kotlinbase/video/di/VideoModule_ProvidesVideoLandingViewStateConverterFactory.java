@@ -3,21 +3,21 @@ package com.android.kotlinbase.video.di;
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.video.api.convertor.VideoLandingViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the converter that turns the landing response into view states; the converter needs
  * the ads configuration.
  */
-public final class VideoModule_ProvidesVideoLandingViewStateConverterFactory implements a_2 {
+public final class VideoModule_ProvidesVideoLandingViewStateConverterFactory implements Provider {
   private final VideoModule module;
 
-  private final a_2<AdsConfiguration> adsConfigurationProvider;
+  private final Provider<AdsConfiguration> adsConfigurationProvider;
 
   public VideoModule_ProvidesVideoLandingViewStateConverterFactory(VideoModule module,
-      a_2<AdsConfiguration> adsConfigurationProvider) {
+      Provider<AdsConfiguration> adsConfigurationProvider) {
     this.module = module;
     this.adsConfigurationProvider = adsConfigurationProvider;
   }
@@ -30,12 +30,12 @@ public final class VideoModule_ProvidesVideoLandingViewStateConverterFactory imp
   }
 
   public static VideoModule_ProvidesVideoLandingViewStateConverterFactory create(
-      VideoModule module, a_2<AdsConfiguration> adsConfigurationProvider) {
+      VideoModule module, Provider<AdsConfiguration> adsConfigurationProvider) {
     return new VideoModule_ProvidesVideoLandingViewStateConverterFactory(module, adsConfigurationProvider);
   }
 
   public static VideoLandingViewStateConverter providesVideoLandingViewStateConverter(
       VideoModule instance, AdsConfiguration adsConfiguration) {
-    return e.e(instance.providesVideoLandingViewStateConverter(adsConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoLandingViewStateConverter(adsConfiguration));
   }
 }

@@ -3,9 +3,9 @@ package com.android.kotlinbase.video.di;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.video.api.VideoBackend;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,16 +13,16 @@ import retrofit2.Retrofit;
  * Provider for the Retrofit video service, built from a shared Retrofit builder plus the network
  * connection interceptor.
  */
-public final class VideoModule_VideoBackendFactory implements a_2 {
+public final class VideoModule_VideoBackendFactory implements Provider {
   private final VideoModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
   public VideoModule_VideoBackendFactory(VideoModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
@@ -36,13 +36,13 @@ public final class VideoModule_VideoBackendFactory implements a_2 {
   }
 
   public static VideoModule_VideoBackendFactory create(VideoModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new VideoModule_VideoBackendFactory(module, retrofitProvider, networkConnectionInterceptorProvider);
   }
 
   public static VideoBackend videoBackend(VideoModule instance, Retrofit.Builder retrofit,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return e.e(instance.videoBackend(retrofit, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.videoBackend(retrofit, networkConnectionInterceptor));
   }
 }

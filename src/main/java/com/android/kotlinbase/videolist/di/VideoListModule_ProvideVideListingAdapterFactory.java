@@ -2,9 +2,9 @@ package com.android.kotlinbase.videolist.di;
 
 import com.android.kotlinbase.videolist.data.VideoListAdapter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call asks the module for a fresh adapter, so nothing is cached here unless a wrapping

@@ -5,9 +5,9 @@ import com.android.kotlinbase.videolist.api.convertor.VideolistingViewStateConve
 import com.android.kotlinbase.videolist.api.repository.VideoApiFetcherI;
 import com.android.kotlinbase.videolist.api.repository.VideoRepository;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the repository from three providers, and every get() call resolves each of them again.

@@ -2,9 +2,9 @@ package com.android.kotlinbase.videolist.di;
 
 import com.android.kotlinbase.videolist.api.convertor.VideolistingSmallViewStateConverter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the small view-state converter that VideoListModule_ProvideVideoRepositoryFactory takes

@@ -3,9 +3,9 @@ package com.android.kotlinbase.videolist.di;
 import com.android.kotlinbase.videolist.api.VideoBackend;
 import com.android.kotlinbase.videolist.api.repository.VideoApiFetcherI;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the Retrofit VideoBackend in a fetcher, so the VideoBackend provider must be able to

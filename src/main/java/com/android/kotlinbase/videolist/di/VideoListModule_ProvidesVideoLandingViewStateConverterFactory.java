@@ -2,9 +2,9 @@ package com.android.kotlinbase.videolist.di;
 
 import com.android.kotlinbase.videolist.api.convertor.VideolistingViewStateConverter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the landing view-state converter that the repository factory takes as its second

@@ -106,21 +106,21 @@ public class OtpFragment extends Fragment implements View.OnClickListener
 
 	private void findIDS(View view)
 	{
-		ll_parent = view.findViewById(R.ViewIds.ll_parent);
-		card_verify = view.findViewById(R.ViewIds.card_verify);
-		tv_terms = view.findViewById(R.ViewIds.tv_terms);
-		tv_contactus = view.findViewById(R.ViewIds.tv_contactus);
-		tv_userNameText = view.findViewById(R.ViewIds.tv_userNameText);
-		tv_remaining_second = view.findViewById(R.ViewIds.tv_remaining_second);
-		tv_resend = view.findViewById(R.ViewIds.tv_resend);
-		cb_terms1 = view.findViewById(R.ViewIds.cb_terms1);
-		cb_terms2 = view.findViewById(R.ViewIds.cb_terms2);
-		cb_terms3 = view.findViewById(R.ViewIds.cb_terms3);
-		et_otp = view.findViewById(R.ViewIds.et_otp);
-		tv_continue = view.findViewById(R.ViewIds.tv_continue);
-		pb_loading = view.findViewById(R.ViewIds.pb_loading);
-		ll_terms = view.findViewById(R.ViewIds.ll_terms);
-		tv_footer_copyright = view.findViewById(R.ViewIds.tv_footer_copyright);
+		ll_parent = view.findViewById(R.id.ll_parent);
+		card_verify = view.findViewById(R.id.card_verify);
+		tv_terms = view.findViewById(R.id.tv_terms);
+		tv_contactus = view.findViewById(R.id.tv_contactus);
+		tv_userNameText = view.findViewById(R.id.tv_userNameText);
+		tv_remaining_second = view.findViewById(R.id.tv_remaining_second);
+		tv_resend = view.findViewById(R.id.tv_resend);
+		cb_terms1 = view.findViewById(R.id.cb_terms1);
+		cb_terms2 = view.findViewById(R.id.cb_terms2);
+		cb_terms3 = view.findViewById(R.id.cb_terms3);
+		et_otp = view.findViewById(R.id.et_otp);
+		tv_continue = view.findViewById(R.id.tv_continue);
+		pb_loading = view.findViewById(R.id.pb_loading);
+		ll_terms = view.findViewById(R.id.ll_terms);
+		tv_footer_copyright = view.findViewById(R.id.tv_footer_copyright);
 	}
 
 	private void clickListener()
@@ -278,11 +278,11 @@ public class OtpFragment extends Fragment implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		if (view.getId() == R.ViewIds.ll_parent)
+		if (view.getId() == R.id.ll_parent)
 		{
 			Utils.hideKeyboard(view);
 		}
-		else if (view.getId() == R.ViewIds.card_verify)
+		else if (view.getId() == R.id.card_verify)
 		{
 			String otp = et_otp.getOtp();
 
@@ -303,15 +303,15 @@ public class OtpFragment extends Fragment implements View.OnClickListener
 			}
 
 		}
-		else if (view.getId() == R.ViewIds.tv_resend)
+		else if (view.getId() == R.id.tv_resend)
 		{
 			otpViewModel.resendOTP(username);
 		}
-		else if (view.getId() == R.ViewIds.tv_terms)
+		else if (view.getId() == R.id.tv_terms)
 		{
 			Utils.launchTermsPage(requireActivity());
 		}
-		else if (view.getId() == R.ViewIds.tv_contactus)
+		else if (view.getId() == R.id.tv_contactus)
 		{
 			Utils.launchContactUsPage(requireActivity());
 		}

@@ -82,16 +82,16 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener
 
 	private void findIDS(View view)
 	{
-		ll_parent = view.findViewById(R.ViewIds.ll_parent);
-		tv_terms = view.findViewById(R.ViewIds.tv_terms);
-		tv_contactus = view.findViewById(R.ViewIds.tv_contactus);
-		et_fullname = view.findViewById(R.ViewIds.et_fullname);
-		et_username = view.findViewById(R.ViewIds.et_username);
-		tv_skip = view.findViewById(R.ViewIds.tv_skip);
-		card_confirm = view.findViewById(R.ViewIds.card_confirm);
-		tv_continue = view.findViewById(R.ViewIds.tv_continue);
-		pb_loading = view.findViewById(R.ViewIds.pb_loading);
-		tv_footer_copyright = view.findViewById(R.ViewIds.tv_footer_copyright);
+		ll_parent = view.findViewById(R.id.ll_parent);
+		tv_terms = view.findViewById(R.id.tv_terms);
+		tv_contactus = view.findViewById(R.id.tv_contactus);
+		et_fullname = view.findViewById(R.id.et_fullname);
+		et_username = view.findViewById(R.id.et_username);
+		tv_skip = view.findViewById(R.id.tv_skip);
+		card_confirm = view.findViewById(R.id.card_confirm);
+		tv_continue = view.findViewById(R.id.tv_continue);
+		pb_loading = view.findViewById(R.id.pb_loading);
+		tv_footer_copyright = view.findViewById(R.id.tv_footer_copyright);
 	}
 
 	private void initView()
@@ -193,19 +193,19 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		if (view.getId() == R.ViewIds.ll_parent)
+		if (view.getId() == R.id.ll_parent)
 		{
 			Utils.hideKeyboard(view);
 		}
-		else if (view.getId() == R.ViewIds.tv_terms)
+		else if (view.getId() == R.id.tv_terms)
 		{
 			Utils.launchTermsPage(requireActivity());
 		}
-		else if (view.getId() == R.ViewIds.tv_contactus)
+		else if (view.getId() == R.id.tv_contactus)
 		{
 			Utils.launchContactUsPage(requireActivity());
 		}
-		else if (view.getId() == R.ViewIds.card_confirm)
+		else if (view.getId() == R.id.card_confirm)
 		{
 			String fullName = et_fullname.getText().toString().trim();
 			String username = et_username.getText().toString().trim();
@@ -226,7 +226,7 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener
 				welcomeViewModel.updateUserDetails(userSession, fullName, username);
 			}
 		}
-		else if (view.getId() == R.ViewIds.tv_skip)
+		else if (view.getId() == R.id.tv_skip)
 		{
 			// Skip hands over the session from SsoViewModel without any profile update; this can
 			// be null if no session was stored.

@@ -4,9 +4,9 @@ import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.podcast.podcastcategories.api.PodcastCategoriesBackend;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,18 +14,18 @@ import retrofit2.Retrofit;
  * Each get() pulls a builder, base url helper and interceptor from their providers and asks the
  * module for a new backend.
  */
-public final class PodcastCategoriesModule_PodcastCategoriesBackendFactory implements a_2<PodcastCategoriesBackend> {
+public final class PodcastCategoriesModule_PodcastCategoriesBackendFactory implements Provider<PodcastCategoriesBackend> {
   private final PodcastCategoriesModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+  private final Provider<BaseUrlHelper> baseUrlHelperProvider;
 
-  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
   public PodcastCategoriesModule_PodcastCategoriesBackendFactory(PodcastCategoriesModule module,
-      a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -39,12 +39,12 @@ public final class PodcastCategoriesModule_PodcastCategoriesBackendFactory imple
   public static PodcastCategoriesBackend PodcastCategoriesBackend(PodcastCategoriesModule module,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return e.e(module.PodcastCategoriesBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.PodcastCategoriesBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 
   public static PodcastCategoriesModule_PodcastCategoriesBackendFactory create(PodcastCategoriesModule module,
-      a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new PodcastCategoriesModule_PodcastCategoriesBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
   }
 

@@ -4,24 +4,24 @@ import com.android.kotlinbase.podcast.podcastcategories.api.convertor.PodcastCat
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryAPIFetcherI;
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryRepository;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * The repository is built from a fetcher and a view state converter. The field names say
  * podcastDetail, but they hold the category fetcher and converter.
  */
-public final class PodcastCategoriesModule_PodcastCategoryRepositoryFactory implements a_2<PodcastCategoryRepository> {
+public final class PodcastCategoriesModule_PodcastCategoryRepositoryFactory implements Provider<PodcastCategoryRepository> {
   private final PodcastCategoriesModule module;
 
-  private final a_2<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider;
+  private final Provider<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider;
 
-  private final a_2<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider;
+  private final Provider<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider;
 
   public PodcastCategoriesModule_PodcastCategoryRepositoryFactory(PodcastCategoriesModule module,
-      a_2<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
-      a_2<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
+      Provider<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
+      Provider<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
     this.module = module;
     this.podcastDetailApiFetcherIProvider = podcastDetailApiFetcherIProvider;
     this.podcastDetailViewStateConverterProvider = podcastDetailViewStateConverterProvider;
@@ -34,12 +34,12 @@ public final class PodcastCategoriesModule_PodcastCategoryRepositoryFactory impl
   public static PodcastCategoryRepository PodcastCategoryRepository(PodcastCategoriesModule module,
       PodcastCategoryAPIFetcherI podcastDetailApiFetcherI,
       PodcastCategoriesViewStateConverter podcastDetailViewStateConverter) {
-    return e.e(module.PodcastCategoryRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
+    return Preconditions.checkNotNullFromProvides(module.PodcastCategoryRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
   }
 
   public static PodcastCategoriesModule_PodcastCategoryRepositoryFactory create(PodcastCategoriesModule module,
-      a_2<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
-      a_2<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
+      Provider<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
+      Provider<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
     return new PodcastCategoriesModule_PodcastCategoryRepositoryFactory(module, podcastDetailApiFetcherIProvider, podcastDetailViewStateConverterProvider);
   }
 

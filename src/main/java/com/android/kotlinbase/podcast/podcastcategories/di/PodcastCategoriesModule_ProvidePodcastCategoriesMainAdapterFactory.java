@@ -2,14 +2,14 @@ package com.android.kotlinbase.podcast.podcastcategories.di;
 
 import com.android.kotlinbase.podcast.podcastcategories.data.PodcastCategoriesMainAdapter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * The adapter needs no inputs, only the module.
  */
-public final class PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory implements a_2<PodcastCategoriesMainAdapter> {
+public final class PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory implements Provider<PodcastCategoriesMainAdapter> {
   private final PodcastCategoriesModule module;
 
   public PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory(
@@ -27,7 +27,7 @@ public final class PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFa
    */
   public static PodcastCategoriesMainAdapter providePodcastCategoriesMainAdapter(
       PodcastCategoriesModule instance) {
-    return e.e(instance.providePodcastCategoriesMainAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePodcastCategoriesMainAdapter());
   }
 
   @Override

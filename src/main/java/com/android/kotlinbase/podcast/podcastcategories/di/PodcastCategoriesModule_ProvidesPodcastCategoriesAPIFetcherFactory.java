@@ -3,26 +3,26 @@ package com.android.kotlinbase.podcast.podcastcategories.di;
 import com.android.kotlinbase.podcast.podcastcategories.api.PodcastCategoriesBackend;
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryAPIFetcherI;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * The module wraps a categories backend into the fetcher used by the repository.
  */
-public final class PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory implements a_2<PodcastCategoryAPIFetcherI> {
+public final class PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory implements Provider<PodcastCategoryAPIFetcherI> {
   private final PodcastCategoriesModule module;
 
-  private final a_2<PodcastCategoriesBackend> podcastBackendProvider;
+  private final Provider<PodcastCategoriesBackend> podcastBackendProvider;
 
   public PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory(PodcastCategoriesModule module,
-      a_2<PodcastCategoriesBackend> podcastBackendProvider) {
+      Provider<PodcastCategoriesBackend> podcastBackendProvider) {
     this.module = module;
     this.podcastBackendProvider = podcastBackendProvider;
   }
 
   public static PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory create(
-      PodcastCategoriesModule module, a_2<PodcastCategoriesBackend> podcastBackendProvider) {
+      PodcastCategoriesModule module, Provider<PodcastCategoriesBackend> podcastBackendProvider) {
     return new PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory(module, podcastBackendProvider);
   }
 
@@ -31,7 +31,7 @@ public final class PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFa
    */
   public static PodcastCategoryAPIFetcherI providesPodcastCategoriesAPIFetcher(
       PodcastCategoriesModule instance, PodcastCategoriesBackend podcastBackend) {
-    return e.e(instance.providesPodcastCategoriesAPIFetcher(podcastBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesPodcastCategoriesAPIFetcher(podcastBackend));
   }
 
   @Override

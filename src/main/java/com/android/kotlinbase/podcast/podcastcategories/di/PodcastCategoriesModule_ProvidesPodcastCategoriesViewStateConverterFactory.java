@@ -2,14 +2,14 @@ package com.android.kotlinbase.podcast.podcastcategories.di;
 
 import com.android.kotlinbase.podcast.podcastcategories.api.convertor.PodcastCategoriesViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * The converter needs no inputs, only the module.
  */
-public final class PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory implements a_2<PodcastCategoriesViewStateConverter> {
+public final class PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory implements Provider<PodcastCategoriesViewStateConverter> {
   private final PodcastCategoriesModule module;
 
   public PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory(
@@ -27,7 +27,7 @@ public final class PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateCon
    */
   public static PodcastCategoriesViewStateConverter providesPodcastCategoriesViewStateConverter(
       PodcastCategoriesModule instance) {
-    return e.e(instance.providesPodcastCategoriesViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesPodcastCategoriesViewStateConverter());
   }
 
   @Override

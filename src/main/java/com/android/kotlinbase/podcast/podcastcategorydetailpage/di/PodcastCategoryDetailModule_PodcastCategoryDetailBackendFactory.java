@@ -4,9 +4,9 @@ import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.PodcastCategoryDetailBackend;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -52,6 +52,6 @@ public final class PodcastCategoryDetailModule_PodcastCategoryDetailBackendFacto
   public static PodcastCategoryDetailBackend podcastCategoryDetailBackend(
       PodcastCategoryDetailModule instance, Retrofit.Builder retrofit,
       BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return Preconditions.e(instance.podcastCategoryDetailBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.podcastCategoryDetailBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 }

@@ -2,9 +2,9 @@ package com.android.kotlinbase.podcast.podcastcategorydetailpage.di;
 
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.data.PodcastCategoryDetailAdapter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the list adapter from the module's no-argument method. Every get() calls that method
@@ -34,6 +34,6 @@ public final class PodcastCategoryDetailModule_ProvidePodcastCategoryDetailAdapt
    */
   public static PodcastCategoryDetailAdapter providePodcastCategoryDetailAdapter(
       PodcastCategoryDetailModule instance) {
-    return Preconditions.e(instance.providePodcastCategoryDetailAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePodcastCategoryDetailAdapter());
   }
 }

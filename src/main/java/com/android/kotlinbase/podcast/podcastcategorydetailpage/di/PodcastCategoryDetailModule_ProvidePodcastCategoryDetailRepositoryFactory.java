@@ -4,9 +4,9 @@ import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.convertor.Po
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.repository.PodcastCategoryDetailApiFetcherI;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.repository.PodcastCategoryDetailRepository;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the repository by combining an API fetcher and a view state converter. Both are taken
@@ -47,6 +47,6 @@ public final class PodcastCategoryDetailModule_ProvidePodcastCategoryDetailRepos
       PodcastCategoryDetailApiFetcherI podcastDetailApiFetcherI,
       PodcastCategoryDetailViewStateConverter podcastDetailViewStateConverter) {
     // Preconditions.e turns a null repository from the module into an immediate failure.
-    return Preconditions.e(instance.providePodcastCategoryDetailRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providePodcastCategoryDetailRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
   }
 }

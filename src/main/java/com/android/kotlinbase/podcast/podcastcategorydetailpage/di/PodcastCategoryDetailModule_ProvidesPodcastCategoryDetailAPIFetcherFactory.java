@@ -3,9 +3,9 @@ package com.android.kotlinbase.podcast.podcastcategorydetailpage.di;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.PodcastCategoryDetailBackend;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.repository.PodcastCategoryDetailApiFetcherI;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the backend into the fetcher interface through the module. This sits between the Retrofit
@@ -39,6 +39,6 @@ public final class PodcastCategoryDetailModule_ProvidesPodcastCategoryDetailAPIF
    */
   public static PodcastCategoryDetailApiFetcherI providesPodcastCategoryDetailAPIFetcher(
       PodcastCategoryDetailModule instance, PodcastCategoryDetailBackend podcastBackend) {
-    return Preconditions.e(instance.providesPodcastCategoryDetailAPIFetcher(podcastBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesPodcastCategoryDetailAPIFetcher(podcastBackend));
   }
 }

@@ -4,9 +4,9 @@ import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.convertor.PodcastCategoryDetailViewStateConverter;
 
-import gg.Preconditions;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the view state converter, built from the database and the ads configuration.
@@ -45,6 +45,6 @@ public final class PodcastCategoryDetailModule_ProvidesPodcastCategoryDetailView
       PodcastCategoryDetailModule instance, BusinesstodayDataBase businesstodayDataBase,
       AdsConfiguration adsConfiguration) {
     // Preconditions.e rejects a null converter returned by the module.
-    return Preconditions.e(instance.providesPodcastCategoryDetailViewStateConverter(businesstodayDataBase, adsConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPodcastCategoryDetailViewStateConverter(businesstodayDataBase, adsConfiguration));
   }
 }

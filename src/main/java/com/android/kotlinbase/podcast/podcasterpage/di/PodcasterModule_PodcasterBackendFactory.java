@@ -4,9 +4,9 @@ import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.podcast.podcasterpage.api.PodcasterBackend;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -44,7 +44,7 @@ public final class PodcasterModule_PodcasterBackendFactory
       BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
     // The module's result passes through e.e before it is returned, so whatever that check does to
     // a null result applies to every backend this factory hands out.
-    return e.e(instance.podcasterBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.podcasterBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 
   @Override

@@ -4,9 +4,9 @@ import com.android.kotlinbase.podcast.podcasterpage.api.convertor.PodcasterViewS
 import com.android.kotlinbase.podcast.podcasterpage.api.repository.PodcasterApiFetcherI;
 import com.android.kotlinbase.podcast.podcasterpage.api.repository.PodcasterRepository;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PodcasterRepository from the module, built on an API fetcher and a view-state
@@ -40,7 +40,7 @@ public final class PodcasterModule_ProvidePodcastRepositoryFactory
       PodcasterViewStateConverter podcastDetailViewStateConverter) {
     // The repository comes from the module method and passes through e.e, the same check applied
     // to every module result in these factories.
-    return e.e(instance.providePodcastRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providePodcastRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
   }
 
   @Override

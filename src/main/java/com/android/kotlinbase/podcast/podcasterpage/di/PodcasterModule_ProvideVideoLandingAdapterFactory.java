@@ -2,9 +2,9 @@ package com.android.kotlinbase.podcast.podcasterpage.di;
 
 import com.android.kotlinbase.podcast.podcasterpage.data.PodcastAdapter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the PodcastAdapter that PodcasterFragment receives as its recyclerviewAdapter, despite
@@ -25,7 +25,7 @@ public final class PodcasterModule_ProvideVideoLandingAdapterFactory
 
   public static PodcastAdapter provideVideoLandingAdapter(PodcasterModule instance) {
     // No inputs; the module alone decides how the adapter is built.
-    return e.e(instance.provideVideoLandingAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoLandingAdapter());
   }
 
   @Override

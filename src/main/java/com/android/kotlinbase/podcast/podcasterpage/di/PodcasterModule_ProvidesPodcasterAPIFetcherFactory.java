@@ -3,9 +3,9 @@ package com.android.kotlinbase.podcast.podcasterpage.di;
 import com.android.kotlinbase.podcast.podcasterpage.api.PodcasterBackend;
 import com.android.kotlinbase.podcast.podcasterpage.api.repository.PodcasterApiFetcherI;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the PodcasterApiFetcherI built by the module over a PodcasterBackend.
@@ -31,7 +31,7 @@ public final class PodcasterModule_ProvidesPodcasterAPIFetcherFactory
   public static PodcasterApiFetcherI providesPodcasterAPIFetcher(PodcasterModule instance,
       PodcasterBackend podcastBackend) {
     // Hands the backend to the module method; its result passes through e.e.
-    return e.e(instance.providesPodcasterAPIFetcher(podcastBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesPodcasterAPIFetcher(podcastBackend));
   }
 
   @Override

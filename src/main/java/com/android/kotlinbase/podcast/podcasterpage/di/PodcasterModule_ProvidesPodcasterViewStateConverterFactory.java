@@ -2,9 +2,9 @@ package com.android.kotlinbase.podcast.podcasterpage.di;
 
 import com.android.kotlinbase.podcast.podcasterpage.api.convertor.PodcasterViewStateConverter;
 
-import gg.e;
+import dagger.internal.Preconditions;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the PodcasterViewStateConverter that the repository factory needs.
@@ -26,7 +26,7 @@ public final class PodcasterModule_ProvidesPodcasterViewStateConverterFactory
   public static PodcasterViewStateConverter providesPodcasterViewStateConverter(
       PodcasterModule instance) {
     // Built from the module alone, with no other dependencies.
-    return e.e(instance.providesPodcasterViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesPodcasterViewStateConverter());
   }
 
   @Override

@@ -47,7 +47,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", listOf("podcast", "ListingPage"))
                 .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-              .l(pref.pPID).build()
+              .setPublisherProvidedId(pref.pPID).build()
             mAdView!!.loadAd(adRequest)
             // The listener is attached after loadAd is called.
             mAdView!!.adListener = object : AdListener() {
@@ -57,7 +57,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Code to be executed when an ad request fails.
-                    Log.e("Home ADError", adError.c())
+                    Log.e("Home ADError", adError.message)
                     // A failed load hides the whole row instead of leaving an empty 300x250 gap.
                     itemView.visibility = View.GONE
                 }
@@ -87,7 +87,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", listOf("podcast", "ListingPage"))
                 .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-          .l(pref.pPID).build()
+          .setPublisherProvidedId(pref.pPID).build()
             mAdView?.loadAd(adRequest)
         }
     }

@@ -42,11 +42,11 @@ class FeaturedPodcastViewHolder(inflater: LayoutInflater, parent: ViewGroup,pos:
                     // position equal to the list size is fully visible.
                     if(layoutManager.findLastCompletelyVisibleItemPosition() == listVS.videoList.size)
                     {
-                        itemView.findViewById<InstaDotView>(R.id.dotsView).e(layoutManager.findLastCompletelyVisibleItemPosition())//set dot at last dot
+                        itemView.findViewById<InstaDotView>(R.id.dotsView).onPageChange(layoutManager.findLastCompletelyVisibleItemPosition())//set dot at last dot
                     }
                     else{
                         // Returns -1 while no item is fully visible.
-                        itemView.findViewById<InstaDotView>(R.id.dotsView).e(layoutManager.findFirstCompletelyVisibleItemPosition())
+                        itemView.findViewById<InstaDotView>(R.id.dotsView).onPageChange(layoutManager.findFirstCompletelyVisibleItemPosition())
 
                     }
                 }

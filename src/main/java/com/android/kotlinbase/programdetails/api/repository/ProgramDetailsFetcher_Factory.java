@@ -2,7 +2,7 @@ package com.android.kotlinbase.programdetails.api.repository;
 
 import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
 
-import jh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProgramDetailsFetcher on every get(), with the backend taken from the provider at

@@ -5,9 +5,9 @@ import com.android.kotlinbase.search.api.convertor.TrendTopicsConverter;
 import com.android.kotlinbase.search.api.repository.SearchListApiFetcherI;
 import com.android.kotlinbase.search.api.repository.SearchListRepository;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the search repository by delegating to SearchModule with the fetcher and both

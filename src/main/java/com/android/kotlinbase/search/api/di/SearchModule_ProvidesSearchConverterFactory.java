@@ -2,9 +2,9 @@ package com.android.kotlinbase.search.api.di;
 
 import com.android.kotlinbase.search.api.convertor.SearchViewStatesConverter;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the search view state converter from SearchModule.

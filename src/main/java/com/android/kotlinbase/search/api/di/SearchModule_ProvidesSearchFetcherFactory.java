@@ -3,9 +3,9 @@ package com.android.kotlinbase.search.api.di;
 import com.android.kotlinbase.search.api.SearchListBackend;
 import com.android.kotlinbase.search.api.repository.SearchListApiFetcherI;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the search API fetcher, wrapping the Retrofit search backend.

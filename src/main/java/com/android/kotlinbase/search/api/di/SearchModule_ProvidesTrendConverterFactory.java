@@ -2,9 +2,9 @@ package com.android.kotlinbase.search.api.di;
 
 import com.android.kotlinbase.search.api.convertor.TrendTopicsConverter;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the trending topics converter from SearchModule.

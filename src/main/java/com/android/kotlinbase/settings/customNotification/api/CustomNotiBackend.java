@@ -2,7 +2,7 @@ package com.android.kotlinbase.settings.customNotification.api;
 
 import com.android.kotlinbase.settings.customNotification.api.model.CustomCategoryNotiDataModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -17,6 +17,6 @@ public interface CustomNotiBackend {
    * The full URL is supplied by the caller; limit is appended as a query parameter.
    */
   @GET
-  public abstract w<CustomCategoryNotiDataModel> fetchCategoriesList(
+  public abstract Single<CustomCategoryNotiDataModel> fetchCategoriesList(
       @Url String url, @Query("limit") int limit);
 }

@@ -9,9 +9,9 @@ import com.android.kotlinbase.databinding.RowCustomNotiCategoryBinding
 import com.android.kotlinbase.settings.customNotification.api.model.Category
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-import i0.j_2
-import p0.r_2
-import x0.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.request.RequestOptions
 
 class CustomNotiCategoryViewHolder(
     val binding: RowCustomNotiCategoryBinding,
@@ -74,12 +74,12 @@ class CustomNotiCategoryViewHolder(
             // Skips the image load for an empty icon URL, leaving the previous image of a recycled
             // row.
             if (it.isNotEmpty()) {
-                val requestOptions = g_2().i0(r_2())
+                val requestOptions = RequestOptions().transform(FitCenter())
                 requestOptions.let {
-                    Glide.t(itemView.context).b().M0(category.icon)
-                        .a(it.h(j_2.a))
-                        .a(g_2.r0(R.drawable.at_placeholder))
-                        .B0(binding.ivSettingsImg)
+                    Glide.with(itemView.context).asBitmap().load(category.icon)
+                        .apply(it.diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
+                        .into(binding.ivSettingsImg)
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory;
 import com.android.kotlinbase.shortVideo.api.converter.ShortVideoDetailViewStateConverter;
 import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConverter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ShortVideoRepository from four providers. Each get() asks every provider again, so this

@@ -2,7 +2,7 @@ package com.android.kotlinbase.shortVideo.api.repository;
 
 import com.android.kotlinbase.shortVideo.api.ShorVideoBackend;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a VideoAPIFetcher from a backend provider, creating a new fetcher on every get().

@@ -2,21 +2,21 @@ package com.android.kotlinbase.shortVideo.ui.viewModel;
 
 import com.android.kotlinbase.shortVideo.api.repository.ShortVideoRepository;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShortVideoViewModel on every get(), pulling a fresh repository from its provider
  * each time.
  */
-public final class ShortVideoViewModel_Factory implements a_2 {
-  private final a_2<ShortVideoRepository> shortVideoRepositoryProvider;
+public final class ShortVideoViewModel_Factory implements Provider {
+  private final Provider<ShortVideoRepository> shortVideoRepositoryProvider;
 
-  public ShortVideoViewModel_Factory(a_2<ShortVideoRepository> shortVideoRepositoryProvider) {
+  public ShortVideoViewModel_Factory(Provider<ShortVideoRepository> shortVideoRepositoryProvider) {
     this.shortVideoRepositoryProvider = shortVideoRepositoryProvider;
   }
 
   public static ShortVideoViewModel_Factory create(
-      a_2<ShortVideoRepository> shortVideoRepositoryProvider) {
+      Provider<ShortVideoRepository> shortVideoRepositoryProvider) {
     return new ShortVideoViewModel_Factory(shortVideoRepositoryProvider);
   }
 

@@ -4,9 +4,9 @@ import com.android.kotlinbase.settings.customNotification.api.repository.CustomN
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiListRepository;
 import com.android.kotlinbase.settings.customNotification.convertor.CustomNotiViewStatesConverter;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CustomNotiListRepository that combines an API fetcher and a view-state converter

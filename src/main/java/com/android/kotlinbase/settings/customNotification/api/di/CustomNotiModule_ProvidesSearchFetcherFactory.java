@@ -3,9 +3,9 @@ package com.android.kotlinbase.settings.customNotification.api.di;
 import com.android.kotlinbase.settings.customNotification.api.CustomNotiBackend;
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiApiFetcherI;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CustomNotiApiFetcherI that wraps the CustomNotiBackend produced by its own

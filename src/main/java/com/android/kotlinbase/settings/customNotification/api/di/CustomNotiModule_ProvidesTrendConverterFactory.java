@@ -2,9 +2,9 @@ package com.android.kotlinbase.settings.customNotification.api.di;
 
 import com.android.kotlinbase.settings.customNotification.convertor.CustomNotiViewStatesConverter;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CustomNotiViewStatesConverter; despite the method name, it returns a

@@ -2,12 +2,12 @@ package com.android.kotlinbase.settings.customNotification.api.repository;
 
 import com.android.kotlinbase.settings.customNotification.api.model.CustomCategoryNotiDataModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Contract for loading the custom notification categories, returned as a single-value reactive
  * stream.
  */
 public interface CustomNotiApiFetcherI {
-    w<CustomCategoryNotiDataModel> getCategories(String lang, int cacheExpiry);
+    Single<CustomCategoryNotiDataModel> getCategories(String lang, int cacheExpiry);
 }

@@ -2,13 +2,13 @@ package com.android.kotlinbase.settings.customNotification.api.repository
 
 import com.android.kotlinbase.settings.customNotification.api.CustomNotiBackend
 import com.android.kotlinbase.settings.customNotification.api.model.CustomCategoryNotiDataModel
-import io.reactivex.w
+import io.reactivex.Single
 
 /**
  * Supplies category data by delegating each request straight to the backend, passing url and
  * detect through unchanged.
  */
 class CustomNotiListFetcher(private val backEnd : CustomNotiBackend) : CustomNotiApiFetcherI {
-    override fun getCategories(url: String, detect: Int, ): w<CustomCategoryNotiDataModel> =
+    override fun getCategories(url: String, detect: Int, ): Single<CustomCategoryNotiDataModel> =
         backEnd.fetchCategoriesList(url, detect)
 }

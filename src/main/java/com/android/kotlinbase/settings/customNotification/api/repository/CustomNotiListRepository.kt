@@ -5,7 +5,7 @@ import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 import com.android.kotlinbase.settings.customNotification.api.model.CustomCategoryNotiDataModel
 import com.android.kotlinbase.settings.customNotification.convertor.CustomNotiViewStatesConverter
-import io.reactivex.n_2
+import io.reactivex.Observable
 
 class CustomNotiListRepository(
     private val customNotiApiFetcherI: CustomNotiApiFetcherI,
@@ -16,10 +16,10 @@ class CustomNotiListRepository(
      * Emits Loading first, then Success with the fetched model; errors go through ErrorConverter
      * instead of reaching subscribers raw.
      */
-    fun getCustomNotiCategories(url: String, detect: Int): n_2<ResponseState<CustomCategoryNotiDataModel>> {
+    fun getCustomNotiCategories(url: String, detect: Int): Observable<ResponseState<CustomCategoryNotiDataModel>> {
         return customNotiApiFetcherI.getCategories(url , detect)
-            .h(customNotiViewStatesConverter)
-            .n()
+            .map(customNotiViewStatesConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())

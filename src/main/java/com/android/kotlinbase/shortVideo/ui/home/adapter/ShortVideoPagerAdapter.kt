@@ -374,48 +374,48 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
             adView.starRatingView = adView.findViewById(R.id.ad_stars)
             adView.storeView = adView.findViewById(R.id.ad_store)
             adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
-            (adView.headlineView as TextView).text = nativeAd.e()
-            adView.mediaView!!.setMediaContent(nativeAd.h()!!)
-            if (nativeAd.c() == null) {
+            (adView.headlineView as TextView).text = nativeAd.headline
+            adView.mediaView!!.setMediaContent(nativeAd.mediaContent!!)
+            if (nativeAd.body == null) {
                 adView.bodyView!!.visibility = View.INVISIBLE
             } else {
                 adView.bodyView!!.visibility = View.VISIBLE
-                (adView.bodyView as TextView).text = nativeAd.c()
+                (adView.bodyView as TextView).text = nativeAd.body
             }
-            if (nativeAd.d() == null) {
+            if (nativeAd.callToAction == null) {
                 adView.callToActionView!!.visibility = View.INVISIBLE
             } else {
                 adView.callToActionView!!.visibility = View.VISIBLE
-                (adView.callToActionView as Button).text = nativeAd.d()
+                (adView.callToActionView as Button).text = nativeAd.callToAction
             }
-            if (nativeAd.f() == null) {
+            if (nativeAd.icon == null) {
                 adView.iconView!!.visibility = View.GONE
             } else {
-                (adView.iconView as ImageView).setImageDrawable(nativeAd.f()!!.a())
+                (adView.iconView as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
                 adView.iconView!!.visibility = View.VISIBLE
             }
-            if (nativeAd.i() == null) {
+            if (nativeAd.price == null) {
                 adView.priceView!!.visibility = View.INVISIBLE
             } else {
                 adView.priceView!!.visibility = View.VISIBLE
-                (adView.priceView as TextView).text = nativeAd.i()
+                (adView.priceView as TextView).text = nativeAd.price
             }
-            if (nativeAd.l() == null) {
+            if (nativeAd.store == null) {
                 adView.storeView!!.visibility = View.INVISIBLE
             } else {
                 adView.storeView!!.visibility = View.VISIBLE
-                (adView.storeView as TextView).text = nativeAd.l()
+                (adView.storeView as TextView).text = nativeAd.store
             }
-            if (nativeAd.k() == null) {
+            if (nativeAd.starRating == null) {
                 adView.starRatingView!!.visibility = View.INVISIBLE
             } else {
-                (adView.starRatingView as RatingBar).rating = nativeAd.k()!!.toFloat()
+                (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
                 adView.starRatingView!!.visibility = View.VISIBLE
             }
-            if (nativeAd.b() == null) {
+            if (nativeAd.advertiser == null) {
                 adView.advertiserView!!.visibility = View.INVISIBLE
             } else {
-                (adView.advertiserView as TextView).text = nativeAd.b()
+                (adView.advertiserView as TextView).text = nativeAd.advertiser
                 adView.advertiserView!!.visibility = View.VISIBLE
             }
             // The ad is registered only after all asset views are assigned and filled, so the view
@@ -428,7 +428,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
                 AdLoader.Builder(
                     itemView.context, adMobUnitId
                 ).forNativeAd { ad : NativeAd ->
-                    currentNativeAd?.a()
+                    currentNativeAd?.destroy()
                     // The previous native ad is released before the new one replaces it, so a
                     // rebound ad row holds one ad at a time.
                     currentNativeAd = ad
@@ -453,9 +453,9 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
             // loaded and the ad container stays empty.
             if (dfpData != null) {
                 adRequest = AdManagerAdRequest.Builder()
-                    .j("category", listOf("video", "ListingPage"))
-                    .i("Itgddevprice", dfpData).l(pref.PPID)
-                    .c()
+                    .addCustomTargeting("category", listOf("video", "ListingPage"))
+                    .addCustomTargeting("Itgddevprice", dfpData).setPublisherProvidedId(pref.PPID)
+                    .build()
             }
             if (adRequest != null) {
                 adLoader.loadAd(adRequest)

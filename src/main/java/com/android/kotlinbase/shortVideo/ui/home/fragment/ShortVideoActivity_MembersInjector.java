@@ -5,35 +5,35 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerAdapter;
 
-import dagger.android.e;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a ShortVideoActivity from three providers; each provider is read
  * once per injectMembers call.
  */
-public final class ShortVideoActivity_MembersInjector implements a_2<ShortVideoActivity> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class ShortVideoActivity_MembersInjector implements MembersInjector<ShortVideoActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final jh.a_2<ShortVideoPagerAdapter> storiesPagerAdapterProvider;
+  private final javax.inject.Provider<ShortVideoPagerAdapter> storiesPagerAdapterProvider;
 
   public ShortVideoActivity_MembersInjector(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<ShortVideoPagerAdapter> storiesPagerAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ShortVideoPagerAdapter> storiesPagerAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.storiesPagerAdapterProvider = storiesPagerAdapterProvider;
   }
 
-  public static a_2<ShortVideoActivity> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<ShortVideoPagerAdapter> storiesPagerAdapterProvider) {
+  public static MembersInjector<ShortVideoActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ShortVideoPagerAdapter> storiesPagerAdapterProvider) {
     return new ShortVideoActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, storiesPagerAdapterProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ShortVideoActivity_MembersInjector implements a_2<ShortVideoA
   @Override
   public void injectMembers(ShortVideoActivity instance) {
     // inherited Android injector
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectStoriesPagerAdapter(instance, storiesPagerAdapterProvider.get());
   }

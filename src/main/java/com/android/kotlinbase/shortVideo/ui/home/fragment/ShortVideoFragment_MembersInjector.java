@@ -5,34 +5,34 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerFragmentAdapter;
 
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
 
-import fg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Same pattern as the activity injector, but for the fragment, using the support-fragment injector
  * helper and a fragment pager adapter.
  */
-public final class ShortVideoFragment_MembersInjector implements a_2<ShortVideoFragment> {
-  private final jh.a_2<e<Object>> androidInjectorProvider;
+public final class ShortVideoFragment_MembersInjector implements MembersInjector<ShortVideoFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final jh.a_2<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider;
+  private final javax.inject.Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider;
 
   public ShortVideoFragment_MembersInjector(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.storiesPagerAdapterProvider = storiesPagerAdapterProvider;
   }
 
-  public static a_2<ShortVideoFragment> create(
-      jh.a_2<e<Object>> androidInjectorProvider,
-      jh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      jh.a_2<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider) {
+  public static MembersInjector<ShortVideoFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider) {
     return new ShortVideoFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, storiesPagerAdapterProvider);
   }
 
@@ -52,7 +52,7 @@ public final class ShortVideoFragment_MembersInjector implements a_2<ShortVideoF
   @Override
   public void injectMembers(ShortVideoFragment instance) {
     // inherited Android injector
-    dagger.android.support.e.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectStoriesPagerAdapter(instance, storiesPagerAdapterProvider.get());
   }

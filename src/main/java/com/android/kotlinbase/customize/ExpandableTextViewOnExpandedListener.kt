@@ -1,0 +1,5 @@
+package com.android.kotlinbase.customize
+
+interface ExpandableTextViewOnExpandedListener {
+    fun onExpandToggled(isExpanded: Boolean)
+}

@@ -1,0 +1,4 @@
+// Stands in for Fetch2's NetworkType.
+package com.tonyodev.fetch2;
+
+public enum NetworkType { ALL }

@@ -1,0 +1,5 @@
+// Stand-in for Pushwoosh TagsBundle.
+package com.pushwoosh.tags;
+
+public class TagsBundle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Snowplow Event.
+package com.snowplowanalytics.snowplow.event;
+
+public interface Event {
+}

@@ -1,0 +1,56 @@
+// Stand-in for the Taboola widget (renamed com.cyratra.android): an empty view; fetchContent reports no ad.
+package com.cyratra.android;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import com.cyratra.android.listeners.ScrollToTopListener;
+import com.cyratra.android.listeners.TaboolaDetectAdEventsListener;
+import com.cyratra.android.listeners.TaboolaEventListener;
+import java.util.Map;
+
+public class TaboolaWidget extends FrameLayout {
+    private TaboolaDetectAdEventsListener adEventsListener;
+
+    public TaboolaWidget(Context context) { super(context); }
+
+    public TaboolaWidget(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public TaboolaWidget setPublisher(String publisher) { return this; }
+
+    public TaboolaWidget setMode(String mode) { return this; }
+
+    public TaboolaWidget setPageType(String pageType) { return this; }
+
+    public TaboolaWidget setPageUrl(String pageUrl) { return this; }
+
+    public TaboolaWidget setTargetType(String targetType) { return this; }
+
+    public TaboolaWidget setScrollEnabled(boolean enabled) { return this; }
+
+    public TaboolaWidget setPlacement(String placement) { return this; }
+
+    public TaboolaWidget setInterceptScroll(boolean intercept) { return this; }
+
+    public TaboolaWidget setAutoResizeHeight(boolean autoResize) { return this; }
+
+    public TaboolaWidget setExtraProperties(Map<String, String> properties) { return this; }
+
+    public void setTaboolaEventListener(TaboolaEventListener listener) {}
+
+    public void setTaboolaDetectAdEventsListener(TaboolaDetectAdEventsListener listener) { adEventsListener = listener; }
+
+    public void registerScrollToTopListener(ScrollToTopListener listener) {}
+
+    public void clearHistory() {}
+
+    public void showProgressBar() {}
+
+    public void fetchContent() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adEventsListener != null) adEventsListener.onTaboolaDidFailAd("No fill");
+        });
+    }
+}
