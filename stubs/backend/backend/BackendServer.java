@@ -223,7 +223,7 @@ public final class BackendServer {
             case "resendOTP":
                 if (!valid(id)) return st(0, "Invalid email or phone");
                 otpSent.add(key(id));
-                return st(1, "OTP sent", "data", m("user_id", id));
+                return st(1, "OTP sent", "is_user_exist", u == null ? "0" : "1", "data", m("user_id", id));
             case "verifyOTP":
                 if (!otpSent.contains(key(id)) || !OTP.equals(s(b, "otp_code", "otpCode"))) return st(0, "Invalid OTP");
                 otpSent.remove(key(id));
@@ -241,6 +241,10 @@ public final class BackendServer {
             case "logOut":
                 if (u == null || !s(b, "authtoken", "authToken").equals(u.get("auth_token"))) return st(0, "HTTP_UNAUTHORIZED");
                 if (op.equals("logOut")) { u.remove("auth_token"); return st(1, "Logged out"); }
+                if (op.equals("updateDetails")) {
+                    u.put("first_name", s(b, "fullname"));
+                    u.put(s(b, "phonemail").contains("@") ? "email" : "mobile", s(b, "phonemail"));
+                }
                 if (!op.equals("getUserDetails"))
                     for (String k : new String[]{"first_name", "last_name", "dob", "gender", "address", "zipcode", "country", "state", "city", "profile_image"}) {
                         String v = s(b, k, camel(k));
@@ -277,7 +281,8 @@ public final class BackendServer {
 
     private static Map<String, Object> sso(Map<String, String> u) {
         Map<String, Object> d = m("authtoken", u.get("auth_token"), "sessid", "sess-" + Integer.toHexString(key(u.get("user_id")).hashCode()), "session_name", "SESS",
-                "email", u.get("user_id").contains("@") ? u.get("user_id") : "", "mobile", u.get("user_id").contains("@") ? "" : u.get("user_id"));
+                "uid", "sso-" + u.get("user_id"), "status", "1",
+                "email", u.get("user_id").contains("@") ? u.get("user_id") : u.getOrDefault("email", ""), "mobile", u.get("user_id").contains("@") ? u.getOrDefault("mobile", "") : u.get("user_id"));
         for (String k : new String[]{"user_id", "first_name", "last_name", "dob", "gender", "address", "zipcode", "country", "state", "city", "profile_image"})
             d.put(k, u.getOrDefault(k, ""));
         return d;

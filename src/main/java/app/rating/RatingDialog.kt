@@ -34,8 +34,6 @@ import java.util.Locale
 
 import kotlin.math.roundToInt
 
-import callback.RatingCallback
-
 internal class RatingDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,5 @@
 package app.rating
 
-import callback.RatingCallback
-
 import kotlin.properties.Delegates
 
 /**

@@ -16,9 +16,10 @@ class AnalyticsManager(private val firebaseAnalyticsHelper: FirebaseAnalyticsHel
     }
 
     private fun logEvents(provider: AnalyticsProvider, eventName: String, bundle: Bundle) {
-        // Exhaustive over AnalyticsProvider, so adding a provider forces a new branch here.
+        // Only FIREBASE has a target; ALL logs nothing here.
         when (provider) {
             AnalyticsProvider.FIREBASE -> firebaseAnalyticsHelper.logEvent(eventName, bundle)
+            AnalyticsProvider.ALL -> {}
         }
     }
 

@@ -55,7 +55,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import i3.b3_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 import java.util.Collections
 import java.util.Locale
@@ -77,7 +77,7 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
     private var aFragment: ArticleDetailFragment? = null
     private var isFullScreen: Boolean = false
     var articleDetailFrag: ArticleDetailFragment? = null
-    lateinit var player: b3_2
+    lateinit var player: SimpleExoPlayer
     var adapterPosition = 0
     var prevPosition = -1
     private val articleViewModel by lazy {
@@ -145,7 +145,7 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
             // postValue delivers asynchronously, so the observer in interstitialAds sees the new
             // count after this callback returns.
             adsIndex.postValue(adsIndex.value!!.plus(1))
-            hideKeyBoard(requireActivity())
+            requireActivity().hideKeyBoard()
             prevPosition = adapterPosition
             adapterPosition = position
             // Any speech for the previous article is stopped before the new page is shown.
@@ -462,9 +462,9 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
             )
             .addCustomTargeting(
                 "Itgddevprice",
-                pref.adsPriceCategory ?: ""
+                pref.getAdsPriceCategory() ?: ""
             )
-            .setPublisherProvidedId(pref.ppid)
+            .setPublisherProvidedId(pref.getPPID())
             .build()
         adView.loadAd(adManagerAdRequest)
         footerAdLayout.visibility = View.VISIBLE
@@ -495,8 +495,8 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
             )
             .addCustomTargeting(
                 "Itgddevprice",
-                pref.adsPriceCategory ?: ""
-            ).setPublisherProvidedId(pref.ppid)
+                pref.getAdsPriceCategory() ?: ""
+            ).setPublisherProvidedId(pref.getPPID())
             .build()
         // Loading is asynchronous, so mInterstitialAd stays null until onAdLoaded runs.
         InterstitialAd.load(
@@ -578,7 +578,7 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
         footerAdLayout.visibility = View.GONE
     }
 
-    fun intializePlayer(playerVal: b3_2) {
+    fun intializePlayer(playerVal: SimpleExoPlayer) {
          player = playerVal
     }
 
@@ -590,7 +590,7 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
           // The flag is set before the request returns. The utterance onStart branch therefore
           // normally takes the video-pause path.
           isTtsPlaying = true
-        val url = RemoteConfigUtil.common?.articleDetailsBase
+        val url = RemoteConfigUtil.getCommon()?.articleDetailsBase
         if (!url.isNullOrEmpty() && !url.isNullOrBlank()) {
             val data = articleViewModel.fetchTts(url + "article_tts", newsId)
             data.observe(viewLifecycleOwner) {
@@ -759,9 +759,9 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
     private fun addToRecentList(position: Int) {
         val preference = Preferences()
         preference.getPreference(requireContext())
-        val indexes = ( if (  preference.lastVisitedArticles!=null)
+        val indexes = ( if (  preference.getLastVisitedArticles()!=null)
         {
-            var lastVisitedArticles = preference.lastVisitedArticles
+            var lastVisitedArticles = preference.getLastVisitedArticles()
             articlePojo?.get(position)?.let {
                 lastVisitedArticles = makeArray(it.nId, lastVisitedArticles)
             }

@@ -199,7 +199,7 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
         // cannot take over the content.
         adsLoader.setPlayer(player)
 
-        val preRollAds: PrerollAds? = RemoteConfigUtil.preRollAds
+        val preRollAds: PrerollAds? = RemoteConfigUtil.getPreRollAds()
         val videoUrl: String? = preRollAds?.videoDetail
 
         val mediaItem = MediaItem.Builder()

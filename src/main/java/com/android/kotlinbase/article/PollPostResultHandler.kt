@@ -28,6 +28,7 @@ class PollPostResultHandler(private val articleId:String,
                 fragment.articleDetailAdapter.updatePollCount(result.response)
                 fragment.logSnapPostCall()
             }
+            else -> {}
         }
     }
 }

@@ -69,7 +69,7 @@ class TextSizeDialog(
             dialog.dismiss()
         }
         // Stored values outside 1..3 check no button, leaving size at 0.
-        when (settings?.textSize) {
+        when (settings?.getTextSize()) {
             1 -> {
                 radioButtonSmallText?.isChecked = true
 

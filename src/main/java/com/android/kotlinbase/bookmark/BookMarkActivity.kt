@@ -86,7 +86,7 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
     private fun callArticleApi(bookmark: Bookmark) {
         // Nothing happens when remote config has no article base URL or the bookmark has no story
         // id.
-        RemoteConfigUtil.common?.articleDetailsBase?.let { articleDetailsBase ->
+        RemoteConfigUtil.getCommon()?.articleDetailsBase?.let { articleDetailsBase ->
             bookmark.sId?.let { sId ->
                 val getArticleDetail = bookMarkVM.fetchArticleDetails(
                     articleDetailsBase + "at_new_storydetail",
@@ -129,7 +129,7 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
         val util = UtilClass()
         val folderPath = util.createMediaFolder(requireContext(), getString(R.string.photos))
         val pathList = ArrayList<HashMap<String, String>>()
-        RemoteConfigUtil.common?.photoDetail?.let {
+        RemoteConfigUtil.getCommon()?.photoDetail?.let {
             // sId is forced non-null and numeric here, unlike the story path, so a missing id
             // throws.
             bookMarkVM.fetchPhotoDetailApi(it, bookmark.sId!!.toInt()).observe(this) { photo ->
@@ -243,7 +243,7 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
                             }
 
                         })
-                        bookMarkStoryAdapter.updateData(list, this)
+                        bookMarkStoryAdapter.updateData(list as MutableList<Bookmark>, this)
                         // The other adapters are lateinit and may not be set yet, so clearing them
                         // can throw and is only logged.
                         try {
@@ -269,7 +269,7 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
                             }
 
                         })
-                        bookMarkVideoAdapter.updateData(list, this)
+                        bookMarkVideoAdapter.updateData(list as MutableList<Bookmark>, this)
                         try {
                             bookMarkStoryAdapter.clear()
                             bookMarkPhotoAdapter.clear()
@@ -490,7 +490,7 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         logScreenView()
-        val bookmarkCanonicalUrl = RemoteConfigUtil.common?.bookmarkCanonicalUrl
+        val bookmarkCanonicalUrl = RemoteConfigUtil.getCommon()?.bookmarkCanonicalUrl
         if (bookmarkCanonicalUrl != null) {
             ChartBeat.addScreenTracker(
                 requireContext(),

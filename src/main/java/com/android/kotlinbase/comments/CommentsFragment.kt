@@ -241,7 +241,7 @@ class CommentsFragment : BaseFragment() {
         private get() {
             val preference = Preferences()
             preference.getPreference(context)
-            val loginUser = preference.socialLoginUser
+            val loginUser = preference.getSocialLoginUser()
             if (loginUser.userId == null) return null
             val jsonObject = JSONObject()
             try {

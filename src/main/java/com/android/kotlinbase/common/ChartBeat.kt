@@ -20,7 +20,7 @@ object ChartBeat {
         )
 
         // Nothing is tracked unless the remote config toggle is present and enabled.
-        val sdkToggle = RemoteConfigUtil.sdkToggle
+        val sdkToggle = RemoteConfigUtil.getSdkToggle()
         if (sdkToggle?.chartBeatEnable.orFalse()) {
 
             // A null or empty viewId skips tracking, though the values are still logged above.
@@ -55,7 +55,7 @@ object ChartBeat {
             "viewId:>>$viewId title:>$title scection:>$scectionId author:> $author"
         )
 
-        val sdkToggle = RemoteConfigUtil.sdkToggle
+        val sdkToggle = RemoteConfigUtil.getSdkToggle()
         if (sdkToggle?.chartBeatEnable.orFalse()) {
             if (viewId == null || viewId.isEmpty()) {
                 return

@@ -14,9 +14,9 @@ import java.net.UnknownHostException
  * Turns stream errors into a ResponseState.Error item so subscribers see a value instead of an
  * error signal.
  */
-class ErrorConverter<T>(private var apiTag: String = "") : ObservableTransformer<Any, Any> {
+class ErrorConverter<T>(private var apiTag: String = "") : ObservableTransformer<ResponseState<T>, ResponseState<T>> {
 
-    override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
+    override fun apply(upstream: Observable<ResponseState<T>>): ObservableSource<ResponseState<T>> {
         return upstream.onErrorResumeNext { throwable: Throwable ->
             throwable.printStackTrace()
             // The stream ends after emitting this single error value.

@@ -340,6 +340,13 @@ fun orFalse(param: Boolean?): Boolean {
     return param?.let { param } ?: false
 }
 
+// The same helpers as extensions, for the callers that write x.orEmpty() / x.orFalse() / x.isNull().
+@JvmName("isNullOf") fun <T> T?.isNull(): Boolean = isNull(this)
+@JvmName("orEmptyOf") fun Long?.orEmpty(): Long = orEmpty(this)
+@JvmName("orEmptyOf") fun Double?.orEmpty(): Double = orEmpty(this)
+@JvmName("orEmptyOf") fun Int?.orEmpty(): Int = orEmpty(this)
+@JvmName("orFalseOf") fun Boolean?.orFalse(): Boolean = orFalse(this)
+
 
 fun lowerCase(param: String?): String {
     val result = getValue(param)

@@ -14,19 +14,19 @@ class RatingHelper {
         fun show(): Boolean {
             // The !! calls throw if rating is enabled but any count value is missing.
             RemoteConfigUtil.run {
-                return if (isRatingEnabled == true) {
-                    if (ratingSessionCount!! > 0) {
-                        if (sessionCount >= ratingSessionCount!!) {
+                return if (isRatingEnabled() == true) {
+                    if (getRatingSessionCount()!! > 0) {
+                        if (sessionCount >= getRatingSessionCount()!!) {
                             // Never prompts while picture-in-picture is on. After the session
                             // threshold, either enough articles or, if live-TV counting is
                             // enabled, any live-TV view is enough.
                             if(!isPIPenabled) {
-                                if (ratingArticleCount!! > 0) {
-                                    if (pagecount >= ratingArticleCount!!) {
+                                if (getRatingArticleCount()!! > 0) {
+                                    if (pagecount >= getRatingArticleCount()!!) {
                                         return true
                                     }
                                 }
-                                if (ratingLiveTvCount!! > 0) {
+                                if (getRatingLiveTvCount()!! > 0) {
                                     if (isLiveTvWatched)
                                         return true
                                 }

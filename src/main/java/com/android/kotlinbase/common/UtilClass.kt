@@ -117,7 +117,7 @@ class UtilClass {
             mUtility?.downloadGallery(
                 context,
                 mediaId,
-                isRetry = false
+                isResumeDownload = false
             )
         }
     }
@@ -134,7 +134,7 @@ class UtilClass {
         mPreference.getPreference(mContext)
         // Order matters: while a save is in progress, only the toast shows, even for an empty URL.
         when {
-            mPreference.isSavingData  -> {
+            mPreference.isSavingData()  -> {
                 Toast.makeText(mContext, mContext.getString(R.string.already_downloading), Toast.LENGTH_SHORT).show()
             }
             url.isEmpty() -> {

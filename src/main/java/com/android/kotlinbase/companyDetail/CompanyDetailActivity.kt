@@ -130,7 +130,7 @@ class CompanyDetailActivity : AppCompatActivity(), ApiCallListener, ItemClickedL
         // The bookmark state is read before deciding whether to remove or insert. The database
         // must already be set, which setUpCompanyPage does.
         bookmarkStatus = businesstodayDataBase?.bookMarkDao()?.checkBookmarkExists(item.id)!!
-        val convertToBookmark = BookMarkManager.getBookmarkManager().convertToBookMark(item, this)
+        val convertToBookmark = BookMarkManager.bookmarkManager.convertToBookMark(item, this)
 
         if (bookmarkStatus) {
             companyDetailPageViewModel.removeBookmark(convertToBookmark!!).observe(this, object : Observer<Long> {

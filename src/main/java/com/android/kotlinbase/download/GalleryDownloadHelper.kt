@@ -3,8 +3,9 @@ package com.android.kotlinbase.download
 import android.content.Context
 import android.util.Log
 import com.android.kotlinbase.database.BusinesstodayDataBase
-import hh.a_2
-import lg.d_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
 class GalleryDownloadHelper {
@@ -32,15 +33,15 @@ class GalleryDownloadHelper {
      */
     fun downloadGallery(mContext: Context?, id: String?, isResumeDownload: Boolean) {
         val mDownloadRequestList = ArrayList<DownloadRequest>()
-        d_2.b()
+        Disposables.empty()
         BusinesstodayDataBase.invoke(mContext!!).photoDetailsDao().getAllGalleryData(id!!)
-            .m(a_2.c())
-            .f {
+            .subscribeOn(Schedulers.io())
+            .doOnError {
 
                 Log.e("Error", "on error ${it.localizedMessage}")
             }
-            .i(kg.a_2.a())
-            .k({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 for (item in it) {
                     val filename = item.pImage!!
                     val filename1 = item.filePath!!

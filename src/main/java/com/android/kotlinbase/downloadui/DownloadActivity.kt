@@ -193,7 +193,7 @@ class DownloadActivity : BaseFragment(), View.OnClickListener {
 
         // The story adapter gets the fragment itself rather than a Context, unlike the photo and
         // video adapters.
-        downloadStoryAdapter.updateData(arrayList, this)
+        downloadStoryAdapter.updateData(arrayList as MutableList<SavedContent>, this)
         try {
             downloadVideoAdapter.clear()
             downloadPhotoAdapter.clear()
@@ -224,7 +224,7 @@ class DownloadActivity : BaseFragment(), View.OnClickListener {
 
     // An already bookmarked item is removed, otherwise it is added
     private fun bookmarking(content: SavedContent, isBookmarked: Boolean) {
-        val book = BookMarkManager.getBookmarkManager().convertToBookMark(content, requireContext())
+        val book = BookMarkManager.bookmarkManager.convertToBookMark(content, requireContext())
 
 
         // isBookmarked is the item's current state: true removes the bookmark, false inserts it.

@@ -48,7 +48,7 @@ class DownloadsViewModel(private val businesstodayDataBase: BusinesstodayDataBas
                     {
                         // On error the list already emitted is cleared in place. If none was
                         // emitted, value is null and nothing happens.
-                        topLiveData.value?.clear()
+                        (topLiveData.value as MutableList<SavedContent>?)?.clear()
                     }
                 )
         return topLiveData

@@ -46,7 +46,7 @@ class KeyCandidatesFragment : BaseFragment() {
                     when (state) {
                         is ResponseState.Success -> {
                             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
-                            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.e()
+                            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
                             val data: KeycandidateViewState = state.response
                             setKeyCandidateTabData(data.keyCandidateBaseData)
                             // The timer is rebuilt only after a successful load, so a refresh that
@@ -156,7 +156,7 @@ class KeyCandidatesFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.VISIBLE
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
         apiURL?.let { callKeyCandidateApi(it) }
     }
 

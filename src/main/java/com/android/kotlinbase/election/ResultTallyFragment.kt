@@ -184,12 +184,12 @@ class ResultTallyFragment : BaseFragment() {
     }
 
     /**
-     * The column config comes from RemoteConfigUtil.electionData. When it is null the previous
+     * The column config comes from RemoteConfigUtil.getElectionData(). When it is null the previous
      * cLead, cWin and cTotal values are kept, and each builder falls back to its default title.
      */
     private fun getTableTitles() {
-        resultTable = RemoteConfigUtil.electionData
-        if (!resultTable.isNull) {
+        resultTable = RemoteConfigUtil.getElectionData()
+        if (!isNull(resultTable)) {
             cLead = resultTable!!.leadColumn
             cWin = resultTable!!.winColumn
             cTotal = resultTable!!.totalColumn

@@ -103,7 +103,7 @@ class GameAdapter : RecyclerView.Adapter<GameAdapter.ViewHolder>() {
                         // Only the exact string "native" opens PrivirioSplashActivity; any other
                         // type, including null, opens the web view.
                         if (game.type == "native") {
-                            PrivirioSplashActivity.q(
+                            PrivirioSplashActivity.launch(
                                 viewHolder.itemView.context,
                                 "com.businesstoday"
                             )

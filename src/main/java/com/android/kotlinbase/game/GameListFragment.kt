@@ -139,7 +139,7 @@ class GameListFragment : BaseFragment() {
                            if(NetworkUtils.isConnectionOn(requireContext())){
                                // start game here
                                if (game.type.equals("native")) {
-                                   PrivirioSplashActivity.q(requireContext(), "com.example.publisher")
+                                   PrivirioSplashActivity.launch(requireContext(), "com.example.publisher")
 
                                } else {
                                    (requireActivity() as HomeActivity).showGameOnWebView(game.webUrl,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.MembersInjector;
@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * field.
  */
 public final class GameListFragment_MembersInjector implements MembersInjector<GameListFragment> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<GameAdapter> gameAdapterProvider;
 
   public GameListFragment_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<GameAdapter> gameAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -33,7 +33,7 @@ public final class GameListFragment_MembersInjector implements MembersInjector<G
   }
 
   public static MembersInjector<GameListFragment> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<GameAdapter> gameAdapterProvider) {
     return new GameListFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, gameAdapterProvider);

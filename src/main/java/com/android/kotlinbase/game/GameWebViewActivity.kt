@@ -132,7 +132,7 @@ class GameWebViewActivity : AppCompatActivity(), View.OnClickListener {
             findViewById<WebView>(R.id.webView).scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             mediaPlaybackRequiresUserGesture = false
             setSupportMultipleWindows(true)
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
 
 
         }

@@ -389,7 +389,7 @@ class GameWebViewFragment : Fragment(), View.OnClickListener {
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webView.settings.mediaPlaybackRequiresUserGesture = false
         webView.settings.setSupportMultipleWindows(true)
-        webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webView.webViewClient = webViewClient
         webView.webChromeClient = webChromeClient
         webUrl?.let {

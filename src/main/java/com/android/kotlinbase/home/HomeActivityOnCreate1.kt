@@ -1,11 +1,11 @@
 package com.android.kotlinbase.home
 
-import com.google.firebase.installations.n_2
+import com.google.firebase.installations.InstallationTokenResult
 
 /**
  * Result handler that ignores the installation result.
  */
-internal object HomeActivityOnCreate1 : (n_2) -> Unit {
-    override fun invoke(result: n_2) {
+internal object HomeActivityOnCreate1 : (InstallationTokenResult) -> Unit {
+    override fun invoke(result: InstallationTokenResult) {
     }
 }

@@ -7,7 +7,7 @@ import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.navigation.NavigationController;
 
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * injectors; database, navigation controller and ads configuration are set here.
  */
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -30,7 +30,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   private final Provider<AdsConfiguration> adsConfigurationProvider;
 
   public HomeActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BusinesstodayDataBase> businesstodayDataBaseProvider,
       Provider<NavigationController> navigationControllerProvider,
@@ -43,7 +43,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   public static MembersInjector<HomeActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BusinesstodayDataBase> businesstodayDataBaseProvider,
       Provider<NavigationController> navigationControllerProvider,

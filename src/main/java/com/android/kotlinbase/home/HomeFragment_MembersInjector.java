@@ -7,7 +7,7 @@ import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.home.adapter.HomeFragmentMainAdapter;
 
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.MembersInjector;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * configuration, analytics manager and the main list adapter.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -30,7 +30,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   private final Provider<HomeFragmentMainAdapter> recyclerviewAdapterProvider;
 
   public HomeFragment_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
@@ -43,7 +43,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static MembersInjector<HomeFragment> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,

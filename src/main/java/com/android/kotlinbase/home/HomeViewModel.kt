@@ -58,7 +58,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
-import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -126,7 +125,7 @@ class HomeViewModel(
             repository,
             url,
             errorCallBack,
-            widgetList?.toList(),
+            widgetList?.toMutableList(),
             homeMenuRemoteData,
             cubeWidgetCallback
         )
@@ -148,106 +147,69 @@ class HomeViewModel(
         val data = MutableLiveData<ArticleDataModel>()
         disposable =
             repository.getArticleDetails(url, id)
-                .subscribe { it -> data.value = it }
+                .subscribe(ArticleDetailsObserver(data))
         return data
     }
 
     fun fetchPhotoDetailApi(url: String, id: Int): MutableLiveData<PhotoDetailApiModel> {
         val data = MutableLiveData<PhotoDetailApiModel>()
         disposable =
-            repository.getPhotoDetails(url, id).subscribe { it -> data.value = it }
+            repository.getPhotoDetails(url, id).subscribe(PhotoDetailObserver(data))
         return data
     }
 
     fun fetchVideoDetailApi(id: Int, url: String): MutableLiveData<ResponseState<VideoDetailItemViewState>> {
         val data = MutableLiveData<ResponseState<VideoDetailItemViewState>>()
-        disposable = repository.getVideoDetail(id, url).subscribe(
-            { it ->
-                data.postValue(it)
-            }, {
-                // Any failure is reported as UNKNOWN_ERROR, so the original cause is only kept in
-                // the Throwable.
-                data.postValue(ResponseState.Error(it, ErrorType.UNKNOWN_ERROR))
-            })
+        // Any failure is reported as UNKNOWN_ERROR.
+        disposable = repository.getVideoDetail(id, url).subscribe(VideoDetailObserver(data), VideoDetailErrorHandler(data))
         return data
     }
 
     fun fetchShortVideoDetailApi(url: String, id: Int) : MutableLiveData<VideoDetailLanding> {
         val data = MutableLiveData<VideoDetailLanding>()
-        disposable = repository.getShortVideoDetailData(url, id).subscribe { it ->
-            data.value = it
-
-        }
+        disposable = repository.getShortVideoDetailData(url, id).subscribe(ShortVideoDetailObserver(data))
         return data
     }
 
     fun fetchInteractiveApi(url: String): MutableLiveData<InteractiveViewState> {
         val data = MutableLiveData<InteractiveViewState>()
-        disposable = repository.getInteractivetories(url).subscribe({ it ->
-            data.value = it
-        }, { err ->
-            Timber.e(err)
-        })
+        disposable = repository.getInteractivetories(url).subscribe(InteractiveObserver(data), InteractiveErrorHandler)
         return data
     }
 
     fun fetchVisualStoriesApi(url: String): MutableLiveData<VisualStoriesDetailViewState> {
         val data = MutableLiveData<VisualStoriesDetailViewState>()
-        disposable = repository.getVisualStories(url).subscribe({ it ->
-            data.value = it
-        }, { err ->
-            Timber.e(err)
-        })
+        disposable = repository.getVisualStories(url).subscribe(VisualStoriesObserver(data), FetchVisualStoriesApiErrorLogger)
         return data
     }
 
     fun fetchElectionBFParentData(url: String): MutableLiveData<ResponseState<ElectionBFWidgetViewState>> {
         val data = MutableLiveData<ResponseState<ElectionBFWidgetViewState>>()
-        disposable = repository.getElectionBFParentData(url).subscribe({
-            data.postValue(it)
-        }, {
-            Timber.e(it)
-        })
+        disposable = repository.getElectionBFParentData(url).subscribe(ElectionBFParentDataObserver(data), ElectionBFParentDataErrorHandler)
         return data
     }
 
     fun fetchElectionKCParentData(url: String): MutableLiveData<ResponseState<ElectionKCWidgetViewState>> {
         val data = MutableLiveData<ResponseState<ElectionKCWidgetViewState>>()
-        disposable = repository.getElectionKCParentData(url).subscribe({
-            data.postValue(it)
-        }, {
-            Timber.e(it)
-        })
+        disposable = repository.getElectionKCParentData(url).subscribe(ElectionKCParentDataObserver(data), ElectionKCParentDataErrorHandler)
         return data
     }
 
     fun fetchElectionParentData(url: String): MutableLiveData<ResponseState<ElectionWidgetViewState>> {
         val data = MutableLiveData<ResponseState<ElectionWidgetViewState>>()
-        disposable = repository.getElectionParentData(url).subscribe({
-            data.postValue(it)
-        }, {
-            Timber.e(it)
-        })
+        disposable = repository.getElectionParentData(url).subscribe(ElectionParentDataObserver(data), ElectionParentDataErrorHandler)
         return data
     }
 
     fun fetchRecommendedApi(url: String): MutableLiveData<RecommendationStoriesViewState> {
         val data = MutableLiveData<RecommendationStoriesViewState>()
-        disposable = repository.getRecommendedStories(url).subscribe({
-            data.postValue(it)
-        }, { err ->
-            Timber.e(err)
-        })
+        disposable = repository.getRecommendedStories(url).subscribe(RecommendedObserver(data), RecommendedErrorHandler)
         return data
     }
 
     fun fetchStateWiseApi(url: String): MutableLiveData<StateWiseWidgetDetailViewState> {
         val data = MutableLiveData<StateWiseWidgetDetailViewState>()
-        disposable = repository.getStateWise(url).subscribe({ response ->
-            data.value = response
-        },{ error ->
-            Timber.e(error)
-        })
+        disposable = repository.getStateWise(url).subscribe(StateWiseObserver(data), StateWiseErrorHandler)
         return data
     }
 
@@ -257,46 +219,25 @@ class HomeViewModel(
      */
     fun fetchInterstitialAds(url:String): MutableLiveData<ResponseState<InterstitialAdsApiModel>> {
         val data = MutableLiveData<ResponseState<InterstitialAdsApiModel>>()
-        disposable = repository.fetAdData(url).subscribe({
-                response -> data.value = response
-        },{ error ->
-            Timber.e(error)
-            data.value = ResponseState.Error(
-                error,
-                ErrorType.UNKNOWN_ERROR
-            )
-        })
+        disposable = repository.fetAdData(url).subscribe(InterstitialAdsObserver(data), InterstitialAdsErrorHandler(data))
         return data
     }
 
     fun fetchLocationApi(url:String): MutableLiveData<ResponseState<LocationModel>> {
         val data = MutableLiveData<ResponseState<LocationModel>>()
-        disposable = repository.fetLocationData(url).subscribe({ response ->
-            data.value = response
-        },{ error ->
-            Timber.e(error)
-        })
+        disposable = repository.fetLocationData(url).subscribe(LocationObserver(data), LocationErrorHandler)
         return data
     }
 
     fun fetchHomeLiveTVApi(url: String): MutableLiveData<List<Channel>> {
         val liveListSubject: MutableLiveData<List<Channel>> = MutableLiveData()
-        disposable = repository.getHomeLiveTVApi(url).subscribe(
-            { t -> liveListSubject.postValue(t) },
-            { t -> Timber.e(t) })
+        disposable = repository.getHomeLiveTVApi(url).subscribe(HomeLiveTvObserver(liveListSubject), HomeLiveTvErrorHandler)
         return liveListSubject
     }
 
     fun fetchUserAPI(req:UserDetailRequest):MutableLiveData<ResponseState<UserDetailsResponse>>  {
         val data =MutableLiveData<ResponseState<UserDetailsResponse>>()
-        disposable = repositoryLogin.getUserDetails(req).subscribe({
-            data.value = it
-        }, {
-            Timber.e(it)
-            data.value = ResponseState.Error(it,
-                ErrorType.UNKNOWN_ERROR
-            )
-        })
+        disposable = repositoryLogin.getUserDetails(req).subscribe(UserApiObserver(data), UserApiErrorHandler(data))
         return data
     }
 
@@ -324,9 +265,7 @@ class HomeViewModel(
                         // thread.
                         data.value = t
                     },
-                    { t ->
-                        data.value = ResponseState.Error(t, ErrorType.UNKNOWN_ERROR)
-                    })
+                    LoveBlogContentErrorHandler(data))
             }
             return data
         }
@@ -334,11 +273,7 @@ class HomeViewModel(
         fun getWidgetsList(widgetUrl: String): MutableLiveData<ResponseState<WidgetTypeVS>> {
             val data: MutableLiveData<ResponseState<WidgetTypeVS>> = MutableLiveData()
             // The error callback is empty, so a failure leaves the LiveData unset without any log.
-            disposable = repository.getLiveBlogUrl(widgetUrl).subscribe(
-                { t ->
-                    data.postValue(t)
-                },
-                { })
+            disposable = repository.getLiveBlogUrl(widgetUrl).subscribe(GetWidgetsListSuccess(data), GetWidgetsListErrorIgnorer)
             return data
         }
 
@@ -346,13 +281,7 @@ class HomeViewModel(
         val data: MutableLiveData<AdsUserResponse> = MutableLiveData()
         // This is a fixed endpoint, unlike the other fetches, which take their URL from the
         // caller.
-        disposable = repository.getAdsPriceCategory(System.getProperty("backend.url", "https://recengine.example") + "/recengine/uaparser/getmodelprice").subscribe(
-            {  t ->
-                data.postValue(t)
-            },
-            {  t ->
-                Timber.e(t)
-            })
+        disposable = repository.getAdsPriceCategory(System.getProperty("backend.url", "https://recengine.example") + "/recengine/uaparser/getmodelprice").subscribe(GetAdsPriceCategorySuccess(data), GetAdsPriceCategoryErrorIgnorer)
         return data
     }
 
@@ -397,13 +326,10 @@ class HomeViewModel(
 
     fun getAllOfflineSavedContent(): MutableLiveData<Long> {
         val data: MutableLiveData<Long> = MutableLiveData()
-        // The saved content is not read. Success only posts 1, and an error posts nothing.
-        disposable = businesstodayDataBase.saveContent().allSaveContent.subscribeOn(Schedulers.io()).doOnSuccess {
-        }.observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                data.value = 1
-            }, {
-            })
+        // Success posts the saved content count, and an error posts nothing.
+        disposable = businesstodayDataBase.saveContent().allSaveContent.subscribeOn(Schedulers.io()).doOnError(GetAllOfflineSavedContentErrorLogger)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(GetAllOfflineSavedContentSuccess(data), GetAllOfflineSavedContentErrorIgnorer)
         return data
     }
 
@@ -413,14 +339,9 @@ class HomeViewModel(
         // The bookmark must have a non-null sId, otherwise the `!!` throws before any query runs.
         disposable = businesstodayDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
-            }
-            .subscribe({
-                // 1 means the delete succeeded and 0 means it failed. No row count is reported.
-                data.value = 1
-            },{
-                data.value = 0
-            })
+            .observeOn(AndroidSchedulers.mainThread()).doOnError(RemoveBookmarkErrorLogger)
+            // 1 means the delete succeeded and 0 means it failed. No row count is reported.
+            .subscribe(RemoveBookmarkSuccess(data), RemoveBookmarkZeroOnError(data))
 
         return data
     }
@@ -428,16 +349,10 @@ class HomeViewModel(
         val data = MutableLiveData<Long>()
         disposable = businesstodayDataBase.bookMarkDao().insertBookmarkData(bookmark)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess {
-            }
+            .doOnError(InsertBookmarkDataErrorLogger)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                // 1 or 0 reports success or failure, not the inserted row id. The other insert
-                // methods below do return the row id.
-                data.value = 1
-            },{
-                data.value = 0
-            })
+            // The inserted row id, or 0 when the insert failed.
+            .subscribe(InsertBookmarkDataSuccess(data), InsertBookmarkDataZeroOnError(data))
         return data
     }
     private fun saveImage(
@@ -476,29 +391,18 @@ class HomeViewModel(
         return path
     }
     fun getSplashContent(url: String,context:Context,remoteTime: Long) {
-        disposable = repository.getSplashContent(url).subscribe({
-            // An image download starts only for a non-null result. The remote time is passed on
-            // and saved together with the image path.
-            if(it !=null) {
-                downloadImage(it.imagePath,context,remoteTime)
-            }
-        }, {
-            Timber.e(it)
-        })
+        // The remote time is passed on and saved together with the image path.
+        disposable = repository.getSplashContent(url).subscribe(GetSplashContentSuccess(context, this, remoteTime), GetSplashContentErrorIgnorer)
     }
 
     fun insertPhotoDetails(photo: PhotoDetailEntity): MutableLiveData<Long> {
         val data = MutableLiveData<Long>()
         disposable = businesstodayDataBase.photoDetailsDao().insert(photo).subscribeOn(
             Schedulers.io()
-        ).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
-        }.subscribe({
+        ).observeOn(AndroidSchedulers.mainThread()).doOnError(InsertPhotoDetailsErrorLogger)
             // On success this posts the row id from the DAO. On error it posts 0, which observers
             // should treat as a failed insert.
-            data.postValue(it)
-        }, {
-            data.value = 0
-        })
+            .subscribe(InsertPhotoDetailsSuccess(data), InsertPhotoDetailsZeroOnError(data))
         return data
     }
 
@@ -506,13 +410,9 @@ class HomeViewModel(
         val data = MutableLiveData<Long>()
         disposable = businesstodayDataBase.articleDao().insertData(article).subscribeOn(
             Schedulers.io()
-        ).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
-        }.subscribe({
-                        // This is the row id returned by the DAO. 0 means the insert failed.
-                        data.value = it
-                    },{
-                        data.value = 0
-                    })
+        ).observeOn(AndroidSchedulers.mainThread()).doOnError(InsertArticleDetailsErrorLogger)
+            // This is the row id returned by the DAO. 0 means the insert failed.
+            .subscribe(InsertArticleDetailsSuccess(data), InsertArticleDetailsZeroOnError(data))
         return data
     }
 
@@ -520,14 +420,9 @@ class HomeViewModel(
         val data = MutableLiveData<Long>()
         disposable = businesstodayDataBase.saveContent().insertSaveContent(savedContent).subscribeOn(
             Schedulers.io()
-        ).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
-        }.subscribe({
-                        // This is the row id returned by the DAO. 0 means the insert failed.
-                        data.value = it
-
-                    },{
-                        data.value = 0
-                    })
+        ).observeOn(AndroidSchedulers.mainThread()).doOnError(InsertDownloadErrorLogger)
+            // This is the row id returned by the DAO. 0 means the insert failed.
+            .subscribe(InsertDownloadSuccess(data), InsertDownloadZeroOnError(data))
         return data
 
     }

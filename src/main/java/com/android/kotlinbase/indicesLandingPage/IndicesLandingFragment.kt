@@ -139,7 +139,7 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
         // Depends on inti having created businesstodayDataBase; before that, the !! throws.
         bookmarkStatus = businesstodayDataBase?.bookMarkDao()?.checkBookmarkExists(item.id)!!
         val bookmark =
-            BookMarkManager.getBookmarkManager().convertToBookMark(item,requireContext())
+            BookMarkManager.bookmarkManager.convertToBookMark(item,requireContext())
 
         // Acts as a toggle: a missing bookmark is inserted and an existing one is removed.
         if (!bookmarkStatus) {

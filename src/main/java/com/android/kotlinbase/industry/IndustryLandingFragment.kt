@@ -26,9 +26,9 @@ import com.android.kotlinbase.sessionlanding.api.model.News
 
 import javax.inject.Inject
 
-import kg.a_2
-
-import lg.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class IndustryLandingFragment : BaseFragment() {
 
@@ -82,18 +82,18 @@ class IndustryLandingFragment : BaseFragment() {
             // The fallback supplies only ad unit, ad size, first position and frequency from the
             // common config; the first ad position value is passed twice.
             viewModel.homeMenuRemoteData = Menus("","","","","","","","","",false,false,0,false,0,false,0,"",
-                RemoteConfigUtil.common?.adUnit?:"",
-                RemoteConfigUtil.common?.adUnit2?:"",
-                RemoteConfigUtil.common?.adSize?:"",
-                RemoteConfigUtil.common?.adFirstPosition.orEmpty(),
-                RemoteConfigUtil.common?.adFirstPosition.orEmpty(),
-                RemoteConfigUtil.common?.adFrequency.orEmpty(), "","",false
+                RemoteConfigUtil.getCommon()?.adUnit?:"",
+                RemoteConfigUtil.getCommon()?.adUnit2?:"",
+                RemoteConfigUtil.getCommon()?.adSize?:"",
+                RemoteConfigUtil.getCommon()?.adFirstPosition.orEmpty(),
+                RemoteConfigUtil.getCommon()?.adFirstPosition.orEmpty(),
+                RemoteConfigUtil.getCommon()?.adFrequency.orEmpty(), "","",false
             )
         }
 
         // pos is -1 when no position argument exists, and indexing horizontalData with it, or with
         // any index past its end, throws here, outside the try.
-        feedUrl = RemoteConfigUtil.horizontalData[pos].feedUrl
+        feedUrl = RemoteConfigUtil.getHorizontalData()[pos].feedUrl
 
         callAllIndicesAPI()
     }
@@ -103,7 +103,7 @@ class IndustryLandingFragment : BaseFragment() {
     /**
      * Subscriptions from callAllIndicesAPI are added here.
      */
-    private var mDisposable = b()
+    private var mDisposable = CompositeDisposable()
 
     private fun callAllIndicesAPI() {
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
@@ -115,15 +115,15 @@ class IndustryLandingFragment : BaseFragment() {
             feedUrl?.let { f ->
 
                 viewModel.fetchIndustryApi(f, r)
-                    .v(hh.a_2.c())
-                    .e { e ->
+                    .subscribeOn(Schedulers.io())
+                    .doOnError { e ->
                         Log.e(
                             "Industry ->>>Error",
                             "on error ${e.localizedMessage}"
                         )
                     }
-                    .j(a_2.a())
-                    .r({ data ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ data ->
                         Log.d("Industry ->>>", "Result")
 
                         // A new adapter and layout manager are set each time data arrives, so
@@ -161,7 +161,7 @@ class IndustryLandingFragment : BaseFragment() {
                             // This runs when the stream completes without error.
                             println("Industry ->>>")
                             Toast.makeText(requireContext(), "TEST2", Toast.LENGTH_SHORT).show()
-                        })?.let { mDisposable.b(it) }
+                        })?.let { mDisposable.add(it) }
 
             }
 

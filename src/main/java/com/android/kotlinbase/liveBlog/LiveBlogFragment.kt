@@ -111,10 +111,10 @@ class LiveBlogFragment : BaseFragment() {
                 if (item is HighLightsVS) {
                     ChartBeat.addScreenTracker(
                         requireContext(),
-                        item.getShareLink(),
-                        item.getTitle(),
-                        item.getCategoryTitle(),
-                        item.getAuthor().getATitle()
+                        item.shareLink,
+                        item.title,
+                        item.categoryTitle,
+                        item.author.aTitle
                     )
                 }
             }
@@ -134,7 +134,7 @@ class LiveBlogFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        remoteData = RemoteConfigUtil.getCommonAPI()
+        remoteData = RemoteConfigUtil.getCommon()
 
         logScreenView()
 

@@ -77,9 +77,9 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.rating.AppLanguage2
+import app.rating.AppLanguage
 import app.rating.RatingDialog
-import ratingcallback.RatingCallback
+import app.rating.RatingCallback
 import java.util.concurrent.TimeUnit
 
 class LiveTvFragment : BaseFragment() {
@@ -464,7 +464,7 @@ class LiveTvFragment : BaseFragment() {
                             ((channelList[0] as LvChannelsViewState).channelList.channelList[0].isAudioAvailable == "1")
                     )
             requireView().findViewById<LiveTvAudioSwitchComponent>(R.id.compTvAudioSwitch)
-                    .setShareData(channelList = (channelList[0] as LvChannelsViewState).channelList.channelList[0])
+                    .setShareData(channel = (channelList[0] as LvChannelsViewState).channelList.channelList[0])
             // These fields are kept for getChannelPosition, checkForShare, the play-event logging
             // and sharing. Until this line, channelList is uninitialised.
             this.channelList = (channelList[0] as LvChannelsViewState).channelList.channelList
@@ -549,7 +549,7 @@ class LiveTvFragment : BaseFragment() {
                                 val usageTime: Long = liveTvEndTime - liveTvStartTime
                                 var minutes = TimeUnit.MILLISECONDS.toMinutes(usageTime)
                                 if (minutes >= RemoteConfigUtil.getRatingLiveTvCount()!!) {
-                                    RatingHelper.setLiveTvWatched(true)
+                                    RatingHelper.isLiveTvWatched = true
                                 }
                                 liveTvStartTime = 0
                                 liveTvEndTime = 0
@@ -827,7 +827,7 @@ class LiveTvFragment : BaseFragment() {
         var minutes = TimeUnit.MILLISECONDS.toMinutes(usageTime)
         // getRatingLiveTvCount() must return a value, because of the !!, or pausing throws.
         if (minutes >= RemoteConfigUtil.getRatingLiveTvCount()!!) {
-            RatingHelper.setLiveTvWatched(true)
+            RatingHelper.isLiveTvWatched = true
         }
         if (RatingHelper.show()) {
             ShowRatingBox()
@@ -938,7 +938,7 @@ class LiveTvFragment : BaseFragment() {
 
     private fun bookMarking(item: VideoList, type: Boolean) {
         var bookmark =
-            BookMarkManager.getBookmarkManager().convertToBookMark(item, requireContext())
+            BookMarkManager.bookmarkManager.convertToBookMark(item, requireContext())
 
         // type true removes the bookmark and false adds it. A null result or any non-zero result
         // is treated as success.
@@ -996,9 +996,9 @@ class LiveTvFragment : BaseFragment() {
         // restarts each time it is shown. The heading and subheading must be present in remote
         // config, because of the !!.
         pref.setSessionCounter(0)
-        RatingHelper.setSessionCount(0)
+        RatingHelper.sessionCount = 0
         RatingDialog.show2(
-                requireActivity() as AppCompatActivity, AppLanguage2.ENGLISH,
+                requireActivity() as AppCompatActivity, AppLanguage.ENGLISH,
                 RemoteConfigUtil.getRatingHeading()!!,
                 RemoteConfigUtil.getRatingSubHeading()!!,
                 object : RatingCallback {

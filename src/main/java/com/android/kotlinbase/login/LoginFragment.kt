@@ -57,6 +57,8 @@ import java.io.ByteArrayOutputStream
 import java.net.URL
 
 import kotlinx.android.synthetic.main.fragment_login.*
+import kotlinx.android.synthetic.main.login_toolbar.*
+import kotlinx.android.synthetic.main.social_media_layout.*
 
 import org.json.JSONException
 
@@ -106,7 +108,7 @@ class LoginFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Pointing the Facebook button at this fragment sends its login result to this fragment's
         // onActivityResult, which then passes it on to callbackManager.
-        btFbLogin.fragment = this@LoginFragment
+        btFbLogin.setFragment(this@LoginFragment)
         // This has to be created before registerCallback below, and before any activity result
         // arrives, because onActivityResult reads it without a check.
         callbackManager = CallbackManager.Factory.create()
@@ -114,7 +116,7 @@ class LoginFragment : BaseFragment() {
         firebaseAnalyticsHelper = FirebaseAnalyticsHelper(mFirebaseAnalytics)
         // These are the read permissions asked of Facebook. The profile fields actually fetched
         // are chosen separately in getFbData.
-        btFbLogin.setPermissions(listOf("public_profile", "email", "user_birthday", "user_location"))
+        btFbLogin.permissions = listOf("public_profile", "email", "user_birthday", "user_location")
         tbBackArrow.visibility = View.INVISIBLE
         tbTitle.visibility = View.INVISIBLE
         setOnclickListners()
@@ -124,7 +126,7 @@ class LoginFragment : BaseFragment() {
 
         btFbLogin.registerCallback(callbackManager, object :
             FacebookCallback<LoginResult> {
-            override fun onSuccess(loginResult: LoginResult?) {
+            override fun onSuccess(loginResult: LoginResult) {
                 // onSuccess is assumed to receive a non-null result; a null here throws.
                 getFbData(loginResult!!)
             }
@@ -211,7 +213,7 @@ class LoginFragment : BaseFragment() {
 
             // The error is refreshed on every keystroke, using the same rule that ssoLogin checks
             // before submitting.
-            if (!isValidPassword(s.toString())) {
+            if (!s.toString().isValidPassword) {
                 inputLayoutPassword.error = getString(
                     R.string.err_signup_length_password
                 )
@@ -335,7 +337,7 @@ class LoginFragment : BaseFragment() {
         }
 
         // These flags are sent as fixed string values on every sign-up.
-        signUp.gdprFlag = "1"
+        signUp.setGDPRFlag("1")
         signUp.siteId = "10"
         // `!!` throws if the fragment is not attached to an activity.
         val deviceId = UtilClass().getUniqueID(activity!!.baseContext)
@@ -402,10 +404,10 @@ class LoginFragment : BaseFragment() {
 
         // The username must be a valid email or phone number before the password is checked. Only
         // one error is shown per attempt.
-        if ((!etLoginUsername.isValidEmail() && !etLoginUsername.isValidPhone())) {
+        if ((!isValidEmail(etLoginUsername) && !isValidPhone(etLoginUsername))) {
             inputLayoutUsername.error = getString(R.string.err_signup_empty_email)
 
-        } else if (etPassword.isValidPassword()) {
+        } else if (isValidPassword(etPassword)) {
             val email = etLoginUsername.text.toString().trim()
             // Both fields are trimmed before sending, so leading and trailing spaces in the
             // password are dropped.

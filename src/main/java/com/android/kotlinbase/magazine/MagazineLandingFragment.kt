@@ -108,11 +108,11 @@ class MagazineLandingFragment : BaseFragment(), onItemClickedVP, ItenpositionCli
             // method, which is why init is called first in onViewCreated.
             adsData = if (magazineViewModel.homeMenuRemoteData.isNull()) {
                 AdsDataClass(
-                    RemoteConfigUtil.common?.adUnit.orEmpty(),
-                    RemoteConfigUtil.common?.adUnit2.orEmpty(),
-                    RemoteConfigUtil.common?.adSize.orEmpty(),
-                    RemoteConfigUtil.common?.adFirstPosition.orEmpty(),
-                    RemoteConfigUtil.common?.adFrequency.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adUnit.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adUnit2.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adSize.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adFirstPosition.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adFrequency.orEmpty(),
                     sessionName,
                     category?.name
                 )
@@ -304,7 +304,7 @@ class MagazineLandingFragment : BaseFragment(), onItemClickedVP, ItenpositionCli
     /**viewmodel and observer set*/
     fun setObserver(type: String) {
         if (type == "cover") {
-            magazineViewModel.dataMagazineCover.observe(
+            magazineViewModel.getDataMagazineCover().observe(
                 this,
                 { v ->
                     if (v != null) {
@@ -337,7 +337,7 @@ class MagazineLandingFragment : BaseFragment(), onItemClickedVP, ItenpositionCli
                 })
         } else {
 
-            magazineViewModel.dataMagazineDetail.observe(
+            magazineViewModel.getDataMagazineDetail().observe(
                 this,
                 object : Observer<MagazineDetailModel> {
                     override fun onChanged(t: MagazineDetailModel?) {

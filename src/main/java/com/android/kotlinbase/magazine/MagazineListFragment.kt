@@ -223,7 +223,7 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
     }
 
     private fun onObservable() {
-        magazineViewModel.listMagazineData.observe(this, { magazine ->
+        magazineViewModel.getListMagazineData().observe(this, { magazine ->
             if (magazineViewModel.requestType == RequestType.NORMAL || magazineViewModel.requestType == RequestType.PULL_TO_REFRESH) {
                 main_swiperefresh.isRefreshing = false
                 magazineShimmer.visibility = View.GONE
@@ -272,7 +272,7 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
                 }
             }
         })
-        magazineViewModel.showloadMoreLoder.observe(this) {
+        magazineViewModel.getShowloadMoreLoder().observe(this) {
             llprogressSessionLanding.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
@@ -307,10 +307,10 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
         storyIdList.clear()
         storyList.forEachIndexed { index, story ->
             val storyPojo = ArticlePojo(
-                s_id = storyList[index].s_id?.toInt().orEmpty(),
-                s_title = storyList[index].s_title.orEmpty(),
-                s_large_image = storyList[index].s_large_image.orEmpty(),
-                s_pcategory_title = storyList[index].s_pcategory_title.orEmpty(),
+                nId = storyList[index].s_id?.toInt().orEmpty(),
+                sTitle = storyList[index].s_title.orEmpty(),
+                thumbnail = storyList[index].s_large_image.orEmpty(),
+                sectionTitle = storyList[index].s_pcategory_title.orEmpty(),
             )
             storyIdList.add(storyPojo)
         }

@@ -151,15 +151,14 @@ class MarketLandingFragment : BaseFragment(), AdapterItemClickListener {
         // The menu lookup uses the category name; a missing entry throws on !! and is only logged,
         // so loading continues without menu data.
         try {
-            marketViewModel.setHomeMenuRemoteData(
+            marketViewModel.homeMenuRemoteData =
                 RemoteConfigUtil.getMenuDataByTitle(category?.name ?: "")!!
-            )
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
 
 
-        marketViewModel.setRequestType(RequestType.NORMAL)
+        marketViewModel.requestType = RequestType.NORMAL
         marketViewModel.getMarketHomeData(feedUrl!!, 0, RequestType.NORMAL, niftyId, exchangeNseBse)
         setObserver()
 
@@ -239,8 +238,8 @@ class MarketLandingFragment : BaseFragment(), AdapterItemClickListener {
      * request, which makes the observer rebuild the whole list.
      */
     private fun refreshData() {
-        marketViewModel.setSenSexNiftyCatClickedState(0)
-        marketViewModel.setRequestType(RequestType.NORMAL)
+        marketViewModel.senSexNiftyCatClickedState = 0
+        marketViewModel.requestType = RequestType.NORMAL
         loadPage1(0)
     }
 
@@ -262,7 +261,7 @@ class MarketLandingFragment : BaseFragment(), AdapterItemClickListener {
                     // A NORMAL response replaces the list and resets paging state: page counter
                     // back to 0, previousDy cleared and a fresh adapter built, so a refresh after
                     // loading pages 1..n starts again from page 0.
-                    if (marketViewModel.getRequestType() == RequestType.NORMAL) {
+                    if (marketViewModel.requestType == RequestType.NORMAL) {
                         pageCount = 0
                         previousDy = 0
                         section.clear()
@@ -363,7 +362,7 @@ class MarketLandingFragment : BaseFragment(), AdapterItemClickListener {
         // the item is inserted.
         bookmarkStatus =
             businesstodayDataBase?.bookMarkDao()?.checkBookmarkExists(item.nId)!!
-        val bookMarkManager = BookMarkManager.getBookmarkManager()
+        val bookMarkManager = BookMarkManager.bookmarkManager
         val dataConverterToBookMark = bookMarkManager.convertToBookMark(item, requireContext())
         if (bookmarkStatus) {
             marketViewModel.removeBookmark(dataConverterToBookMark!!)
@@ -472,7 +471,7 @@ class MarketLandingFragment : BaseFragment(), AdapterItemClickListener {
      */
     fun loadPage(page: Int) {
         val requestType = RequestType.LOAD_MORE
-        marketViewModel.setRequestType(requestType)
+        marketViewModel.requestType = requestType
         marketViewModel.getMarketHomeData(feedUrl!!, page, requestType, niftyId, exchangeNseBse)
     }
 
@@ -483,7 +482,7 @@ class MarketLandingFragment : BaseFragment(), AdapterItemClickListener {
     fun loadPage1(page: Int) {
         adsCount = 0
         val requestType = RequestType.NORMAL
-        marketViewModel.setRequestType(requestType)
+        marketViewModel.requestType = requestType
         marketViewModel.getMarketHomeData(feedUrl!!, page, requestType, niftyId, exchangeNseBse)
     }
 

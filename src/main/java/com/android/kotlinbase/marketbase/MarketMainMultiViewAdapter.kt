@@ -93,7 +93,7 @@ import java.util.Timer
  */
 class MarketMainMultiViewAdapter(
     val marketFragment: MarketLandingFragment,
-    private var items: ArrayList<Section>,
+    var items: ArrayList<Section>,
     var marketLandingFragment: Context?,
     val mrequireActivity: FragmentActivity,
     var menuDateForMarket: Menus?,
@@ -228,7 +228,7 @@ class MarketMainMultiViewAdapter(
                 this.items.addAll(items)
                 val diffUtilMain = MarketMainDiffCallback(
                     this.items,
-                    items
+                    items.toMutableList()
                 )
                 val diffMain = DiffUtil.calculateDiff(diffUtilMain)
                 diffMain.dispatchUpdatesTo(this)
@@ -368,7 +368,7 @@ class MarketMainMultiViewAdapter(
                 val v = inflater.inflate(R.layout.sunsex_nifty_layout, parent, false)
                 SenSexNiftyViewHolder(
                     v,
-                    marketLandingFragment,
+                    marketLandingFragment!!,
 
                     )
             }
@@ -1093,15 +1093,15 @@ if(firstTimeCal){
 
                     genericVideoDataList.add(
                         index, GenericMarketVideoData(
-                            nId = nId, nDuration = nDuration,
-                            nSmallImage = nSmallImage,
-                            nTitle = nTitle,
-                            nPcategoryId = nPcategoryId,
-                            n_video_url = n_video_url,
-                            nShareUrl = nShareUrl,
-                            n_download_url = n_download_url,
-                            nUpdatedDatetime = nUpdatedDatetime,
-                            nPcategoryName = nPcategoryName,
+                            id = nId, duration = nDuration,
+                            smallImage = nSmallImage,
+                            title = nTitle,
+                            PcategoryId = nPcategoryId,
+                            videoUrl = n_video_url,
+                            shareUrl = nShareUrl,
+                            downloadUrl = n_download_url,
+                            updatedTime = nUpdatedDatetime,
+                            PcategoryName = nPcategoryName,
 
 
                             )
@@ -1151,7 +1151,7 @@ if(firstTimeCal){
             }else if (holder is MarketInitialFundOfferingViewHolder) {
 
                 (holder as MarketInitialFundOfferingViewHolder).bind(
-                    items[position].content
+                    items[position].content.toMutableList()
                 )
             } else if (holder is AdsViewHolderForMarket) {
                 // Nothing is bound when menuDateForMarket is null, so the ad container keeps

@@ -44,7 +44,7 @@ class MarketMainMultiViewAdapterScrollListener(
                         if("app_market_advances_and_declined" == sectionInfo.widget_name){
                             // Stops the graph timer once the advances and declines section reaches
                             // the top.
-                            adapter.setTimerStopFlagForGraph(true)
+                            adapter.timerStopFlagForGraph = true
                         }
                       if("app_market_hot_stock_list" == sectionInfo.widget_name){
                               if(Constants.testFragment!=null) {

@@ -63,9 +63,9 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 
-import i3.t_2
+import com.google.android.exoplayer2.ExoPlayer
 
-import lg.b
+import io.reactivex.disposables.CompositeDisposable
 
 import com.android.kotlinbase.share.BottomShareSheet
 import com.android.kotlinbase.share.LinkCreateListener
@@ -93,7 +93,7 @@ class NewspressoFragment : BaseFragment(){
             arguments = bundleOf(
                 WIDGET_URL to widget.extendedUrl,
                 TITLE to widget.title,
-                IMAGE_URL to widget.nWidget?.getShareAllImage(),
+                IMAGE_URL to widget.nWidget?.shareAllImage,
                 SHARE_DATA to Gson().toJson(newspressoVideoData),
                 TYPE to share_type,
                 AD_FREQ to widget.ad_freq,
@@ -104,9 +104,9 @@ class NewspressoFragment : BaseFragment(){
     }
 
 
-    private val mDisposable = b()
+    private val mDisposable = CompositeDisposable()
     private val viewModel by lazy {
-        ViewModelProvider(this, getViewModelFactory())[NewspressoViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[NewspressoViewModel::class.java]
     }
     lateinit var newspressoVal: NewspressoVS
     lateinit var pref: Preferences
@@ -120,8 +120,8 @@ class NewspressoFragment : BaseFragment(){
     var newsprsCrdCount = 0
     var adCount = 0
     private var previousPosition = 0
-    private var videoPlayer: t_2? = null
-    private var shortVideoPlayer: t_2? = null
+    private var videoPlayer: ExoPlayer? = null
+    private var shortVideoPlayer: ExoPlayer? = null
     private var currentPlayingPosition = -1
     private var lastPosition = -1
 
@@ -177,7 +177,7 @@ class NewspressoFragment : BaseFragment(){
                 else -> null
             }
         } else null
-        viewModel.setShareData(newspressoData)
+        viewModel.shareData = newspressoData
 
     }
 
@@ -263,7 +263,7 @@ class NewspressoFragment : BaseFragment(){
     private fun setShareAllData() {
 
         Log.d(TAG, "uri: ${widgetUrl ?: ""}")
-        val deepLink = RemoteConfigUtil.getCommon()?.getNewspresso() ?: ""
+        val deepLink = RemoteConfigUtil.getCommon()?.newspresso ?: ""
         val imageUrl = pref.getShareAllImageUri() ?: ""
 
 
@@ -274,7 +274,7 @@ class NewspressoFragment : BaseFragment(){
         )
 
 
-        val url = RemoteConfigUtil.getCommon()?.getNewspresso() ?: ""
+        val url = RemoteConfigUtil.getCommon()?.newspresso ?: ""
         ShareDeeplinkObject().setShortLinkData(
             data,
             url,
@@ -354,37 +354,37 @@ class NewspressoFragment : BaseFragment(){
 
 
         val id: String? =
-            if (newspressoVideoData is StoryVs) newspressoVideoData.getNId()
-            else if (newspressoVideoData is VideoVS) newspressoVideoData.getNId()
-            else if (newspressoVideoData is SVideoVs) newspressoVideoData.getNId()
-            else if (newspressoVideoData is PhotoVs) newspressoVideoData.getNId()
+            if (newspressoVideoData is StoryVs) newspressoVideoData.nId
+            else if (newspressoVideoData is VideoVS) newspressoVideoData.nId
+            else if (newspressoVideoData is SVideoVs) newspressoVideoData.nId
+            else if (newspressoVideoData is PhotoVs) newspressoVideoData.nId
             else ""
 
         val type: String? =
-            if (newspressoVideoData is StoryVs) newspressoVideoData.getNType()
-            else if (newspressoVideoData is VideoVS) newspressoVideoData.getNType()
-            else if (newspressoVideoData is SVideoVs) newspressoVideoData.getNType()
-            else if (newspressoVideoData is PhotoVs) newspressoVideoData.getNType()
+            if (newspressoVideoData is StoryVs) newspressoVideoData.nType
+            else if (newspressoVideoData is VideoVS) newspressoVideoData.nType
+            else if (newspressoVideoData is SVideoVs) newspressoVideoData.nType
+            else if (newspressoVideoData is PhotoVs) newspressoVideoData.nType
             else ""
         val title: String? =
-            if (newspressoVideoData is StoryVs) newspressoVideoData.getNTitle()
-            else if (newspressoVideoData is VideoVS) newspressoVideoData.getNTitle()
-            else if (newspressoVideoData is SVideoVs) newspressoVideoData.getNTitle()
-            else if (newspressoVideoData is PhotoVs) newspressoVideoData.getNTitle()
+            if (newspressoVideoData is StoryVs) newspressoVideoData.nTitle
+            else if (newspressoVideoData is VideoVS) newspressoVideoData.nTitle
+            else if (newspressoVideoData is SVideoVs) newspressoVideoData.nTitle
+            else if (newspressoVideoData is PhotoVs) newspressoVideoData.nTitle
             else ""
         val shareUrl: String? =
-            if (newspressoVideoData is StoryVs) newspressoVideoData.getNShareUrl()
-            else if (newspressoVideoData is VideoVS) newspressoVideoData.getNShareUrl()
-            else if (newspressoVideoData is SVideoVs) newspressoVideoData.getNShareUrl()
-            else if (newspressoVideoData is PhotoVs) newspressoVideoData.getNShareUrl()
+            if (newspressoVideoData is StoryVs) newspressoVideoData.nShareUrl
+            else if (newspressoVideoData is VideoVS) newspressoVideoData.nShareUrl
+            else if (newspressoVideoData is SVideoVs) newspressoVideoData.nShareUrl
+            else if (newspressoVideoData is PhotoVs) newspressoVideoData.nShareUrl
             else ""
 
         // For short videos, the video URL is used as the description.
         val description: String? =
-            if (newspressoVideoData is StoryVs) newspressoVideoData.getNShortDesc()
-            else if (newspressoVideoData is VideoVS) newspressoVideoData.getNShortDesc()
-            else if (newspressoVideoData is SVideoVs) newspressoVideoData.getVideoUrl()
-            else if (newspressoVideoData is PhotoVs) newspressoVideoData.getNShortDesc()
+            if (newspressoVideoData is StoryVs) newspressoVideoData.nShortDesc
+            else if (newspressoVideoData is VideoVS) newspressoVideoData.nShortDesc
+            else if (newspressoVideoData is SVideoVs) newspressoVideoData.videoUrl
+            else if (newspressoVideoData is PhotoVs) newspressoVideoData.nShortDesc
             else ""
 
         val section_name =
@@ -491,7 +491,7 @@ class NewspressoFragment : BaseFragment(){
 
             // A "video" source keeps its holder so pausePlayers can update its controls. Any other
             // source is treated as the short-video player.
-            override fun setCurrentPlayer(player: t_2, from: String,holder : NewspressoVideoViewHolder?) {
+            override fun setCurrentPlayer(player: ExoPlayer, from: String,holder : NewspressoVideoViewHolder?) {
                 if (from == "video") {
                     videoPlayer = player
                     newspressoVideoViewHolder = holder
@@ -552,15 +552,15 @@ class NewspressoFragment : BaseFragment(){
             requireView().findViewById<ProgressBar>(R.id.newspresso_progress).visibility = View.GONE
 
 
-            viewModel.setScrollPosition(position)
+            viewModel.scrollPosition = position
             val item: NewspressoViewState = newspressoListData.get(position)
             if (previousPosition <= position) {
 
                 val section =
-                    if (item is StoryVs) item.getNTitle()
-                    else if (item is VideoVS) item.getNTitle()
-                    else if (item is SVideoVs) item.getNTitle()
-                    else if (item is PhotoVs) item.getNTitle()
+                    if (item is StoryVs) item.nTitle
+                    else if (item is VideoVS) item.nTitle
+                    else if (item is SVideoVs) item.nTitle
+                    else if (item is PhotoVs) item.nTitle
                     else ""
                 val logSwipeUp = Bundle()
                 logSwipeUp.putString("swipeup", section)
@@ -619,7 +619,7 @@ class NewspressoFragment : BaseFragment(){
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             requireView().findViewById<FrameLayout>(R.id.fl_bottom_sheet).visibility = View.GONE
             // Shows a 1-based counter. Position 2 with 20 cards reads "3/20".
-            requireView().findViewById<TextView>(R.id.tv_story_count).text = (position + 1).toString() + "/" + viewModel.getTotalCardCount()
+            requireView().findViewById<TextView>(R.id.tv_story_count).text = (position + 1).toString() + "/" + viewModel.totalCardCount
 
 
             requireView().findViewById<ImageView>(R.id.iv_swipe).visibility = View.VISIBLE
@@ -680,7 +680,7 @@ class NewspressoFragment : BaseFragment(){
 
         videoPlayer?.apply {
             if (isPlaying) {
-                videoPlayer?.o(false)
+                videoPlayer?.playWhenReady = false
                 if (position !=-1)
                     newspressoAdapter.notifyPlayPause(false ,position)
             }
@@ -689,7 +689,7 @@ class NewspressoFragment : BaseFragment(){
 
         shortVideoPlayer?.apply {
             if (isPlaying) {
-                shortVideoPlayer?.o(false)
+                shortVideoPlayer?.playWhenReady = false
             }
         }
 
@@ -706,7 +706,7 @@ class NewspressoFragment : BaseFragment(){
 
 
 
-                videoPlayer?.o(false)
+                videoPlayer?.playWhenReady = false
                 newspressoVideoViewHolder?.apply {
                     makeplyerpause()
 
@@ -716,7 +716,7 @@ class NewspressoFragment : BaseFragment(){
 
         shortVideoPlayer?.apply {
             if (isPlaying) {
-                shortVideoPlayer?.o(false)
+                shortVideoPlayer?.playWhenReady = false
             }
         }
     }
@@ -725,13 +725,13 @@ class NewspressoFragment : BaseFragment(){
 
     private fun releasePlayer() {
         videoPlayer?.apply {
-            videoPlayer?.o(false)
+            videoPlayer?.playWhenReady = false
             videoPlayer?.release()
         }
 
         shortVideoPlayer?.apply {
             if (isPlaying) {
-                shortVideoPlayer?.o(false)
+                shortVideoPlayer?.playWhenReady = false
                 shortVideoPlayer?.release()
             }
         }
@@ -804,13 +804,12 @@ class NewspressoFragment : BaseFragment(){
 
                 val nativeAd = AdsVs("nativeAd",adUnit!!, null)
                 val adLoader = AdLoader.Builder(context!!,adUnit!!).forNativeAd { ads: NativeAd ->
-                    nativeAd.setNNativeAds(
+                    nativeAd.nNativeAds =
                         NAds(
                             ads.mediaContent, ads.body, ads.headline, ads.callToAction,
                             ads.icon, ads.price, ads.store,
                             ads.starRating, ads.advertiser, ads.images, ads
                         )
-                    )
 
                     adsList.add(nativeAd)
                     Log.e("jdoe","ad load succes added")
@@ -908,17 +907,17 @@ class NewspressoFragment : BaseFragment(){
 
             val list = ArrayList<NewspressoViewState>()
             val tempList = ArrayList<NewspressoViewState>()
-            list.addAll(newspressoVal.getItemList())
-            tempList.addAll(newspressoVal.getItemList())
-            newsprsCrdCount = newspressoVal.getCardCount().toInt()
+            list.addAll(newspressoVal.itemList)
+            tempList.addAll(newspressoVal.itemList)
+            newsprsCrdCount = newspressoVal.cardCount.toInt()
 
             // The range is inclusive and runs two past the last item, so an ad can still land just
             // after the final card.
-            for (i in 0..newspressoVal.getItemList().size+1) {
-                if(viewModel.getShareData() != null) {
+            for (i in 0..newspressoVal.itemList.size+1) {
+                if(viewModel.shareData != null) {
 
                     if(i == 0)
-                        list.add(i,  viewModel.getShareData() as NewspressoViewState)
+                        list.add(i,  viewModel.shareData as NewspressoViewState)
                 }
 
                 if (adsList.isNotEmpty())
@@ -978,7 +977,7 @@ class NewspressoFragment : BaseFragment(){
 
             // Once every card the server reports has been loaded, further page requests are
             // stopped.
-            if (countWithoutAdCount >= newspressoVal.getCardCount().toInt()) {
+            if (countWithoutAdCount >= newspressoVal.cardCount.toInt()) {
                 blockApiCall = true
             }
 
@@ -1002,12 +1001,12 @@ class NewspressoFragment : BaseFragment(){
         viewModel.newspressoLiveData.observe(viewLifecycleOwner) {
             Log.e("CustomNoti", "bindTo 1======" + it)
             if (!it.isNull()) {
-                if (it.getStatusCode() == "1") {
-                    if (it.getItemList().isNotEmpty()) {
+                if (it.statusCode == "1") {
+                    if (it.itemList.isNotEmpty()) {
                         newspressoVal = it
 
                         val tempList = ArrayList<NewspressoViewState>()
-                        tempList.addAll(newspressoVal.getItemList())
+                        tempList.addAll(newspressoVal.itemList)
                         if (!newspressoListData.containsAll(tempList)) {
                             mergeAdsToList(false)
                         }else{
@@ -1030,15 +1029,15 @@ class NewspressoFragment : BaseFragment(){
                 if (!this.isNull()) {
                     var contentTitle : String? = ""
                     var contentSection : String? = ""
-                    contentTitle = if (this is StoryVs) getNTitle()
-                    else if (this is VideoVS) getNTitle()
-                    else if (this is SVideoVs) getNTitle()
-                    else if (this is PhotoVs) getNTitle()
+                    contentTitle = if (this is StoryVs) nTitle
+                    else if (this is VideoVS) nTitle
+                    else if (this is SVideoVs) nTitle
+                    else if (this is PhotoVs) nTitle
                     else ""
-                    contentSection = if (this is StoryVs) getNCategoryName()
-                    else if (this is VideoVS) getNCategoryName()
-                    else if (this is SVideoVs) getNCategoryName()
-                    else if (this is PhotoVs) getNCategoryName()
+                    contentSection = if (this is StoryVs) nCategoryName
+                    else if (this is VideoVS) nCategoryName
+                    else if (this is SVideoVs) nCategoryName
+                    else if (this is PhotoVs) nCategoryName
                     else ""
 
                     context?.apply {

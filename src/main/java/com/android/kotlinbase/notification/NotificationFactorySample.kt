@@ -121,7 +121,7 @@ class NotificationFactorySample : NotificationFactory() {
             val channel_ID: String
             // With breaking sound turned off, breaking news goes to its own low-importance
             // channel, so it arrives without sound.
-            if (!preferences.isBreakingSound && (type != null && (type == "breakingnews" || type == "Breaking News"))) {
+            if (!preferences.isBreakingSound() && (type != null && (type == "breakingnews" || type == "Breaking News"))) {
                 importance = NotificationManager.IMPORTANCE_LOW
                 channel_ID = "push_notification_breakingnews"
             } else {

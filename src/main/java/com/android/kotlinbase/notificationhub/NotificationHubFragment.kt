@@ -99,7 +99,7 @@ NotificationsInteractionListener {
 
   private fun callNoificationApi() {
     // No request is made when the current time is unavailable.
-    val time = DateUtil.getCurrentTime()
+    val time = DateUtil.currentTime
     if (time != null) {
       val notificationData = notificationViewModel.fetchNotificationHubApi(time)
       notificationData.observe(viewLifecycleOwner, Observer { responseState ->
@@ -116,6 +116,7 @@ NotificationsInteractionListener {
           is ResponseState.Error -> {
             Log.e("Error", "callNoificationApi: " + responseState.error)
           }
+          else -> {}
         }
       })
     }

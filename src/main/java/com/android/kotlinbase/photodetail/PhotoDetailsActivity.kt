@@ -132,7 +132,7 @@ class PhotoDetailsActivity : BaseActivity() {
     private val photoDetailsViewModel: PhotoDetailsViewModel by lazy {
         ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[PhotoDetailsViewModel::class.java]
     }
 
@@ -209,8 +209,8 @@ class PhotoDetailsActivity : BaseActivity() {
                     "category",
                     listOf("Photoं", "Detail")
                 )
-                .addCustomTargeting("Itgddevprice",pref.adsPriceCategory ?: "")
-                .setPublisherProvidedId(pref.pPID)
+                .addCustomTargeting("Itgddevprice",pref.getAdsPriceCategory() ?: "")
+                .setPublisherProvidedId(pref.getPPID())
                 .build()
 
             adView.loadAd(adRequest)
@@ -680,7 +680,7 @@ class PhotoDetailsActivity : BaseActivity() {
                     findViewById<PhotoCountCommentShareComponent>(R.id.cmpCountShare).setData(
                         "${position + 1}/${list.size}",
                         category_id.toString(),
-                        list[position].shareUrl!!,
+                        list[position].ShareUrl!!,
                         list[position].pCaption!!
                     )
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -737,7 +737,7 @@ class PhotoDetailsActivity : BaseActivity() {
 
 
     private fun doBookmark(doBookMark: Boolean, response: PhotoDetailsViewState) {
-        val bookMark = BookMarkManager.getBookmarkManager().convertToBookMark(response, this)
+        val bookMark = BookMarkManager.bookmarkManager.convertToBookMark(response, this)
         if (doBookMark) {
             photoDetailsViewModel.removeBookmark(bookMark!!)
                 .observe(this) {
@@ -907,8 +907,8 @@ class PhotoDetailsActivity : BaseActivity() {
     private fun loadInterstitial() {
         val adRequests = AdManagerAdRequest.Builder()
             .addCustomTargeting("category", listOf("Home", "ListingPage"))
-            .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-            .setPublisherProvidedId(pref.pPID)
+            .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+            .setPublisherProvidedId(pref.getPPID())
             .build()
         InterstitialAd.load(
             this,
@@ -1002,8 +1002,8 @@ class PhotoDetailsActivity : BaseActivity() {
         // The mini player shows only when the shared podcast controller exists and is playing or
         // paused. It starts collapsed, with its controls group hidden.
         if (podPlayer.isPlayerControllerInit() &&
-            (podPlayer.playerController.getPlaybackState() == PlaybackStateCompat.STATE_PLAYING
-                    || podPlayer.playerController.getPlaybackState() == PlaybackStateCompat.STATE_PAUSED)
+            (podPlayer.getPlayerController().playbackState == PlaybackStateCompat.STATE_PLAYING
+                    || podPlayer.getPlayerController().playbackState == PlaybackStateCompat.STATE_PAUSED)
         ) {
             findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer)?.visibility =
                 View.VISIBLE
@@ -1011,26 +1011,26 @@ class PhotoDetailsActivity : BaseActivity() {
             findViewById<ImageView>(R.id.ivPodVerticalClose)?.visibility = View.VISIBLE
             findViewById<ImageView>(R.id.ivPodVertical)?.visibility = View.VISIBLE
             findViewById<Group>(R.id.playerGroup).visibility = View.GONE
-            podPlayer.playerController.registerCallback(mControllerCallbackVideoDetail)
+            podPlayer.getPlayerController().registerCallback(mControllerCallbackVideoDetail)
         }
 
         findViewById<ImageView>(R.id.ivPodVerticalForward).setOnClickListener {
             if (podPlayer.isPlayerControllerInit()) {
-                podPlayer.playerController.getTransportControls().fastForward()
+                podPlayer.getPlayerController().transportControls.fastForward()
             }
         }
 
         findViewById<ImageView>(R.id.ivPodVerticalPlay).setOnClickListener {
             if (podPlayer.isPlayerControllerInit()) {
-                if (podPlayer.playerController.getPlaybackState() ==
+                if (podPlayer.getPlayerController().playbackState ==
                     PlaybackStateCompat.STATE_PLAYING
                 ) {
-                    podPlayer.playerController.getTransportControls().pause()
+                    podPlayer.getPlayerController().transportControls.pause()
                     changeVerticalToPause(true)
-                } else if (podPlayer.playerController.getPlaybackState() ==
+                } else if (podPlayer.getPlayerController().playbackState ==
                     PlaybackStateCompat.STATE_PAUSED
                 ) {
-                    podPlayer.playerController.getTransportControls().play()
+                    podPlayer.getPlayerController().transportControls.play()
                     changeVerticalToPause(false)
                 }
             }
@@ -1038,13 +1038,13 @@ class PhotoDetailsActivity : BaseActivity() {
 
         findViewById<ImageView>(R.id.ivPodVerticalBack).setOnClickListener {
             if (podPlayer.isPlayerControllerInit()) {
-                podPlayer.playerController.getTransportControls().rewind()
+                podPlayer.getPlayerController().transportControls.rewind()
             }
         }
 
         findViewById<ImageView>(R.id.ivPodVerticalClose).setOnClickListener {
             if (podPlayer.isPlayerControllerInit()) {
-                podPlayer.playerController.getTransportControls().stop()
+                podPlayer.getPlayerController().transportControls.stop()
             }
             findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).visibility = View.GONE
         }

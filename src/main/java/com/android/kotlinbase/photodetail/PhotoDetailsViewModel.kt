@@ -11,10 +11,10 @@ import com.android.kotlinbase.database.entity.PhotoDetailEntity
 import com.android.kotlinbase.database.entity.SavedContent
 import com.android.kotlinbase.photodetail.api.repository.PhotoDetailRepository
 import com.android.kotlinbase.photodetail.api.viewstates.PhotoDetailsViewState
-import hh.Schedulers
-import kg.AndroidSchedulers
-import lg.Disposable
-import lg.Disposables
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class PhotoDetailsViewModel(
     private val repository: PhotoDetailRepository,

@@ -171,7 +171,7 @@ class PhotoLandingFragment : BaseFragment() {
     private fun setUpViews() {
 
         requireView().findViewById<View>(R.id.photo_landing_shimmer)?.visibility= View.VISIBLE
-        requireView().findViewById<ShimmerFrameLayout>(R.id.photo_landing_shimmer)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.photo_landing_shimmer)?.startShimmer()
         view?.findViewById<CustomSwipeToRefresh>(com.businesstoday.R.id.main_swiperefresh)?.setOnRefreshListener {
             callPhotoLandingAPI()
         }
@@ -321,7 +321,7 @@ class PhotoLandingFragment : BaseFragment() {
         }
 
         // The shimmer is stopped and hidden only once categories arrive, or in the error observer.
-        requireView().findViewById<ShimmerFrameLayout>(R.id.photo_landing_shimmer).e()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.photo_landing_shimmer).stopShimmer()
         requireView().findViewById<ShimmerFrameLayout>(R.id.photo_landing_shimmer).visibility = View.INVISIBLE
 
 
@@ -337,7 +337,7 @@ class PhotoLandingFragment : BaseFragment() {
         // A bookmark flag of true means the item is already bookmarked, so the click removes it;
         // false inserts it. A null or non-zero result counts as success. bData!! throws if the
         // conversion returns null.
-        val bData = BookMarkManager.getBookmarkManager.convertToBookMark(it,requireContext())
+        val bData = BookMarkManager.bookmarkManager.convertToBookMark(it,requireContext())
         if (bookmark) {
             photoLandingViewModel.removeBookmark(bData!!)
                 .observe(viewLifecycleOwner, Observer { data: Long? ->
@@ -439,7 +439,7 @@ class PhotoLandingFragment : BaseFragment() {
                                     it.photos.get(i).credit,it.photos.get(i).caption
                                 ,"0", "0",          context?.getString(R.string.download_status)!!,
                                     mOfflineImagePath + File.separator + it.photoId + File.separator + it.photoId + (i + 1) + ".jpg",
-                                        shareLink = it.photoShareLink
+                                        ShareUrl = it.photoShareLink
 
                                 )
 
@@ -626,7 +626,7 @@ private fun setObserver()
     photoLandingViewModel.errorType.observe(viewLifecycleOwner, {
             errorType ->
         errorType?.let {
-            requireView().findViewById<ShimmerFrameLayout>(R.id.photo_landing_shimmer)?.e()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.photo_landing_shimmer)?.stopShimmer()
             requireView().findViewById<View>(R.id.photo_landing_shimmer)?.visibility= View.GONE
             requireView().findViewById<View>(R.id.no_connection_layout)?.visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.rvPhotoLanding)?.visibility = View.GONE

@@ -44,7 +44,7 @@ class PhotoDetailsListActivity : BaseActivity(), View.OnClickListener {
     private val photoDetailListViewModel: PhotoDetailListViewModel by lazy {
         ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[PhotoDetailListViewModel::class.java]
     }
 
@@ -191,7 +191,7 @@ class PhotoDetailsListActivity : BaseActivity(), View.OnClickListener {
       */
      private fun doBookMark(isBookMarked:Boolean,photList: PhotoItemViewState) {
          val bookmarkEntity =
-             BookMarkManager.getBookmarkManager().convertToBookMark(photList,this)
+             BookMarkManager.bookmarkManager.convertToBookMark(photList,this)
          if (isBookMarked) {
              photoDetailListViewModel.removeBookmark(bookmarkEntity!!).observe(this, Observer {
                  // A null result or any non-zero value counts as success; only 0L reports failure.

@@ -142,6 +142,7 @@ class PhotoListingActivity : BaseActivity() {
                 ErrorType.API_ERROR, ErrorType.UNKNOWN_ERROR, ErrorType.REQUEST_TIME_OUT ->
                     findViewById<CustomFontTextView>(R.id.tv_error).text =
                         getString(R.string.api_error)
+                else -> {}
             }
         })
     }

@@ -375,7 +375,7 @@ class Preferences {
         return gson.fromJson(backUpArrayListAsString, type)
     }
 
-    fun saveBackUpNotificationCategory(list: java.util.ArrayList<String>){
+    fun saveBackUpNotificationCategory(list: java.util.ArrayList<String>?){
         // Stored as JSON text; the next line's result is discarded.
         mShareRefs!!.edit().putString(NOTIFICATION_CATEGORY_BACKUP, Gson().toJson(list)).apply()
         Gson().toJson(list)
@@ -393,7 +393,7 @@ class Preferences {
         return gson.fromJson(stringArrayListAsString, type)
     }
 
-    fun saveNotificationCategory(list: java.util.ArrayList<String>){
+    fun saveNotificationCategory(list: java.util.ArrayList<String>?){
         val editor = mShareRefs!!.edit()
         // apply on the chained editor commits this single write.
         editor.putString(NOTIFICATION_CATEGORY, Gson().toJson(list)).apply()
@@ -582,14 +582,14 @@ class Preferences {
         }.apply()
     }
 
-    fun getLastVisitedArticles(): java.util.ArrayList<Int>{
+    fun getLastVisitedArticles(): java.util.ArrayList<Int>?{
 
         val stringArrayListAsString: String? = mShareRefs?.getString(last_visited_articles,  null)
 
         val gson = Gson()
         val type = object : TypeToken<List<Int?>?>() {}.type
 
-        // Throws on first read before saveLastVisitedArticles has run; stored ids are read back as
+        // Null on first read before saveLastVisitedArticles has run; stored ids are read back as
         // Int because the TypeToken names Int, not Gson's default Double.
         return gson.fromJson(stringArrayListAsString, type)
     }

@@ -16,8 +16,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         val result: Boolean
@@ -25,8 +24,8 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
         // unequal.
         if (other is Observer<*> && other is FunctionAdapter) {
             result = Intrinsics.areEqual(
-                functionDelegate,
-                (other as FunctionAdapter).functionDelegate
+                getFunctionDelegate(),
+                (other as FunctionAdapter).getFunctionDelegate()
             )
         } else {
             result = false
@@ -39,7 +38,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
      * Hash follows the delegate so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

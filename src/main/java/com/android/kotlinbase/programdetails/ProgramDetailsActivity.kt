@@ -81,21 +81,22 @@ import com.google.android.exoplayer2.ui.TimeBar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 
-import i3.b3_2
-import i3.j1_2
-import i3.l2_2
-import i3.r1_2
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.MediaItem
 
-import l5.f_2
-import l5.l_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 
-import n4.h1_2
+import com.google.android.exoplayer2.source.TrackGroup
 
-import n5.v_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 
-import p5.s0_2
+import com.google.android.exoplayer2.util.Util
 
 @Suppress(
     "DEPRECATION",
@@ -122,9 +123,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
     lateinit var shortLink: Uri
 
-    lateinit var mappedTrackInfo: l_2.a_2
+    lateinit var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo
 
-    lateinit var trackSelector: f_2
+    lateinit var trackSelector: DefaultTrackSelector
 
     private lateinit var adsLoader: ImaAdsLoader
     private var videoPosition = 0L
@@ -138,7 +139,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
     private var videoUrl: String? = null
     private lateinit var shareUrl: String
     private var videoCatId = 0
-    private lateinit var player: b3_2
+    private lateinit var player: SimpleExoPlayer
     private var isInPipMode = false
     private var playbackState: PlaybackState? = null
     private lateinit var preferences: SharedPreferences
@@ -203,7 +204,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         setContentView(R.layout.activity_program_details)
 
         relatedFeed = RemoteConfigUtil.getHomePageAds("Programs")
-        feedUrl = RemoteConfigUtil.common?.pDetails
+        feedUrl = RemoteConfigUtil.getCommon()?.pDetails
 
         preferences = getSharedPreferences("businesstoday", Context.MODE_PRIVATE)
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -257,7 +258,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                                 setRecyclerView(videoListRelated)
                                 findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).visibility =
                                     View.GONE
-                                findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).e()
+                                findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).stopShimmer()
                             }
                             else -> {
                                 Log.i("getVideoItems: ", "api err lis")
@@ -290,6 +291,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                                     findViewById<View>(R.id.relatedProgressPager).visibility = View.GONE
                                 }
                             }
+                            else -> {}
                         }
                     })
                 }
@@ -324,7 +326,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                     R.drawable.ic_volume_off
                 )
             )
-            player.e(0f)
+            player.setVolume(0f)
         } else {
             findViewById<ImageButton>(R.id.ivUnmute).setImageDrawable(
                 ContextCompat.getDrawable(
@@ -332,7 +334,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                     R.drawable.ic_volume_on
                 )
             )
-            player.e(1f)
+            player.setVolume(1f)
         }
     }
 
@@ -432,6 +434,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                             is ResponseState.Error -> {
                                 Log.i("getVideoItems: ", "${it.error}api success det")
                             }
+                            else -> {}
                         }
                     })
             }
@@ -531,7 +534,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         logFirebaseVideoEvent("video_next_video_autoplay")
         // A fresh player is attached to the view first, then getVideoItems builds and attaches
         // another through setExoplayer when the URL is non-empty, replacing this one.
-        player = b3_2.b(this).a()
+        player = SimpleExoPlayer.Builder(this).build()
         findViewById<PlayerView>(R.id.videoPlayer).player = player
 
         val gson = Gson()
@@ -559,36 +562,36 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         )
     }
 
-    private fun setBottomSheet(videoQuality: List<j1_2>) {
+    private fun setBottomSheet(videoQuality: List<Format>) {
         val fragment = BottomSheetQualitySelection(
             "video", videoQuality,
             object : OnSelectionQuality {
 
 
                 override fun onQualitySelectio(ids: Int) {
-                    val parameters: f_2.d_2 =
-                        trackSelector.A()
+                    val parameters: DefaultTrackSelector.Parameters =
+                        trackSelector.parameters
                     selectedIds = ids
-                    val parametersBuilder: f_2.e = parameters.l()
+                    val parametersBuilder: DefaultTrackSelector.Parameters.Builder = parameters.buildUpon()
                     // -1 clears the override and leaves track choice automatic; any other id pins
                     // group ids, track 0, of renderer 0.
                     if (ids == -1) {
-                        parametersBuilder.W(0)
-                            .o0(0, false)
+                        parametersBuilder.clearSelectionOverrides(0)
+                            .setRendererDisabled(0, false)
                     } else {
-                        parametersBuilder.W(0)
-                            .o0(0, false)
-                        val overrides: List<f_2.f_3> =
-                            listOf(f_2.f_3(0, intArrayOf(ids, 0)))
+                        parametersBuilder.clearSelectionOverrides(0)
+                            .setRendererDisabled(0, false)
+                        val overrides: List<DefaultTrackSelector.SelectionOverride> =
+                            listOf(DefaultTrackSelector.SelectionOverride(0, *intArrayOf(ids, 0)))
                         if (!overrides.isEmpty()) {
-                            parametersBuilder.p0(
+                            parametersBuilder.setSelectionOverride(
                                 0,
-                                mappedTrackInfo.e(0),
+                                mappedTrackInfo.getTrackGroups(0),
                                 overrides[0]
                             )
                         }
                     }
-                    trackSelector.U(parametersBuilder)
+                    trackSelector.setParameters(parametersBuilder)
 
                 }
 
@@ -618,41 +621,41 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
             }
                 .build()
 
-        val dataSourceFactory = v_2(
+        val dataSourceFactory = DefaultDataSourceFactory(
             this,
-            s0_2.m0(
+            Util.getUserAgent(
                 this, applicationInfo.loadLabel(packageManager).toString()
             )
         )
         val capabilities =
-            f_2.e(this).y()
-        val mediaSourceFactory: n4.l_2 =
-            n4.l_2(dataSourceFactory)
-                .r {
+            DefaultTrackSelector.ParametersBuilder(this).build()
+        val mediaSourceFactory: DefaultMediaSourceFactory =
+            DefaultMediaSourceFactory(dataSourceFactory)
+                .setAdsLoaderProvider {
                     adsLoader
                 }
-                .q(findViewById<PlayerView>(R.id.videoPlayer))
+                .setAdViewProvider(findViewById<PlayerView>(R.id.videoPlayer))
 
-        trackSelector = f_2(this)
-        trackSelector.V(capabilities)
+        trackSelector = DefaultTrackSelector(this)
+        trackSelector.setParameters(capabilities)
 
-        val builder: b3_2.b = b3_2.b(this)
-        player = builder.c(mediaSourceFactory).d(trackSelector).a()
+        val builder: SimpleExoPlayer.Builder = SimpleExoPlayer.Builder(this)
+        player = builder.setMediaSourceFactory(mediaSourceFactory).setTrackSelector(trackSelector).build()
 
         findViewById<PlayerView>(R.id.videoPlayer).player = player
         adsLoader.setPlayer(player)
 
-        val tagAdUrl = RemoteConfigUtil.preRollAds?.videoDetail
-        val mediaItem = r1_2.c_2()
-            .d(tagAdUrl)
-            .m(Uri.parse(videoUrl))
-            .i("application/x-mpegURL")
-            .a()
+        val tagAdUrl = RemoteConfigUtil.getPreRollAds()?.videoDetail
+        val mediaItem = MediaItem.Builder()
+            .setAdTagUri(tagAdUrl)
+            .setUri(Uri.parse(videoUrl))
+            .setMimeType("application/x-mpegURL")
+            .build()
 
-        player.K(mediaItem)
+        player.setMediaItem(mediaItem)
         player.prepare()
         playbackState = PlaybackState.PLAYING
-        player.o(true)
+        player.playWhenReady = true
 
         setExoplayerListener()
     }
@@ -661,8 +664,8 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
         try {
 
-            player.p(
-                object : l2_2.e {
+            player.addListener(
+                object : Player.Listener {
 
                     // ExoPlayer state constants: 3 is STATE_READY and 4 is STATE_ENDED.
                     override fun onPlaybackStateChanged(playbackState: Int) {
@@ -724,7 +727,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
             e.printStackTrace()
         }
 
-        findViewById<DefaultTimeBar>(R.id.exo_progress).a(object : TimeBar.OnScrubListener {
+        findViewById<DefaultTimeBar>(R.id.exo_progress).addListener(object : TimeBar.OnScrubListener {
             override fun onScrubMove(timeBar: TimeBar, position: Long) {}
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 logFirebaseVideoEvent("video_seekbar_tap")
@@ -890,20 +893,20 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
     }
 
     override fun bitrateSelection() {
-        val tempTrackInfo: l_2.a_2? = trackSelector.i()
+        val tempTrackInfo: MappingTrackSelector.MappedTrackInfo? = trackSelector.currentMappedTrackInfo
         tempTrackInfo?.let {
             mappedTrackInfo = it
         }
 
         if (this::mappedTrackInfo.isInitialized) {
-            val filterList: ArrayList<j1_2> = arrayListOf()
-            val tracks: h1_2 = mappedTrackInfo.e(0).b(0)
-            val length: Int = mappedTrackInfo.e(0).b(0).a
+            val filterList: ArrayList<Format> = arrayListOf()
+            val tracks: TrackGroup = mappedTrackInfo.getTrackGroups(0).get(0)
+            val length: Int = mappedTrackInfo.getTrackGroups(0).get(0).length
             for (i in 0 until length) {
-                // Tracks with the same r value are kept only once; the first occurrence wins.
-                if (filterList.size > 0 && filterList.any { it.r == tracks.b(i).r })
+                // Tracks with the same height are kept only once; the first occurrence wins.
+                if (filterList.size > 0 && filterList.any { it.height == tracks.getFormat(i).height })
                     continue
-                filterList.add(tracks.b(i)!!)
+                filterList.add(tracks.getFormat(i)!!)
             }
 
             setBottomSheet(filterList)
@@ -1295,9 +1298,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
         // Observers are tied to the sheet's lifecycle so they stop when it is dismissed; values
         // posted before show still arrive.
-        relatedBookmarked.observe(fragment, Observer { fragment.setBookmarked(it) })
+        relatedBookmarked.observe(fragment, FunctionObserver(OpenBottomOptionMenuBookmark(fragment) as (Any?) -> Unit))
 
-        relateDownloaded.observe(fragment, Observer { fragment.setDownloaded(it) })
+        relateDownloaded.observe(fragment, FunctionObserver(OpenBottomOptionMenuDownload(fragment) as (Any?) -> Unit))
 
         fragment.setBottomSheetCallBack(object : BottomSheetCallBacks {
 
@@ -1325,7 +1328,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
     }
 
     override fun pauseVideo() {
-        player.o(false)
+        player.playWhenReady = false
         playbackState = PlaybackState.PAUSED
         setPlayPauseImage(true)
 
@@ -1343,7 +1346,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
     override fun playVideo() {
 
         playbackState = PlaybackState.PLAYING
-        player.o(true)
+        player.playWhenReady = true
         showPauseOnPipPlayer()
 
     }
@@ -1394,7 +1397,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
         // isLateinit is true for any lateinit property, so this guard never skips; on API levels
         // below O the builder is never assigned and build() would throw.
-        if (this::mPictureInPictureParamsBuilder.isLateinit) {
+        if (PictureInPictureParamsBuilderProperty(this).isLateinit) {
             mPictureInPictureParamsBuilder.setActions(actions)
 
             try {

@@ -56,10 +56,6 @@ public final class ProgramDetailsActivity_MembersInjector implements MembersInje
         programDetailsActivity.recyclerviewAdapter = videoDetailAdapter;
     }
 
-    public void injectMembers(Object o) {
-        injectMembers((ProgramDetailsActivity) o);
-    }
-
     /**
      * The base activity parts, the Android injector and the view-model factory, are injected
      * first, followed by the fields this activity adds. Each field gets a fresh get() from its

@@ -11,6 +11,7 @@ import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo
 import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 
 class ProgramDetailsViewModel constructor(
     private val repository: ProgDetailRepo,
@@ -26,10 +27,10 @@ class ProgramDetailsViewModel constructor(
      * Returns fresh LiveData per call; it stays empty until the repository stream emits.
      */
     fun fetchVideoDetailApi(url: String, id: String)
-            : MutableLiveData<ResponseState<VideoDetailItemViewState?>> {
+            : MutableLiveData<ResponseState<VideoDetailItemViewState>> {
 
         val videoDetail =
-        MutableLiveData<ResponseState<VideoDetailItemViewState?>>()
+        MutableLiveData<ResponseState<VideoDetailItemViewState>>()
         val response = repository.getProgDetails(url, id)
 
         // Any stream error is reported as UNKNOWN_ERROR, so the original cause is not kept.
@@ -59,10 +60,10 @@ class ProgramDetailsViewModel constructor(
     fun insertBookmarkData(bookmark: Bookmark):
             MutableLiveData<Long> {
         val insetIdBookmark: MutableLiveData<Long> = MutableLiveData()
-        // The insert runs on the scheduler from hh.a.c() and posts its result on the main thread,
+        // The insert runs on the scheduler from Schedulers.io() and posts its result on the main thread,
         // where setting value is allowed.
         disposable = businesstodayDataBase.bookMarkDao().insertBookmarkData(bookmark)
-            .subscribeOn(hh.a.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ id -> insetIdBookmark.value = id }, { insetIdBookmark.value = 0 })
         return insetIdBookmark
@@ -73,7 +74,7 @@ class ProgramDetailsViewModel constructor(
         val removeBookmark: MutableLiveData<Long> = MutableLiveData()
         // sId must be non-null; a null throws before any database work starts.
         disposable = businesstodayDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!)
-            .subscribeOn(hh.a.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ removeBookmark.value = 1L }, { removeBookmark.value = 0L })
         return removeBookmark
@@ -83,7 +84,7 @@ class ProgramDetailsViewModel constructor(
             : MutableLiveData<Long> {
         val insetIdDownload: MutableLiveData<Long> = MutableLiveData()
         disposable = businesstodayDataBase.saveContent().insertSaveContent(savedContent)
-            .subscribeOn(hh.a.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ id: Long -> insetIdDownload.value = id }, { insetIdDownload.value = 0 })
         return insetIdDownload

@@ -165,7 +165,7 @@ class ProgramListFragment : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.tbBackArrow).setOnClickListener { requireActivity().onBackPressed() }
         // d() and e() on the shimmer layout are taken to start and stop the shimmer, matching the
         // calls made before it is hidden.
-        requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer).d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer).startShimmer()
         setObserver()
         requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh).setOnRefreshListener {
             callProgramAPI()
@@ -245,7 +245,7 @@ class ProgramListFragment : BaseFragment() {
         // answered; a view that is gone by then throws, which is caught and only logged.
         Handler(Looper.getMainLooper()).postDelayed({
             try {
-                requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.e()
+                requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.stopShimmer()
                 requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.visibility = View.GONE
             } catch (e: Exception) {
                 Log.e("test Error", e.message.orEmpty())
@@ -274,7 +274,7 @@ class ProgramListFragment : BaseFragment() {
                             // refresh or retry stacks listeners on the same RecyclerView.
                             setRecyclerViewScrollListener()
                         }, { Log.e("test2 ERROR", it.message.orEmpty()) }, {
-                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.e()
+                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.stopShimmer()
                             requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.visibility = View.GONE
                         })
                 )
@@ -287,7 +287,7 @@ class ProgramListFragment : BaseFragment() {
         // does not get duplicate callbacks.
         programViewModel.errorType.observe(viewLifecycleOwner) { it ->
             it?.let {
-                requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.e()
+                requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.stopShimmer()
                 requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.tvNoResult).visibility = View.GONE
                 requireView().findViewById<RelativeLayout>(R.id.no_connection_layout)?.visibility = View.VISIBLE
@@ -332,7 +332,7 @@ class ProgramListFragment : BaseFragment() {
     }
 
     private fun bookmarking(videoItem: VideoItemViewState, isBookMarked: Boolean) {
-        val bookMarkManager = BookMarkManager.getBookmarkManager()
+        val bookMarkManager = BookMarkManager.bookmarkManager
         val bookmark = bookMarkManager.convertToBookMark(videoItem, requireContext())
         if (isBookMarked) {
             // A non-zero result means the row was removed; zero means it was not bookmarked. The

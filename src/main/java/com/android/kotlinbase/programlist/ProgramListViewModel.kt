@@ -18,7 +18,7 @@ import com.android.kotlinbase.programlist.data.ProgramPagingSource
 import com.android.kotlinbase.remoteconfig.model.Menus
 
 import io.reactivex.Flowable
-import io.reactivex.Single
+import io.reactivex.Maybe
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -60,7 +60,7 @@ class ProgramListViewModel(private val repository: ProgramRepository,
 
     fun insertBookmarkData(bookmark: Bookmark): MutableLiveData<Long> {
         val bookmarkSuccess = MutableLiveData<Long>()
-        val resultSingle: Single<Long> = businesstodayDataBase.bookMarkDao().insertBookmarkData(bookmark)
+        val resultSingle: Maybe<Long> = businesstodayDataBase.bookMarkDao().insertBookmarkData(bookmark)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Each insert overwrites the single disposable, so only the latest subscription is held
@@ -72,7 +72,7 @@ class ProgramListViewModel(private val repository: ProgramRepository,
 
     fun insertDownload(savedContent: SavedContent): MutableLiveData<Long> {
         val bookmarkSuccess = MutableLiveData<Long>()
-        val resultSingle: Single<Long> = businesstodayDataBase.saveContent().insertSaveContent(savedContent)
+        val resultSingle: Maybe<Long> = businesstodayDataBase.saveContent().insertSaveContent(savedContent)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         disposable = resultSingle.subscribe({ num -> bookmarkSuccess.value = num }) { bookmarkSuccess.value = 0 }
@@ -82,7 +82,7 @@ class ProgramListViewModel(private val repository: ProgramRepository,
     fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {
         val bookmarkSuccess = MutableLiveData<Long>()
         // Throws before any database work if sId is null.
-        val resultSingle: Single<Unit> = businesstodayDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!)
+        val resultSingle: Maybe<Unit> = businesstodayDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // A delete yields no row id, so 1 marks success and 0 marks failure.

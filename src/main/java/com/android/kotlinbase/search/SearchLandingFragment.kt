@@ -136,7 +136,7 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
         // Each call adds another observer on detailListData for the view lifecycle, so repeated
         // searches stack observers that all run on the next emission.
         searchLandingViewModel.detailListData.observe(viewLifecycleOwner){ displayData ->
-            binding.searchDetailsLayout.detailShimmer.e()
+            binding.searchDetailsLayout.detailShimmer.stopShimmer()
             binding.searchDetailsLayout.detailShimmer.visibility = View.GONE
             // A statusCode of "1" counts as success even when newsItems is empty, so the results
             // header can read zero results instead of the no-data text.
@@ -172,7 +172,7 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
         }
         // The search request only runs when remote config supplies a non-blank search endpoint;
         // otherwise only the LiveData observer above is registered and no request is made.
-        RemoteConfigUtil.common?.search?.apply {
+        RemoteConfigUtil.getCommon()?.search?.apply {
             if (!this.isNullOrBlank() && this.isNotEmpty()) {
                 firebaseAnalyticsHelper.logEvent("event 1")
                 mDisposable.add(
@@ -204,7 +204,7 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
     private fun logChartBeat(category: String) {
         ChartBeat.addScreenTracker(
             requireContext(),
-            RemoteConfigUtil.common?.SearchCanonicalUrl,
+            RemoteConfigUtil.getCommon()?.searchCanonicalUrl,
             category,
             category,
             null
@@ -280,9 +280,9 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
         binding = FragmentSearchLandingBinding.bind(view).apply {
             this.searchViewModel = searchLandingViewModel
         }
-        binding.trendingShimmer.d()
+        binding.trendingShimmer.startShimmer()
         searchLandingViewModel.callTrendingTopicsApi()
-        trendTopicsAdapter = TrendingTopicsAdapter(topicListener = this)
+        trendTopicsAdapter = TrendingTopicsAdapter(topicsListener = this)
         trendKeyWordRespHandler()
         setUpViews()
         setObserver()
@@ -350,14 +350,14 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
         })
 
         // Throws if remote config common settings have not been loaded when the view is created.
-        textHintForSearch = RemoteConfigUtil.common!!.search_Hint.toString()
+        textHintForSearch = RemoteConfigUtil.getCommon()!!.search_Hint.toString()
         binding.atvSearchText.hint = textHintForSearch
     }
 
 
     private fun setRecommendedStories() {
         val type = object : TypeToken<java.util.ArrayList<String>>() {}.type
-        val topicsList = Gson().fromJson<java.util.ArrayList<String>>(pref.recommendedStory, type)
+        val topicsList = Gson().fromJson<java.util.ArrayList<String>>(pref.getRecommendedStory(), type)
         // Duplicates in the stored recommended topics are dropped through a HashSet, which also
         // loses the original order.
         val uniqueElements: MutableSet<String> = HashSet()
@@ -367,12 +367,12 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
             uniqueElements.addAll(topicsList)
             topicsList.clear()
             topicsList.addAll(uniqueElements)
-            recommendedTopicsAdapter = RecommendedTopicsAdapter(topicListener = this)
+            recommendedTopicsAdapter = RecommendedTopicsAdapter(topicsListener = this)
             recommendedTopicsAdapter.updateData(topicsList)
             val flexBoxLayoutManager = FlexboxLayoutManager(activity)
-            flexBoxLayoutManager.a0(1)
-            flexBoxLayoutManager.Z(0)
-            flexBoxLayoutManager.Y(4)
+            flexBoxLayoutManager.flexWrap = 1
+            flexBoxLayoutManager.flexDirection = 0
+            flexBoxLayoutManager.alignItems = 4
             binding.rvReecommendedTopics.layoutManager = flexBoxLayoutManager
             binding.rvReecommendedTopics.adapter = recommendedTopicsAdapter
         } else {
@@ -404,9 +404,9 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
     }
 
     private fun setUpCategoriesForList() {
-        categoryList = searchLandingViewModel.categoriesList
+        categoryList = searchLandingViewModel.getCategoriesList()
         val categoryAdapter = CategoryAdapter(this)
-        categoryAdapter.updateData(categoriesList = categoryList)
+        categoryAdapter.updateData(category = categoryList)
         binding.searchDetailsLayout.rvSearchCategory.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = categoryAdapter
@@ -416,19 +416,19 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
 
     private fun setUpViews() {
         val flexBoxLayoutManager = FlexboxLayoutManager(activity)
-        flexBoxLayoutManager.a0(1)
-        flexBoxLayoutManager.Z(0)
-        flexBoxLayoutManager.Y(4)
+        flexBoxLayoutManager.flexWrap = 1
+        flexBoxLayoutManager.flexDirection = 0
+        flexBoxLayoutManager.alignItems = 4
         binding.rvTrendingTopics.layoutManager = flexBoxLayoutManager
         binding.rvTrendingTopics.adapter = trendTopicsAdapter
     }
 
     private fun trendKeyWordRespHandler() {
         searchLandingViewModel.trendDataKeywords.observe(viewLifecycleOwner) { searchKeywords ->
-            binding.trendingShimmer.e()
+            binding.trendingShimmer.stopShimmer()
             binding.trendingShimmer.visibility = View.GONE
             // A response with null data throws here.
-            trendTopicsAdapter.updateData(trendingTopicsList = searchKeywords.data!!)
+            trendTopicsAdapter.updateData(trendItems = searchKeywords.data!!)
             trendTopicsAdapter.notifyDataSetChanged()
             logFirebaseTrendTopicLoad()
         }
@@ -437,7 +437,7 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
     private fun setObserver() {
         searchLandingViewModel.errorType.observe(viewLifecycleOwner) { errType ->
             errType?.let {
-                binding.searchDetailsLayout.detailShimmer.e()
+                binding.searchDetailsLayout.detailShimmer.stopShimmer()
                 binding.searchDetailsLayout.detailShimmer.visibility = View.GONE
                 binding.searchDetailsLayout.rvSearchDetails.visibility = View.GONE
                 binding.searchDetailsLayout.rvSearchCategory.visibility = View.GONE
@@ -474,7 +474,7 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
         logFirebaseOnTrendTopicClick(keyWord = trendItem)
         // A new adapter is created per search so stale paging data from the previous query is
         // never shown; the notify calls below only affect this fresh, empty adapter.
-        searchListDetailAdapter = SearchDetailListAdapter(searchItemListener = this)
+        searchListDetailAdapter = SearchDetailListAdapter(searchListItemListener = this)
         binding.searchDetailsLayout.rvSearchDetails.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = searchListDetailAdapter
@@ -488,11 +488,11 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
         binding.atvSearchText.setText(trendItem)
         binding.atvSearchText.setSelection(trendItem.length)
         binding.searchDetailsLayout.detailShimmer.visibility = View.VISIBLE
-        binding.searchDetailsLayout.detailShimmer.d()
-        searchLandingViewModel.setSearchKeyWord(keyword = trendItem)
+        binding.searchDetailsLayout.detailShimmer.startShimmer()
+        searchLandingViewModel.searchKeyWord = trendItem
         // Without a chosen category the search uses "all", and the category whose name matches the
         // "all" string resource is remembered for later taps and resumes.
-        val category: String = if (::selectedCategory.isInitialized && !selectedCategory.isNull()) {
+        val category: String = if (::selectedCategory.isInitialized && !isNull(selectedCategory)) {
             selectedCategory.apiName
         } else {
             for (categorySelected in categoryList) {
@@ -516,7 +516,7 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
         }
         category.isSelected = true
         binding.searchDetailsLayout.detailShimmer.visibility = View.VISIBLE
-        binding.searchDetailsLayout.detailShimmer.d()
+        binding.searchDetailsLayout.detailShimmer.startShimmer()
         callSearchApiWithCategory(category = category.apiName)
         binding.searchDetailsLayout.rvSearchCategory.adapter!!.notifyDataSetChanged()
     }

@@ -45,7 +45,7 @@ class SearchLandingViewModel(private val repository: SearchListRepository) : Bas
     fun callTrendingTopicsApi() {
         // Nothing is requested when remote config has no trending URL; a second call overwrites
         // the held disposable without disposing the first.
-        RemoteConfigUtil.common?.trendingTopicsUrl?.let { topicsUrl ->
+        RemoteConfigUtil.getCommon()?.trendingTopicsUrl?.let { topicsUrl ->
             disposable = repository.getTrendTopics(topicsUrl, 0)
                 .subscribe({
                     when (it) {
@@ -71,11 +71,11 @@ class SearchLandingViewModel(private val repository: SearchListRepository) : Bas
         val searchListPagingSource =
             SearchListPagingSource(
                 url = url,
-                keyword = searchKeyWord,
-                searchType = category,
+                key = searchKeyWord,
+                category = category,
                 repository = repository,
-                detailListener = searchDetailListener,
-                errorCallBack = errorCallBack
+                detailListListener = searchDetailListener,
+                errorListener = errorCallBack
             )
         // Every Pager refresh invokes this factory, which returns the same source instance; a
         // fresh Pager comes from each call of this method.

@@ -51,10 +51,10 @@ class NewsDetailsViewModel(
 
         // The paging source is built once per call and the factory below always returns this same
         // instance. Paging needs a fresh source after each invalidation, so an invalidation would
-        // hand back a source that is already used. widgetList is copied with toList so later
+        // hand back a source that is already used. widgetList is copied with toMutableList so later
         // changes to it do not reach a running source.
         sessionPagingSource = SessionDetailPagingSource(
-            repository, id, url, remote, widgetList?.toList()
+            repository, id, url, remote, widgetList?.toMutableList()
         )
 
         // With pageSize 30 and prefetchDistance 1, the next page loads only when the item one
@@ -78,8 +78,7 @@ class NewsDetailsViewModel(
     ): MutableLiveData<ResponseState<WidgetTypeVS>> {
         // A new LiveData is returned on each call, so callers must observe the returned object,
         // not a shared one. Stream errors are swallowed, so the value only changes on emissions.
-        return MutableLiveData<ResponseState<WidgetTypeVS>>().also
-        { data ->
+        return MutableLiveData<ResponseState<WidgetTypeVS>>().also { data ->
             disposable = repository.getLiveBlogUrl(widgetUrl).subscribe(
                 {
                     // postValue is used here because this subscription has no observeOn. Emissions
@@ -253,8 +252,7 @@ class NewsDetailsViewModel(
     }
 
     fun fetchElectionKCParentData(url: String): MutableLiveData<ResponseState<ElectionKCWidgetViewState>> {
-        return MutableLiveData<ResponseState<ElectionKCWidgetViewState>>().also
-        { data ->
+        return MutableLiveData<ResponseState<ElectionKCWidgetViewState>>().also { data ->
             disposable = repository.getElectionKCParentData(url).subscribe(
                 {
                     data.value = it
@@ -266,8 +264,7 @@ class NewsDetailsViewModel(
     }
 
     fun fetchElectionBFParentData(url: String): MutableLiveData<ResponseState<ElectionBFWidgetViewState>> {
-        return MutableLiveData<ResponseState<ElectionBFWidgetViewState>>().also
-        { data ->
+        return MutableLiveData<ResponseState<ElectionBFWidgetViewState>>().also { data ->
             disposable = repository.getElectionBFParentData(url).subscribe(
                 {
                     data.value = it
@@ -279,8 +276,7 @@ class NewsDetailsViewModel(
     }
 
     fun fetchElectionParentData(url: String): MutableLiveData<ResponseState<ElectionWidgetViewState>> {
-        return MutableLiveData<ResponseState<ElectionWidgetViewState>>().also
-        { data ->
+        return MutableLiveData<ResponseState<ElectionWidgetViewState>>().also { data ->
             disposable = repository.getElectionParentData(url).subscribe(
                 {
                     data.value = it

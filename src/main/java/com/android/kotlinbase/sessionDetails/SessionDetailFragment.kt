@@ -83,7 +83,7 @@ class SessionDetailFragment : BaseFragment() {
     private var isToolbar = true
 
     private fun bookmarking(item: News, removeFromBookmark: Boolean) {
-        val bookmarkDB = BookMarkManager.getBookmarkManager().convertToBookMark(item, requireContext())
+        val bookmarkDB = BookMarkManager.bookmarkManager.convertToBookMark(item, requireContext())
 
         // The returned row count decides the toast: 0 means nothing was removed or inserted, which
         // is reported as not bookmarked.
@@ -149,7 +149,7 @@ class SessionDetailFragment : BaseFragment() {
     }
 
     private fun callArticleApi(item: News) {
-        val common = RemoteConfigUtil.common
+        val common = RemoteConfigUtil.getCommon()
         val apiUrl = common?.articleDetailsBase
         apiUrl?.let {
             val newsId: Int = item.nId.toInt()
@@ -254,7 +254,7 @@ class SessionDetailFragment : BaseFragment() {
                     // its first items.
                     Handler(Looper.getMainLooper()).postDelayed({
                         requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
-                            ?.e()
+                            ?.stopShimmer()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
                             View.GONE
                     }, 1000)
@@ -264,7 +264,7 @@ class SessionDetailFragment : BaseFragment() {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.isRefreshing =
                             false
                         requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
-                            ?.e()
+                            ?.stopShimmer()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
                             View.GONE
                     }
@@ -358,7 +358,7 @@ class SessionDetailFragment : BaseFragment() {
 
         val photoUrls = ArrayList<HashMap<String, String>>()
 
-        val common = RemoteConfigUtil.common
+        val common = RemoteConfigUtil.getCommon()
         if (common != null) {
             val url = common.photoDetail
             url?.let {
@@ -485,13 +485,13 @@ class SessionDetailFragment : BaseFragment() {
             // Without menu data for this category, ad settings come from the common remote config;
             // missing values become empty strings.
             adsData = if (isNull(newsDetailsViewModel.homeMenuRemoteData)) {
-                val common = RemoteConfigUtil.common
+                val common = RemoteConfigUtil.getCommon()
                 AdsDataClass(
                     adUnit = common?.adUnit ?: "", adUnit2 = common?.adUnit2 ?: "",
                     adSize = common?.adSize ?: "",
                     adFirstPosition = orEmpty(common?.adFirstPosition)
                     , adFrequency = orEmpty(common?.adFrequency),
-                    conAdsName = sessionName, conAdsCtn = category?.name
+                    sessionName = sessionName, categoryName = category?.name
                 )
             } else {
                 AdsDataClass(
@@ -500,7 +500,7 @@ class SessionDetailFragment : BaseFragment() {
                     adSize = newsDetailsViewModel.homeMenuRemoteData?.adSize ?: "",
                     adFirstPosition = orEmpty(newsDetailsViewModel.homeMenuRemoteData?.adFirstPosition),
                     adFrequency = orEmpty(newsDetailsViewModel.homeMenuRemoteData?.adFrequency),
-                    conAdsName = sessionName, conAdsCtn = category?.name
+                    sessionName = sessionName, categoryName = category?.name
                 )
             }
 
@@ -598,7 +598,7 @@ class SessionDetailFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvSessionLanding).adapter = recyclerviewAdapter
         requireView().findViewById<RecyclerView>(R.id.rvSessionLanding).addOnScrollListener(listener)
 
-        recyclerviewAdapter.callBacks = object : BookMarkDownloadCallbacks {
+        recyclerviewAdapter.setCallBacks(object : BookMarkDownloadCallbacks {
             override fun onBookmarkClcik(item: News, removeFromBookmark: Boolean) {
                 bookmarking(item, removeFromBookmark)
             }
@@ -606,7 +606,7 @@ class SessionDetailFragment : BaseFragment() {
             override fun onDownloadClick(item: News, removeFromDownload: Boolean) {
                 downloading(item, removeFromDownload)
             }
-        }
+        })
 
         // Fixed size lets RecyclerView skip re-measuring itself when items change.
         requireView().findViewById<RecyclerView>(R.id.rvSessionLanding).setHasFixedSize(true)
@@ -648,7 +648,7 @@ class SessionDetailFragment : BaseFragment() {
         // A non-empty snapshot means data survived from before, so the shimmer is hidden
         // immediately on return.
         if (recyclerviewAdapter.snapshot().isNotEmpty()) {
-            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.e()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.stopShimmer()
             requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
                 View.GONE
         }
@@ -674,7 +674,7 @@ class SessionDetailFragment : BaseFragment() {
         // Pos picks the feed URL from the horizontal menu; otherwise the common list URL is used.
         feedUrl =
             if (pos != -1) (RemoteConfigUtil.getHorizontalData()[pos] as HorizontalMenu).feedUrl
-            else RemoteConfigUtil.common?.nList
+            else RemoteConfigUtil.getCommon()?.nList
 
         // On returning with a recreated view the adapter still holds data, so the API is called
         // only when it is empty.

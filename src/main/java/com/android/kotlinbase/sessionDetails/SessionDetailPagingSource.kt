@@ -181,6 +181,7 @@ class SessionDetailPagingSource
                                     "${remoteData.sessionName}_${remoteData.categoryName}", "ListingPage")
                             ))
 
+                            else -> {}
                         }
                         // Counted even when the first ad position lies beyond this page and no ad
                         // is added, which keeps the first ad's slot in the running total.

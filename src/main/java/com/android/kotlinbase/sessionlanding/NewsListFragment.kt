@@ -52,6 +52,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class NewsListFragment : BaseFragment() {
@@ -115,7 +117,7 @@ class NewsListFragment : BaseFragment() {
      */
     private fun callArticleApi(item: News) {
         val articleId: Int = item.nId.toInt()
-        RemoteConfigUtil.common?.articleDetailsBase?.let { articleDetailsBase ->
+        RemoteConfigUtil.getCommon()?.articleDetailsBase?.let { articleDetailsBase ->
             val articleApi = articleDetailsBase + "at_new_storydetail"
             val responseLiveData = viewModel.fetchArticleDetails(articleApi, articleId)
             responseLiveData.observe(viewLifecycleOwner,
@@ -275,7 +277,7 @@ class NewsListFragment : BaseFragment() {
         val mediaFile =
             createFolder.createMediaFolder(requireContext(), getString(R.string.photos))
         //creating media folder
-        val photoDetail = RemoteConfigUtil.common?.photoDetail//getting photo API
+        val photoDetail = RemoteConfigUtil.getCommon()?.photoDetail//getting photo API
         if (photoDetail != null) {
             val responseLiveData1 =
                 viewModel.fetchPhotoDetailApi(photoDetail, item.nId.toInt())
@@ -357,11 +359,11 @@ class NewsListFragment : BaseFragment() {
             feedUrl?.let {
                 val newsListViewState = viewModel.fetchSessionApi(it, homeMenuRemoteData)
                 mDisposable.add(
-                    newsListViewState.subscribeOn(hh.a_2.c())
+                    newsListViewState.subscribeOn(Schedulers.io())
                         .doOnError {
                             Log.e("Error", "on error " + it.localizedMessage)
                         }
-                        .observeOn(kg.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             requireView().findViewById<View>(R.id.no_connection_layout)?.visibility =
                                 View.GONE
@@ -430,11 +432,11 @@ class NewsListFragment : BaseFragment() {
             {
                 when (it) {
                     is ResponseState.Success -> {
-                        viewModel.setWidgetList(
+                        viewModel.widgetList =
                             it.response.widgetsList.sortedBy {
                                 it.widgetPosition
-                            }.toList()
-                        )
+                            }.toMutableList()
+
                         callSessionAPI()
                     }
                     is ResponseState.Loading -> {
@@ -516,7 +518,7 @@ class NewsListFragment : BaseFragment() {
     }
 
     private fun setObserver() {
-        val liveDataErrorType = viewModel.getErrorType()
+        val liveDataErrorType = viewModel.errorType
         // Any non-null error shows the offline layout and hides the list. SERVER and INTERNET
         // errors get their own messages, and API, UNKNOWN and timeout errors share one.
         liveDataErrorType.observe(viewLifecycleOwner) {
@@ -639,7 +641,7 @@ class NewsListFragment : BaseFragment() {
         // The call on the shimmer runs only once the adapter already has rows, which avoids
         // touching a fresh, empty list.
         if (::recyclerviewAdapter.isInitialized && recyclerviewAdapter.snapshot().items.isNotEmpty()) {
-            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer).a()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer).stopShimmer()
         }
 
         var isArticlePageOpen = false
@@ -666,9 +668,9 @@ class NewsListFragment : BaseFragment() {
         // frequency come from the common remote config. Both slots that share the first-position
         // value get adFirstPosition.
         try {
-            viewModel.setHomeMenuRemoteData(RemoteConfigUtil.getMenuDataByTitle(title)!!)
+            viewModel.homeMenuRemoteData = RemoteConfigUtil.getMenuDataByTitle(title)!!
         } catch (e: Exception) {
-            viewModel.setHomeMenuRemoteData(
+            viewModel.homeMenuRemoteData =
                 Menus(
                     "",
                     "",
@@ -687,17 +689,16 @@ class NewsListFragment : BaseFragment() {
                     false,
                     0,
                     "",
-                    RemoteConfigUtil.common?.adUnit ?: "",
-                    RemoteConfigUtil.common?.adUnit2 ?: "",
-                    RemoteConfigUtil.common?.adSize ?: "",
-                    RemoteConfigUtil.common?.adFirstPosition.orEmpty(),
-                    RemoteConfigUtil.common?.adFirstPosition.orEmpty(),
-                    RemoteConfigUtil.common?.adFrequency.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adUnit ?: "",
+                    RemoteConfigUtil.getCommon()?.adUnit2 ?: "",
+                    RemoteConfigUtil.getCommon()?.adSize ?: "",
+                    RemoteConfigUtil.getCommon()?.adFirstPosition.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adFirstPosition.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adFrequency.orEmpty(),
                     "",
                     "",
                     false
                 )
-            )
         }
 
         // pos must index the horizontal data list. The feed URL chosen here is what callSessionAPI

@@ -141,6 +141,7 @@ class NewsListViewModel(
                             }[0].title.toString()
                             data.value = it
                         }
+                        else -> {}
                     }
                 }, {
                     data.value = ResponseState.Error(ErrorType.UNKNOWN_ERROR)
@@ -193,7 +194,7 @@ class NewsListViewModel(
                 url, menu,
                 categoryListener,
                 errorCallBack,
-                widgetList?.toList()
+                widgetList?.toMutableList()
             )
         val pager = Pager(
             PagingConfig(

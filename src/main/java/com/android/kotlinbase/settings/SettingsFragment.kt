@@ -253,17 +253,17 @@ class SettingsFragment : Fragment(), View.OnClickListener {
                 override fun onClickListner() {
 
                     val common =
-                        RemoteConfigUtil.common
+                        RemoteConfigUtil.getCommon()
 
                     val url = common?.privacyPolicy
 
-                    // When remote config gives no privacy policy link, requestUrl is passed as an
+                    // When remote config gives no privacy policy link, viewId is passed as an
                     // empty string rather than null.
                     val fragment = WebViewFragment.newInstance(
                         "https://www.newsgroup.example/privacy-policy.html",
                         "Privacy Policy",
-                        requestUrl = url ?: "",
-                        isFromSorted = true,
+                        viewId = url ?: "",
+                        isShowToolbar = true,
                     )
                     (context as HomeActivity).changeFragment(
                         fragment,
@@ -285,8 +285,8 @@ class SettingsFragment : Fragment(), View.OnClickListener {
                 val fragment = WebViewFragment.newInstance(
                     "https://specials.newsportal.example/common/termsandconditions.phtml",
                     "Terms and Conditions",
-                    requestUrl = "https://specials.newsportal.example/common/termsandconditions.phtml",
-                    isFromSorted = true,
+                    viewId = "https://specials.newsportal.example/common/termsandconditions.phtml",
+                    isShowToolbar = true,
                 )
                 (context as HomeActivity).changeFragment(
                     fragment,
@@ -306,8 +306,8 @@ class SettingsFragment : Fragment(), View.OnClickListener {
                 val fragment = WebViewFragment.newInstance(
                     "https://docs.google.com/forms/d/e/1FAIpQLSchZk2oNHo9J9EZqVQhMTasd7DI40Zq5BMXMXjKwY12Mtm2tQ/viewform",
                     "Feedback",
-                    requestUrl = "https://docs.google.com/forms/d/e/1FAIpQLSchZk2oNHo9J9EZqVQhMTasd7DI40Zq5BMXMXjKwY12Mtm2tQ/viewform",
-                    isFromSorted = true,
+                    viewId = "https://docs.google.com/forms/d/e/1FAIpQLSchZk2oNHo9J9EZqVQhMTasd7DI40Zq5BMXMXjKwY12Mtm2tQ/viewform",
+                    isShowToolbar = true,
                 )
                 (context as HomeActivity).changeFragment(
                     fragment,

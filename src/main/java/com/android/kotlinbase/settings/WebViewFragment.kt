@@ -180,7 +180,7 @@ class WebViewFragment : Fragment(), View.OnClickListener {
             super.onPageFinished(view, url)
             requireView().findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.visibility =
                 View.GONE
-            requireView().findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.e()
+            requireView().findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.stopShimmer()
             webView.visibility = View.VISIBLE
             Log.e("WebTester", "onPageFinished: $url")
         }
@@ -189,7 +189,7 @@ class WebViewFragment : Fragment(), View.OnClickListener {
             super.onPageStarted(view, url, facicon)
             requireView().findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.visibility =
                 View.VISIBLE
-            requireView().findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.d()
+            requireView().findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.startShimmer()
         }
 
         override fun onReceivedError(

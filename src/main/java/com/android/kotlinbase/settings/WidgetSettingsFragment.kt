@@ -38,7 +38,7 @@ class WidgetSettingsFragment(private val widgetContext : Context) : Fragment(), 
         val toolbarText = requireView().findViewById<ToolbarItemComponent>(R.id.toolbarComponent)
         toolbarText.setData(getString(R.string.widget_settings))
         requireView().findViewById<ImageView>(R.id.tbBackArrow).setOnClickListener(this)
-        val expandableListData = ExpandableListData.getWidgetSettingsData()
+        val expandableListData = ExpandableListData.INSTANCE.getWidgetSettingsData()
         val expandableListTitle = ArrayList(expandableListData.keys)
         val expandableListAdapter = WidgetExpandableListAdapter(widgetContext, expandableListTitle, expandableListData)
         requireView().findViewById<ExpandableListView>(R.id.widgetSettingsList).setAdapter(expandableListAdapter)

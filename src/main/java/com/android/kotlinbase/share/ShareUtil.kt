@@ -49,7 +49,6 @@ object ShareUtil {
         if (ShareDialog.canShow(ShareLinkContent::class.java)) {
             var linkContent = ShareLinkContent.Builder()
                 .setContentUrl(uri)
-                .setContentTitle(data?.itemTitle)
                 .build()
             // The context must be an Activity or this cast throws.
             val shareDialog = ShareDialog(context as Activity)

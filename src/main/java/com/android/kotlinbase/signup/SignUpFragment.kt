@@ -70,7 +70,6 @@ import java.net.URL
 
 import org.json.JSONException
 
-import zf.r_2
 
 class SignUpFragment : BaseFragment() {
 
@@ -114,7 +113,7 @@ class SignUpFragment : BaseFragment() {
         // arrives. onActivityResult reads this lateinit property and would throw if it were not
         // set.
         callbackManager = CallbackManager.Factory.create()
-        requireView().findViewById<LoginButton>(R.id.btFbLogin).setPermissions(listOf("public_profile", "email", "user_birthday", "user_location"))
+        requireView().findViewById<LoginButton>(R.id.btFbLogin).permissions = listOf("public_profile", "email", "user_birthday", "user_location")
 
 
         requireView().findViewById<TextView>(R.id.tbTitle).visibility = View.INVISIBLE
@@ -182,7 +181,7 @@ class SignUpFragment : BaseFragment() {
 
                 }
 
-                override fun onSuccess(result: LoginResult?) {
+                override fun onSuccess(result: LoginResult) {
                     getFbData(result!!)
                 }
             })
@@ -380,8 +379,8 @@ class SignUpFragment : BaseFragment() {
             signUpModel.dateOfBirth = userData.birthday!!
         }
 
-        signUpModel.gdprFlag = "1"
-        signUpModel.siteId = getString(R.string.site_id)
+        signUpModel.setGDPRFlag("1")
+        signUpModel.setSiteId(getString(R.string.site_id))
         signUpModel.deviceId = UtilClass().getUniqueID(requireContext())
         signUpModel.deviceType = getString(R.string.android)
 
@@ -479,8 +478,8 @@ class SignUpFragment : BaseFragment() {
                 signUp.loginType = 0
                 signUp.deviceId = UtilClass().getUniqueID(requireContext())
                 signUp.deviceType = getString(R.string.android)
-                signUp.gdprFlag = "1"
-                signUp.siteId = "10"
+                signUp.setGDPRFlag("1")
+                signUp.setSiteId("10")
                 val viewModel = signUpViewModel.fetchSignUpAPI(signUp)
                 // The observer is bound to the view's lifecycle, so it is removed when the view is
                 // destroyed.
@@ -521,9 +520,7 @@ class SignUpFragment : BaseFragment() {
     }
 
     fun getTwitterData(session: TwitterSession) {
-        r_2.g()
         val client = TwitterCore.getInstance().apiClient
-        client.g()
         val call = client.accountService.verifyCredentials(true, true, true)
         val secret = (session.authToken as TwitterAuthToken).secret
         val objUser = SocialLoginUser()
@@ -597,7 +594,7 @@ class SignUpFragment : BaseFragment() {
             before: Int,
             count: Int
         ) {
-            if (!isValidName(s.toString()))
+            if (!s.toString().isValidName)
                 requireView().findViewById<TextInputLayout>(R.id.inputLayoutFirstname).error =
                     getString(R.string.err_signup_invalid_name)
             else
@@ -654,7 +651,7 @@ class SignUpFragment : BaseFragment() {
             before: Int,
             count: Int
         ) {
-            if (!isValidPassword(s.toString()))
+            if (!s.toString().isValidPassword)
                 requireView().findViewById<TextInputLayout>(R.id.inputLayoutPassword).error =
                     getString(
                         R.string.err_signup_length_password

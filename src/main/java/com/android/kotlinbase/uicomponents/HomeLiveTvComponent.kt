@@ -85,7 +85,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
                 builder?.clearSelectionOverrides(0)?.setRendererDisabled(0, false)
                 // The override pins group 0 of renderer 0 to the track at index videoId, where
                 // videoId is an index into the format list, not a bitrate.
-                val selectionOverride = DefaultTrackSelector.SelectionOverride(0, intArrayOf(videoId, 0))
+                val selectionOverride = DefaultTrackSelector.SelectionOverride(0, *intArrayOf(videoId, 0))
                 val overrides = listOf(selectionOverride)
                 if (!overrides.isEmpty()) {
                     // mappedTrackInfo is filled by the player listener and by the bitrate button,
@@ -113,9 +113,9 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         // Any stored value containing a comma, and any non-null value at all (every string
         // contains ""), falls back to -1, so toInt is only reached when bitrates is null, where it
         // parses "".
-        videoFormatId = if ((pref.bitrates?.contains(",") == true) ||
-            (pref.bitrates?.contains("") == true))
-            -1 else (pref.bitrates ?: "").toInt()
+        videoFormatId = if ((pref.getBitrates()?.contains(",") == true) ||
+            (pref.getBitrates()?.contains("") == true))
+            -1 else (pref.getBitrates() ?: "").toInt()
 
         // Keeps the stored format index so updateBitrate can reapply it once playback first
         // reaches the ready state.
@@ -713,7 +713,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         // parameters so it does not depend on builder.
         parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
         val selectionOverride =
-            DefaultTrackSelector.SelectionOverride(0, intArrayOf(selectedIds, 0))
+            DefaultTrackSelector.SelectionOverride(0, *intArrayOf(selectedIds, 0))
         val overrides = listOf(selectionOverride)
         if (!overrides.isEmpty()) {
             parametersBuilder.setSelectionOverride(0, mappedTrackInfos!!.getTrackGroups(0), overrides[0])

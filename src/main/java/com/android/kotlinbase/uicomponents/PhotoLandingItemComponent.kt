@@ -161,7 +161,7 @@ class PhotoLandingItemComponent(
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         // A user drag turns auto-swipe off for good; only another setData call
                         // re-enables it.
-                        autoSwipe = false
+                        this@PhotoLandingItemComponent.autoSwipe = false
                         refreshAutoSwipe()
                     }
                 }

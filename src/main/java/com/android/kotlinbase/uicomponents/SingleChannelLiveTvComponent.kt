@@ -63,11 +63,11 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         // The saved bitrate counts as unset (-1) when it holds a comma or contains the empty
         // string, which every non-null string does. So a non-null value always yields -1, and
         // toInt() is reached only when the preference is null, where the elvis falls back to -1.
-        selectedIds = if(pref.bitrates?.contains(",") == true || pref.bitrates?.contains("") == true) {
+        selectedIds = if(pref.getBitrates()?.contains(",") == true || pref.getBitrates()?.contains("") == true) {
             -1
         }
         else{
-            pref.bitrates?.toInt() ?: bitrate
+            pref.getBitrates()?.toInt() ?: bitrate
         }
 
 

@@ -55,6 +55,10 @@ import com.android.kotlinbase.video.data.TempData
 import com.android.kotlinbase.video.data.VideoLandingAdapter
 import com.android.kotlinbase.videodetail.VideoDetailActivity
 import com.android.kotlinbase.videolist.VideoListingFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -64,9 +68,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import javax.inject.Inject
 
-import app.rating.AppLanguage2
+import app.rating.AppLanguage
 import app.rating.RatingDialog
-import ratingcallback.RatingCallback
+import app.rating.RatingCallback
 
 class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCallback {
 
@@ -81,7 +85,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
     private val videoLandingViewModel: VideoLandingViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[VideoLandingViewModel::class.java]
     }
-    private var mDisposable = lg.b()
+    private var mDisposable = CompositeDisposable()
     lateinit var recyclerviewAdapter: VideoLandingAdapter
     var scrollCount =0
     var pref : Preferences = Preferences()
@@ -110,14 +114,14 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
     private fun ShowRatingBox() {
         scrollCount = 0
         pref.setSessionCounter(0)
-        RatingHelper.setSessionCount(0)
+        RatingHelper.sessionCount = 0
         val act = requireActivity() as AppCompatActivity
         RatingDialog.show2(
-            activity = act,
-            appLaguage = AppLanguage2.ENGLISH,
-            title = RemoteConfigUtil.ratingHeading!!,
-            subTitle = RemoteConfigUtil.ratingSubHeading!!,
-            callback = object : RatingCallback {
+            appCompatActivity = act,
+            applanguage = AppLanguage.ENGLISH,
+            heading = RemoteConfigUtil.getRatingHeading()!!,
+            subHeading = RemoteConfigUtil.getRatingSubHeading()!!,
+            UserRatingCallback = object : RatingCallback {
                 override fun onShown(show: Boolean) {
                     // Analytics events are logged only for a positive shown or skipped flag, and
                     // only for a rating above zero.
@@ -156,11 +160,11 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
             requireView().findViewById<View>(R.id.videoLandingShimmer).visibility = View.GONE
             requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh).isRefreshing =
                 false
-            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).e()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).stopShimmer()
             setRecyclerview(data)
         })
         RemoteConfigUtil.getHomePageAds("videolist")?.apply {
-            val videoDataDisposable: lg.c_2?
+            val videoDataDisposable: Disposable?
             feedUrl?.let { url ->
                 videoDataDisposable = if (!url.isBlank() && url.isNotEmpty()) {
                     videoLandingViewModel.fetchVideoLandingApi(
@@ -168,10 +172,10 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                         RemoteConfigUtil.getHomePageAds(
                             "videolist"
                         )
-                    ).v(hh.a_2.c())
-                        .e { e -> Log.e("Error", "on error " + e.localizedMessage) }
-                        .j(kg.a_2.a())
-                        .r(
+                    ).subscribeOn(Schedulers.io())
+                        .doOnError { e -> Log.e("Error", "on error " + e.localizedMessage) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             {
                                 // On each emitted page, the offline layout is hidden and the list
                                 // is shown again. This undoes what setObserver does on an error.
@@ -197,7 +201,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
 
                 // Only a real subscription is kept, so onDestroyView can dispose it with the rest.
                 if (videoDataDisposable != null) {
-                    mDisposable.b(
+                    mDisposable.add(
                         videoDataDisposable
                     )
                 }
@@ -231,7 +235,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
     override fun clickedOnSeeMore(tempData: TempData) {
         // tempData.data is the adapter's backing list and is modified in place before being
         // resubmitted.
-        val data: MutableList<VideoLandingVS> = tempData.data
+        val data: MutableList<VideoLandingVS> = tempData.data as MutableList<VideoLandingVS>
         // i is both the number of items already shown for this category and the start index of the
         // next slice taken from the cache.
         var i = getCurrentItemCount(data, tempData.catId)
@@ -252,13 +256,13 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                                     if (set.isNullOrEmpty() || ((videoLandingViewModel.videoList[tempData.catId] as ArrayList<VideoItemViewState>?)?.size!! <= 3)) {
                                         if (!(videoLandingViewModel.videoList[tempData.catId].isNullOrEmpty()) && (videoLandingViewModel.videoList[tempData.catId] as ArrayList<VideoItemViewState>?)?.size!! < 3) {
                                             data.addAll(
-                                                position = tempData.position,
+                                                index = tempData.position,
                                                 elements = (videoLandingViewModel.videoList[tempData.catId])!!
                                             )
                                         }
                                     } else {
                                         data.addAll(
-                                            position = tempData.position,
+                                            index = tempData.position,
                                             elements = (videoLandingViewModel.videoList[tempData.catId])?.subList(
                                                 i,
                                                 i + 3
@@ -330,9 +334,9 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
         } else {
             val converter = DownloadModelConverter()
             val savedContent: SavedContent = converter.convertToDownload(
-                videoDownload = videoItem, requireContext()
+                obj = videoItem, requireContext()
             )!!
-            videoLandingViewModel.insertDownload(savedContent).observe(
+            videoLandingViewModel.insertDownload(savedContent)?.observe(
                 viewLifecycleOwner
             ) { isInserted ->
 
@@ -409,7 +413,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
         // Unknown and timeout errors reuse the API error text.
         videoLandingViewModel.errorType.observe(viewLifecycleOwner, { errorType ->
             errorType?.let {
-                this.requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)?.e()
+                this.requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)?.stopShimmer()
                 this.requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)?.visibility=View.GONE
                 this.requireView().findViewById<View>(R.id.no_connection_layout)?.visibility =
                     View.VISIBLE
@@ -435,6 +439,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                         getString(
                             R.string.api_error
                         )
+                    else -> {}
                 }
             }
         })
@@ -477,7 +482,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         pref.getPreference(requireContext())
-        view.findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).d()
+        view.findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).startShimmer()
         val appUpdateLayout =view.findViewById(R.id.app_update) as RelativeLayout
         appUpdateLayout.visibility=View.GONE
         setObserver()
@@ -647,10 +652,10 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
         selectedMenu?.apply {
             // An empty menu leaves the bottom navigation untouched. The index is checked against
             // the menu size before it is used.
-            if ((activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size == 0) {
+            if ((activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size() == 0) {
                 return
             }
-            if ((activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size > index) {
+            if ((activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size() > index) {
                 (activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.getItem(index).isChecked = true
                 Glide.with(this@VideoLandingFragment)
                     .asBitmap()
@@ -662,7 +667,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                         ) {
                             // The icon arrives asynchronously, so the menu size is checked again
                             // before the icon is set.
-                            if (index < (activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size) {
+                            if (index < (activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size()) {
                                 val drawable: Drawable =
                                     BitmapDrawable(resources, resource)
                                 (activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.getItem(index).setIcon(

@@ -99,18 +99,21 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import i3.b3_2
-import i3.j1_2
-import i3.l2_2
-import i3.r1_2
-import i3.t_2
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import l5.f_2
-import n5.v_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
-import p5.s0_2
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.audio.AudioAttributes
 import kotlin.properties.Delegates
 
 /**
@@ -193,7 +196,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             }
         }
     }
-    lateinit var mappedTrackInfo: l5.l_2.a_2
+    lateinit var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo
     val videoClickListener: VideoDetailActivity = this
     /**
      * Index into nextVideoVs of the next video to autoplay. It starts at 1, so the entry at 0 is
@@ -221,7 +224,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     private lateinit var videoListRelated: List<VideoDetailVS>
     lateinit var businesstodayDataBase: BusinesstodayDataBase
     private var videoUrl: String = ""
-    lateinit var homelivePlayer: b3_2
+    lateinit var homelivePlayer: SimpleExoPlayer
     var currentlyPlayingVideoId: String = ""
     /**
      * Height and width from the video's "w:h" ratio; the default is 16:9. enterFullScreen switches
@@ -230,7 +233,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     private var videoHeight = 9
     private var videoWidth = 16
 
-    lateinit var trackSelector: f_2
+    lateinit var trackSelector: DefaultTrackSelector
 
     lateinit var adsConfiguration: AdsConfiguration
     private var playbackState: PlaybackState? = null
@@ -295,7 +298,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         }
     }
     val pref = Preferences()
-    private var player: t_2? = null
+    private var player: ExoPlayer? = null
     private var mPictureInPictureParamsBuilder: PictureInPictureParams.Builder? = null
     private var videoPosition: Long = 0L
     /**
@@ -329,6 +332,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                                 )
                             }
                         }
+                        else -> {}
                     }
                 })
         }
@@ -347,9 +351,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 videoListRelated
             )
                 .subscribeOn(Schedulers.io())
-                .doOnError {
-                    it.printStackTrace()
-                }
+                .doOnError(RelatedVideoListErrorLogger)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
                     findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.GONE
@@ -362,7 +364,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     Handler(Looper.getMainLooper()).postDelayed({
                         val items = recyclerviewAdapter.snapshot().items
                         if (items.isNotEmpty()) {
-                            val videoList: List<VideoItemViewState> = items.filterIsInstance()
+                            val videoList: List<VideoItemViewState> = items.filterIsInstance<VideoItemViewState>()
                             for (it in videoList.indices) {
                                 if (videoList[it].id != videoId.toString()) {
                                     nextVideoVs.add(videoList[it])
@@ -371,9 +373,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                         }
                     }, 1000)
 
-                }, { throwable ->
-                    throwable.printStackTrace()
-                }, {
+                }, RelatedVideoListIgnoreError, {
 
                 })
                 .let { mDisposable.add(it) }
@@ -382,15 +382,15 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     }
 
     private fun changeUi() {
-        Log.d("Alex", "onReceive:::: ${pref.appMode} ")
+        Log.d("Alex", "onReceive:::: ${pref.getAppMode()} ")
 
         // Any mode other than "dark_mode" is normalised to "light_mode".
-        if (pref.appMode == "dark_mode") {
+        if (pref.getAppMode() == "dark_mode") {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-            pref.appMode = "dark_mode"
+            pref.setAppMode("dark_mode")
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-            pref.appMode = "light_mode"
+            pref.setAppMode("light_mode")
         }
         this.window.setWindowAnimations(R.style.WindowAnimationTransition)
     }
@@ -435,10 +435,10 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         if (player?.volume!! > 0.0f) {
             findViewById<ImageButton>(R.id.ivUnmute).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_volume_off))
             // Sets volume to 0. The elvis return only matters when the player is null.
-            player?.e(0f) ?: return
+            player?.setVolume(0f) ?: return
         } else {
             findViewById<ImageButton>(R.id.ivUnmute).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_volume_on))
-            player?.e(1f) ?: return
+            player?.setVolume(1f) ?: return
         }
 
     }
@@ -628,7 +628,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             AdManagerAdRequest.Builder().addCustomTargeting("pagetype", "detail")
                 .addCustomTargeting("position", "bottom")
                 .addCustomTargeting("categoryname", "Videos")
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory).setPublisherProvidedId(pref.ppid).build()
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory()).setPublisherProvidedId(pref.getPPID()).build()
         // Start loading the ad in the background.
         adView.loadAd(adRequest)
         findViewById<LinearLayout>(R.id.footerAdLayout).visibility = View.VISIBLE
@@ -759,7 +759,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
                 if (items.isNotEmpty()) {
                     val videoList: List<VideoItemViewState> =
-                        items.filterIsInstance()
+                        items.filterIsInstance<VideoItemViewState>()
 
                     // The queue is rebuilt only when paging has produced more videos than it
                     // currently holds.
@@ -864,40 +864,40 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     }
                 }.build()
         }
-        val mediaSourceFactory = v_2(
+        val mediaSourceFactory = DefaultDataSourceFactory(
             this,
-            s0_2.m0(
+            Util.getUserAgent(
                 this,
                 applicationInfo.loadLabel(
                     packageManager
                 ).toString()
             )
         )
-        val parameters = f_2.e(this).y()
-        val dataSourceFactory = n4.l_2(mediaSourceFactory)
-            .r {
+        val parameters = DefaultTrackSelector.ParametersBuilder(this).build()
+        val dataSourceFactory = DefaultMediaSourceFactory(mediaSourceFactory)
+            .setAdsLoaderProvider {
                 // We provide the AdsLoader to the ExoPlayer library.
                 adsLoader
             }
-            .q(findViewById<PlayerView>(R.id.videoPlayer))
+            .setAdViewProvider(findViewById<PlayerView>(R.id.videoPlayer))
 
         // The previous player is released before a new one replaces it.
         if (player != null) {
 
             player?.release()
         }
-        trackSelector = f_2(this)
-        trackSelector.V(parameters)
-        val audioAttr = k3.e.b()
-            .e(1)
-            .c(3)
-            .a()
+        trackSelector = DefaultTrackSelector(this)
+        trackSelector.setParameters(parameters)
+        val audioAttr = AudioAttributes.Builder()
+            .setUsage(1)
+            .setContentType(3)
+            .build()
         player =
-            b3_2.b(this)
-                .c(dataSourceFactory)
-                .d(trackSelector)
-                .b(audioAttr, true)
-                .a()
+            SimpleExoPlayer.Builder(this)
+                .setMediaSourceFactory(dataSourceFactory)
+                .setTrackSelector(trackSelector)
+                .setAudioAttributes(audioAttr, true)
+                .build()
 
         findViewById<PlayerView>(R.id.videoPlayer).player = player
         adsLoader.setPlayer(player)
@@ -911,30 +911,30 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 "application/mp4"
             }
 
-        val mediaItem = r1_2.c_2()
-            .d(contentAdTagUri)
-            .m(VideoUrl)
-            .i(mimeType)
-            .a()
+        val mediaItem = MediaItem.Builder()
+            .setAdTagUri(contentAdTagUri)
+            .setUri(VideoUrl)
+            .setMimeType(mimeType)
+            .build()
 
-        player?.K(mediaItem)
+        player?.setMediaItem(mediaItem)
 
         player?.prepare()
 
         setPlayPauseImage(false)
         playbackState = PlaybackState.PLAYING
-        player?.o(true)
+        player?.playWhenReady = true
 
         setExoplayerListener()
 
         // Each online playback counts as one page view for the rating prompt.
-        RatingHelper.setPagecount(RatingHelper.getPagecount() + 1)
+        RatingHelper.pagecount = RatingHelper.pagecount + 1
 
     }
 
     private fun setExoplayerListener() {
         try {
-            player?.p(object : l2_2.e {
+            player?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
                         // Ready to play
@@ -997,7 +997,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
      */
     private fun setExoplayerOffline() {
         player =
-            t_2.b(this).j()
+            ExoPlayer.Builder(this).build()
         val metrics = DisplayMetrics()
         val width: Int
         windowManager.defaultDisplay.getMetrics(metrics)
@@ -1007,16 +1007,16 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         findViewById<PlayerView>(R.id.videoPlayer).player = player
         val VideoUrl: Uri = Uri.parse(videoUrl)
 
-        val mediaItem = r1_2.c_2()
-            .m(VideoUrl)
-            .i("application/mp4")
-            .a()
+        val mediaItem = MediaItem.Builder()
+            .setUri(VideoUrl)
+            .setMimeType("application/mp4")
+            .build()
 
-        player?.K(mediaItem)
+        player?.setMediaItem(mediaItem)
         player?.prepare()
 
         playbackState = PlaybackState.PLAYING
-        player?.o(true)
+        player?.playWhenReady = true
         setExoplayerListener()
     }
 
@@ -1249,31 +1249,31 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     /**
      * Lists video tracks from renderer 0, group 0, keeping only the first track of each distinct
-     * value of r, and applies the chosen override.
+     * height, and applies the chosen override.
      */
     override fun bitrateSelection() {
         if (::trackSelector.isInitialized) {
-            val MappedTrackInfo = trackSelector.i()
+            val MappedTrackInfo = trackSelector.currentMappedTrackInfo
             if (MappedTrackInfo != null)
                 mappedTrackInfo = MappedTrackInfo
         }
         // Nothing is shown until the track selector has mapped tracks at least once.
         if (::mappedTrackInfo.isInitialized) {
-            val dataTrackList = ArrayList<j1_2>()
-            val groups = mappedTrackInfo.e(0).b(0)
-            val numberOfTracks = mappedTrackInfo.e(0).b(0).a
+            val dataTrackList = ArrayList<Format>()
+            val groups = mappedTrackInfo.getTrackGroups(0).get(0)
+            val numberOfTracks = mappedTrackInfo.getTrackGroups(0).get(0).length
             for (j in 0 until numberOfTracks) {
                 var addCheck = true
                 if (dataTrackList.isNotEmpty()) {
                     for (selectedTrack in dataTrackList) {
-                        if (selectedTrack.r == groups.b(j).r) {
+                        if (selectedTrack.height == groups.getFormat(j).height) {
                             addCheck = false
                             break
                         }
                     }
                 }
                 if (addCheck) {
-                    dataTrackList.add(groups.b(j))
+                    dataTrackList.add(groups.getFormat(j))
                 }
             }
             bitrateSelectionDialog =
@@ -1282,33 +1282,33 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     object : OnSelectionQuality {
                         override fun onQualitySelectio(index: Int) {
                             val mParams =
-                                trackSelector.A()
+                                trackSelector.parameters
                             selectedIds = index
                             val selectionOverrides =
-                                mParams.l()
+                                mParams.buildUpon()
                             // -1 clears the override so selection goes back to automatic.
                             if (index == -1) {
-                                selectionOverrides.W(0).o0(0, false)
+                                selectionOverrides.clearSelectionOverrides(0).setRendererDisabled(0, false)
 
                             } else {
-                                selectionOverrides.W(0).o0(0, false)
+                                selectionOverrides.clearSelectionOverrides(0).setRendererDisabled(0, false)
                                 val overrides =
                                     listOf(
-                                        f_2.f_3(
+                                        DefaultTrackSelector.SelectionOverride(
                                             0,
-                                            intArrayOf(index, 0)
+                                            *intArrayOf(index, 0)
                                         )
                                     )
                                 if (overrides.isNotEmpty()) {
-                                    selectionOverrides.p0(
+                                    selectionOverrides.setSelectionOverride(
                                         0,
-                                        mappedTrackInfo.e(0),
+                                        mappedTrackInfo.getTrackGroups(0),
                                         overrides[0]
                                     )
                                 }
                             }
 
-                            trackSelector.U(selectionOverrides)
+                            trackSelector.setParameters(selectionOverrides)
                         }
                     })
             bitrateSelectionDialog!!.show(
@@ -1452,10 +1452,10 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
         } else if (isFullScreen) {
             exitFullScreen()
-        } else if (player?.isPlaying == true && player?.f() == false
+        } else if (player?.isPlaying == true && player?.isPlayingAd == false
             && isPipAvailable() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && checkPIPPermission()
         ) {
-            RatingHelper.setPIPenabled(true)
+            RatingHelper.isPIPenabled = true
 
             enterVideoDetailPip()
         } else {
@@ -1466,7 +1466,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     override fun onBookMark(viewState: VideoItemViewState, isBookmarked: Boolean) {
         var livedata: LiveData<Long>? = null
         val bookmark =
-            BookMarkManager.getBookmarkManager().convertToBookMark(viewState, this)
+            BookMarkManager.bookmarkManager.convertToBookMark(viewState, this)
         livedata = if (isBookmarked)
             videoDetailViewModel.removeBookmark(bookmark!!)
         else
@@ -1503,7 +1503,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             com.businesstoday.R.id.ivUnmute ->
                 doMuteUMuteAction()
             com.businesstoday.R.id.exoPip ->
-                if (player != null && !player!!.f()
+                if (player != null && !player!!.isPlayingAd
                     && isPipAvailable() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && checkPIPPermission()
                 ) {
 
@@ -1540,7 +1540,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 // decides between remove and insert.
                 bookmarked.postValue(!bookmarked.value!!)
                 val bookmark =
-                    BookMarkManager.getBookmarkManager().convertToBookMark(videoListingVS, this)
+                    BookMarkManager.bookmarkManager.convertToBookMark(videoListingVS, this)
 
                 val isBookmarked = bookmarked.value!!
                 val liveData =
@@ -1580,7 +1580,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         setContentView(R.layout.activity_video_detail)
         firebaseAnalyticsHelper = FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(this))
         pref.getPreference(this)
-        mybroadCastReceiver = VideoLandingFragment().getVideobroadCastReceiver()
+        mybroadCastReceiver = VideoLandingFragment().videobroadCastReceiver
 
         setClickListener()
         getBundleFrom()
@@ -1592,7 +1592,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
             override fun onBookmarkClcik(item: ShareViewState, isClickBookmark: Boolean) {
                 bookmarking(
-                    BookMarkManager.getBookmarkManager().convertToBookMark(item, this@VideoDetailActivity)!!,
+                    BookMarkManager.bookmarkManager.convertToBookMark(item, this@VideoDetailActivity)!!,
                     isClickBookmark
                 )
             }
@@ -1716,7 +1716,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         isInPipMode = isInPictureInPictureMode
         if (isInPictureInPictureMode) {
             Log.d("AlexM", "onPictureInPictureModeChanged: ")
-            RatingHelper.setPIPenabled(true)
+            RatingHelper.isPIPenabled = true
             registerReceiver(mReceiver, IntentFilter(ACTION_MEDIA_CONTROL))
             findViewById<RecyclerView>(R.id.rcVideoDetail).visibility = View.GONE
             findViewById<View>(R.id.tbVideo).visibility = View.GONE
@@ -1725,7 +1725,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).visibility = View.GONE
             firebaseAnalyticsHelper.logEvent("video_pip_on")
         } else {
-            RatingHelper.setPIPenabled(false)
+            RatingHelper.isPIPenabled = false
             val intent = Intent(mIntent)
             intent.putExtra("isPIPEnabled", false)
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
@@ -1771,7 +1771,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // Outside PiP, playback resumes from the saved position. onStop resets that position to 0.
         if (videoPosition > 0 && !isInPipMode) player?.seekTo(videoPosition)
         player?.let {
-            it.o(true)
+            it.playWhenReady = true
             setPlayPauseImage(false)
         }
         findViewById<PlayerView>(R.id.videoPlayer).useController = true
@@ -1826,7 +1826,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
      * Pressing Home while playing enters PiP through isPipAvailable.
      */
     override fun onUserLeaveHint() {
-        if (isPipAvailable() && player?.f() == false) {
+        if (isPipAvailable() && player?.isPlayingAd == false) {
 
             enterVideoDetailPip()
             val intent = Intent("video_broadcast")
@@ -1845,10 +1845,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         relateDownloaded.postValue(
             businesstodayDataBase.saveContent().checkSavedContentExists(shareData.itemId)
         )
-        relatedBookmarked.observe(bottomSheetDialogFragment, Observer {
-        })
-        relateDownloaded.observe(bottomSheetDialogFragment, Observer {
-        })
+        relatedBookmarked.observe(bottomSheetDialogFragment, FunctionObserver(BottomSheetBookmarkUpdater(bottomSheetDialogFragment)))
+        relateDownloaded.observe(bottomSheetDialogFragment, FunctionObserver(BottomSheetDownloadUpdater(bottomSheetDialogFragment)))
         bottomSheetDialogFragment.setBottomSheetCallBack(object : BottomSheetCallBacks {
             override fun onBookMarkClicked() {
                 onBookMark(viewState, relatedBookmarked.value!!)
@@ -1878,7 +1876,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             val items = recyclerviewAdapter.snapshot().items
             if (items.isNotEmpty()) {
                 val videoList: List<VideoItemViewState> =
-                    items.filterIsInstance()
+                    items.filterIsInstance<VideoItemViewState>()
                 nextVideoVs.clear()
                 for (it in videoList.indices) {
                     if (videoList[it].id != videoId.toString()) {
@@ -1899,7 +1897,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     }
 
     override fun pauseVideo() {
-        player?.o(false)
+        player?.playWhenReady = false
         playbackState = PlaybackState.PAUSED
         setPlayPauseImage(true)
         player?.let {
@@ -1917,7 +1915,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     override fun playVideo() {
         playbackState = PlaybackState.PLAYING
-        player?.o(true)
+        player?.playWhenReady = true
         showPauseOnPipPlayer()
 
     }

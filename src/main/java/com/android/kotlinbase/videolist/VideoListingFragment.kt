@@ -137,7 +137,7 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
         viewState: VideoItemViewState,
         isBookmarked: Boolean
     ) {
-        val bookMarkManager = BookMarkManager.getBookmarkManager()
+        val bookMarkManager = BookMarkManager.bookmarkManager
         val bookMark = bookMarkManager.convertToBookMark(viewState, requireContext())
         // isBookmarked is the state before the tap, so true means remove. A 0L result from either
         // call is reported as failure.
@@ -225,7 +225,7 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
                 // Only INTERNET_ERROR changes the UI here. Other error types leave the shimmer
                 // hidden and the list as it was.
                 it?.let { error ->
-                    requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.e()
+                    requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.stopShimmer()
                     requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.visibility =
                         View.GONE
                     when (error) {
@@ -284,7 +284,7 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
             remoteData?.menuTitle,
             null
         )
-        view.findViewById<ShimmerFrameLayout>(R.id.videoListShimmer).d()
+        view.findViewById<ShimmerFrameLayout>(R.id.videoListShimmer).startShimmer()
 
         view.findViewById<RecyclerView>(R.id.rcVideoList).apply {
             layoutManager = LinearLayoutManager(context)
@@ -333,7 +333,7 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
                             // A success hides the offline layout that the error observer may have
                             // shown, so retrying from rl_retry restores the list.
                             requireView().findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.GONE
-                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.e()
+                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.stopShimmer()
                             requireView().findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.visibility =
                                 View.GONE
                             requireView().findViewById<RecyclerView>(R.id.rcVideoList).visibility = View.VISIBLE

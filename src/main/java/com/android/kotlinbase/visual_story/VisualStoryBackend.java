@@ -2,7 +2,7 @@ package com.android.kotlinbase.visual_story;
 
 import com.android.kotlinbase.visual_story.repository.model.ApiModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -19,7 +19,7 @@ public interface VisualStoryBackend {
      * fetch.
      */
     @GET
-    w<ApiModel> loadSessionData(
+    Single<ApiModel> loadSessionData(
             @Url String url, @Query("site") String site,
             @Query("type") String tabName,
             @Query("cat") String category,

@@ -108,10 +108,10 @@ class VisualStoryFragment : BaseFragment() {
     private fun logPageDepth() {
         val helper = activity?.let { FirebaseAnalytics.getInstance(it) }?.let(::FirebaseAnalyticsHelper)
 
-        // pos indexes RemoteConfigUtil.horizontalData and the entry is cast to HorizontalMenu. The
+        // pos indexes RemoteConfigUtil.getHorizontalData() and the entry is cast to HorizontalMenu. The
         // last path segment of its contentUrl is the key for the depth event, and nothing is
         // logged when that segment is null.
-        val s = Uri.parse((RemoteConfigUtil.horizontalData[pos] as HorizontalMenu).contentUrl).lastPathSegment
+        val s = Uri.parse((RemoteConfigUtil.getHorizontalData()[pos] as HorizontalMenu).contentUrl).lastPathSegment
         s?.let { helper?.logScrollDepth(it, overallScroll) }
     }
 
@@ -136,7 +136,7 @@ class VisualStoryFragment : BaseFragment() {
 
     private val onCategoryClickListener: CategoryClickListener = object : CategoryClickListener {
         override fun onCategoryClick(category: Feed, position: Int) {
-            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.d()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.startShimmer()
             requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
                 ?.setVisibility(View.VISIBLE)
             scrollPos = 0
@@ -157,7 +157,7 @@ class VisualStoryFragment : BaseFragment() {
                 recyclerviewAdapter.submitData(lifecycle, PagingData.empty())
                 callAPI()
             } else {
-                requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.e()
+                requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.stopShimmer()
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
                     ?.setVisibility(View.GONE)
             }
@@ -171,7 +171,7 @@ class VisualStoryFragment : BaseFragment() {
             requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
                 ?.setVisibility(View.GONE)
             requireView().findViewById<View>(R.id.no_connection_layout)?.setVisibility(View.GONE)
-            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.e()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.stopShimmer()
             // The category strip is built only from the first category emission; once its adapter
             // is attached, later emissions leave the strip as it is.
             if (requireView().findViewById<RecyclerView>(R.id.rvCategorySessionLanding).adapter == null) {
@@ -197,7 +197,7 @@ class VisualStoryFragment : BaseFragment() {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)
                             .setRefreshing(false)
                         requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
-                            ?.e()
+                            ?.stopShimmer()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
                             ?.setVisibility(View.GONE)
                     }
@@ -257,7 +257,7 @@ class VisualStoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The shimmer starts before any data arrives and is stopped by the success, error and
         // category paths.
-        requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer).d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer).startShimmer()
         setObserver()
         requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)
             .setOnRefreshListener {
@@ -305,7 +305,7 @@ class VisualStoryFragment : BaseFragment() {
             it?.let {
 
                 Log.d("Visual story", "setObserver: $it")
-                requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.e()
+                requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.stopShimmer()
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
                     ?.setVisibility(View.GONE)
 
@@ -353,7 +353,7 @@ class VisualStoryFragment : BaseFragment() {
         // Position 0 is not reported to ChartBeat; other positions report the contentUrl and
         // menuTitle of their horizontalData entry.
         if (pos != 0) {
-            (RemoteConfigUtil.horizontalData[pos] as HorizontalMenu).let {
+            (RemoteConfigUtil.getHorizontalData()[pos] as HorizontalMenu).let {
                 ChartBeat.addScreenTracker(
                     requireContext(),
                     it.contentUrl,

@@ -14,12 +14,12 @@ import com.android.kotlinbase.visual_story.repository.VisualStoryRepository
 import com.android.kotlinbase.visual_story.repository.model.CategoryViewState
 import com.android.kotlinbase.visual_story.repository.model.VisualStoryVS
 import io.reactivex.Flowable
-import lg.c_2
-import lg.d_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class VisualStoryViewModel(private val repository: VisualStoryRepository) : BaseViewModel() {
     private lateinit var visualStoryPagingSource: VisualStoryPagingSource
-    private var disposable: c_2 = d_2.b()
+    private var disposable: Disposable = Disposables.empty()
     var categoryData: MutableLiveData<CategoryViewState> = MutableLiveData()
 
     var errorType: MutableLiveData<ErrorType> = MutableLiveData()
@@ -38,7 +38,7 @@ class VisualStoryViewModel(private val repository: VisualStoryRepository) : Base
      */
     fun fetchSessionApi(url: String, type: String, cat: String): Flowable<PagingData<VisualStoryVS>> {
         visualStoryPagingSource = VisualStoryPagingSource(
-            repository, url, type, cat, errorCallBack = errorCallBack,
+            repository, url, type, cat, errorListener = errorCallBack,
             categoryCallBack = object : CategoryCallBack {
                 override fun onCategoryLoaded(data: CategoryViewState) {
                     categoryData.postValue(data)

@@ -9,6 +9,8 @@ public class AdRequest {
 
     public boolean isTestDevice(Context context) { return false; }
 
+    public String getContentUrl() { return null; }
+
     public static class Builder {
         public Builder addCustomTargeting(String key, String value) { return this; }
 

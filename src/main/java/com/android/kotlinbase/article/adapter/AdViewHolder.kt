@@ -37,9 +37,9 @@ class AdViewHolder(
             // Each bind adds another AdView to the container; earlier ones are not removed here.
             adContainer.addView(adView)
             val adRequest = AdManagerAdRequest.Builder()
-                .addCustomTargeting("Itgddevprice", (pref.adsPriceCategory ?: ""))
+                .addCustomTargeting("Itgddevprice", (pref.getAdsPriceCategory() ?: ""))
                 .addCustomTargeting("category", listOf("Story","StoryPage"))
-                .setPublisherProvidedId(pref.ppid)
+                .setPublisherProvidedId(pref.getPPID())
                 .build()
             // The listener is set after loadAd; callbacks delivered before it is attached are not
             // handled.

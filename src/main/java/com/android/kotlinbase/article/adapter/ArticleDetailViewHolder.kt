@@ -78,8 +78,8 @@ class ArticleDetailViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         var fontSize: String = "110%"
         // Size 3 is large, 2 keeps the defaults of 150% line height and 110% font, 1 is small; any
         // other value keeps 150% line height with 100% font.
-        if (textSize != pref?.textSize) {
-            textSize = pref?.textSize
+        if (textSize != pref?.getTextSize()) {
+            textSize = pref?.getTextSize()
         }
         when (textSize) {
             3 -> {

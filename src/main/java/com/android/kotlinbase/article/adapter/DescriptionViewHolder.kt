@@ -47,22 +47,24 @@ import com.android.kotlinbase.share.ShareUtil
 import com.android.kotlinbase.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdView
-import i3.h2_2
-import i3.j3_2
-import i3.k2_2
-import i3.l2_2
-import i3.o3_2
-import i3.p_2
-import i3.r1_2
-import i3.t_2
-import i3.v1_2
-import q5.b0
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(inflater, parent, ArticleDetailsVs.ArticleType.DESCRIPTION.value), View.OnClickListener,
-    l2_2.e {
+    Player.Listener {
     lateinit var articleDetailsVs: ArticleDetailsVs
     private var pref: Preferences? = null
     private lateinit var shareData: ShareData
@@ -72,7 +74,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     var fontSize: String = "110%"
     private var lineSpacing: String = "150%"
     lateinit var shareUrl: String
-    lateinit var player: t_2
+    lateinit var player: ExoPlayer
     lateinit var bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
     var businesstodayDataBase: BusinesstodayDataBase = BusinesstodayDataBase(itemView.context)
     var bookmarked: MutableLiveData<Boolean>
@@ -136,7 +138,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
             // Hides the shimmer on a load error so the placeholder does not stay on screen. Unlike
             // onPageFinished, this does not reveal the share bar.
-            itemView.findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).e()
+            itemView.findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).stopShimmer()
             itemView.findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).setVisibility(View.GONE)
             Log.e("DESCRIPTIONVH", "onReceivedError: " + error.description)
         }
@@ -313,7 +315,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     val webView = makeWebview(view)
                     webView.settings.javaScriptEnabled = true
                     itemView.context.resources.getDimension(R.dimen.webview_margin)
-                    if (pref?.appMode.equals("dark_mode")) {
+                    if (pref?.getAppMode().equals("dark_mode")) {
                         webView.loadData(
                             "<font color='white'>" + str + "<br><font color='cyan'><font size='2'></font>",
                             "text/html",
@@ -352,7 +354,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     // or landscape by comparing its height attribute with the URL's width
                     // parameter.
                     val htmlString = HTML_FRONT_TAGS +
-                            (if (pref?.appMode.equals("dark_mode")) "<link rel=\"stylesheet\" href=\"file:///android_asset/styles-night.css\">" else "<link rel=\"stylesheet\" href=\"file:///android_asset/styles.css\">") + style + "<style>\n" + "{ margin:0; padding:0} .allVideoSection{margin:10px auto; }" + ".iframepotr{ width:100%!Important;height: calc(100vw * 1.3)}\n" + ".iframeland{ width:100%!Important;height: calc(100vw * 0.7)}\n" + ".iframesqu{width:100%!Important;" + "height: calc(100vw)}\n" + "iframe[src*=\"https://www.youtube.com/\"]\n" + "{ width:100%;height: calc(100vw * 0.5625)}\n" + "iframe[src*=\"https://embed.partner.example/embed/\"]\n" + "{width: 100%;" + " height: calc(100vw * 0.75)}" + "p\n" + "{margin:1em 0}\n" + "</style>" + BODY_STYLE +
+                            (if (pref?.getAppMode().equals("dark_mode")) "<link rel=\"stylesheet\" href=\"file:///android_asset/styles-night.css\">" else "<link rel=\"stylesheet\" href=\"file:///android_asset/styles.css\">") + style + "<style>\n" + "{ margin:0; padding:0} .allVideoSection{margin:10px auto; }" + ".iframepotr{ width:100%!Important;height: calc(100vw * 1.3)}\n" + ".iframeland{ width:100%!Important;height: calc(100vw * 0.7)}\n" + ".iframesqu{width:100%!Important;" + "height: calc(100vw)}\n" + "iframe[src*=\"https://www.youtube.com/\"]\n" + "{ width:100%;height: calc(100vw * 0.5625)}\n" + "iframe[src*=\"https://embed.partner.example/embed/\"]\n" + "{width: 100%;" + " height: calc(100vw * 0.75)}" + "p\n" + "{margin:1em 0}\n" + "</style>" + BODY_STYLE +
                             str + "<script>\n" + "var iframesrc = document.querySelectorAll(\"iframe[src*='www.facebook.com']\");\n" + "for(var idx=0;idx < iframesrc.length;idx++){\n" + "var url_string = iframesrc[idx].src;\n" + "var url = new URL(url_string);\n" + "var hheight = iframesrc[idx].height;\n" + "var wwidth = url.searchParams.get(\"width\");\n" + "if(hheight == wwidth)\n" + "{ iframesrc[idx].classList.add('iframesqu') }\n" + "else if(hheight > wwidth)\n" + "{ iframesrc[idx].classList.add('iframepotr') }\n" + "else\n" + "{ iframesrc[idx].classList.add('iframeland') }}\n" + "</script> " + "<script async src=\"https://platform.twitter.com/widgets.js\" charset=\"utf-8\"></script> " + "<script async defer src=\"https://instagram.com/embed.js\"></script>" + HTML_LAST_TAGS
                     wv_desc.setWebViewClient(Browser(itemView))
                     wv_desc.setWebChromeClient(chromeClient)
@@ -404,8 +406,8 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         // The font and line-height strings are recomputed only when the stored size changes. The
         // initial value of 2 matches the field defaults of 110% and 150%. Any size other than 1, 2
         // or 3 gets 100% and 150%.
-        if (textSize != pref?.textSize) {
-            textSize = pref?.textSize
+        if (textSize != pref?.getTextSize()) {
+            textSize = pref?.getTextSize()
             when (textSize) {
                 1 -> {
                     fontSize = "85%"
@@ -523,15 +525,15 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         private const val BODY_STYLE = "</head><body style=\"font-family: arial\" link=\"#5f9cc7\">"
     }
 
-    override fun onAudioAttributesChanged(audioAttributes: k3.e) {
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
         super.onAudioAttributesChanged(audioAttributes)
     }
 
-    override fun onAvailableCommandsChanged(availableCommands: l2_2.b) {
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
         super.onAvailableCommandsChanged(availableCommands)
     }
 
-    override fun onDeviceInfoChanged(deviceInfo: p_2) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
         super.onDeviceInfoChanged(deviceInfo)
     }
 
@@ -539,7 +541,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         super.onDeviceVolumeChanged(volume, muted)
     }
 
-    override fun onEvents(player: l2_2, events: l2_2.d_2) {
+    override fun onEvents(player: Player, events: Player.Events) {
         super.onEvents(player, events)
     }
 
@@ -551,15 +553,15 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         super.onIsPlayingChanged(isPlaying)
     }
 
-    override fun onMediaItemTransition(@Nullable mediaItem: r1_2?, reason: Int) {
+    override fun onMediaItemTransition(@Nullable mediaItem: MediaItem?, reason: Int) {
         super.onMediaItemTransition(mediaItem, reason)
     }
 
-    override fun onMediaMetadataChanged(mediaMetadata: v1_2) {
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
         super.onMediaMetadataChanged(mediaMetadata)
     }
 
-    override fun onMetadata(metadata: e4.a_2) {
+    override fun onMetadata(metadata: Metadata) {
         super.onMetadata(metadata)
     }
 
@@ -567,7 +569,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         super.onPlayWhenReadyChanged(playWhenReady, reason)
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: k2_2) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         super.onPlaybackParametersChanged(playbackParameters)
     }
 
@@ -586,18 +588,18 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason)
     }
 
-    override fun onPlayerError(error: h2_2) {
+    override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
     }
 
-    override fun onPlayerErrorChanged(@Nullable error: h2_2?) {
+    override fun onPlayerErrorChanged(@Nullable error: PlaybackException?) {
         super.onPlayerErrorChanged(error)
     }
 
 
     override fun onPositionDiscontinuity(
-        oldPosition: l2_2.f_2,
-        newPosition: l2_2.f_2,
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int
     ) {
         super.onPositionDiscontinuity(oldPosition, newPosition, reason)
@@ -624,15 +626,15 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         super.onSurfaceSizeChanged(width, height)
     }
 
-    override fun onTimelineChanged(timeline: j3_2, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
     }
 
-    override fun onTracksInfoChanged(tracksInfo: o3_2) {
-        super.onTracksInfoChanged(tracksInfo)
+    override fun onTracksChanged(tracks: Tracks) {
+        super.onTracksChanged(tracks)
     }
 
-    override fun onVideoSizeChanged(videoSize: b0) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
         super.onVideoSizeChanged(videoSize)
     }
 

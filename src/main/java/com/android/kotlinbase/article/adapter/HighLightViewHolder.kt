@@ -33,7 +33,7 @@ class HighLightViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         pref!!.getPreference(itemView.context)
         // Throws if textSize is null; sizes other than 1, 2 or 3 leave the views at their layout
         // defaults.
-        val id: Int = pref?.textSize!!
+        val id: Int = pref?.getTextSize()!!
         val llHighLight = itemView.findViewById<LinearLayout>(R.id.ll_highlight)
         // Rows are recycled, so earlier highlight points must be cleared before adding this item's
         // points.

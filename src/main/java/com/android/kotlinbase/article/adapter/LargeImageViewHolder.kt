@@ -135,7 +135,7 @@ class LargeImageViewHolder(inflater: LayoutInflater, parent: ViewGroup, private 
             itemView.findViewById<TextView>(R.id.tvLastUpdates).text = updatedDate
             // Text sizes 1, 2 and 3 pick small, medium and large dimension sets. Any other value,
             // or a null preference, keeps the sizes already on the views.
-            when (pref?.textSize) {
+            when (pref?.getTextSize()) {
                 1 -> {
                     itemView.findViewById<TextView>(R.id.tv_large_img).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_8_4))
                     itemView.findViewById<TextView>(R.id.tv_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_14_4))
@@ -270,7 +270,7 @@ class LargeImageViewHolder(inflater: LayoutInflater, parent: ViewGroup, private 
         itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
     }
 
-    override fun onSpinnerOpened(spinner: Spinner?) {
+    override fun onSpinnerOpened(spinner: Spinner) {
 
 
     }
@@ -278,7 +278,7 @@ class LargeImageViewHolder(inflater: LayoutInflater, parent: ViewGroup, private 
     /**
      * Closing the picker restores the "+N" label that onSpinnerExpand hid.
      */
-    override fun onSpinnerClosed(spinner: Spinner?) {
+    override fun onSpinnerClosed(spinner: Spinner) {
         itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
     }
 

@@ -68,7 +68,7 @@ class MovieRatingViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             }
             // A null textSize or a value outside 1 to 3 matches no branch and keeps the current
             // sizes; each branch uses a smaller title size than body size.
-            when (pref?.textSize) {
+            when (pref?.getTextSize()) {
                 1 -> {
                     itemView.findViewById<TextView>(R.id.moive_desc).setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,

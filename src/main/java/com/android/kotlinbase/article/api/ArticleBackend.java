@@ -4,8 +4,8 @@ import com.android.kotlinbase.article.api.model.ArticleDataModel;
 import com.android.kotlinbase.article.api.model.ArticlePollsModel;
 import com.android.kotlinbase.article.api.model.ArticleTtsModel;
 
-import io.reactivex.n_2;
-import io.reactivex.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -18,7 +18,7 @@ public interface ArticleBackend {
      * the poll id.
      */
     @GET
-    n_2<ArticlePollsModel> castPoll(
+    Observable<ArticlePollsModel> castPoll(
             @Url String url,
             @Query("snapost_id") String snapostId,
             @Query("snapost_like") String like,
@@ -29,13 +29,13 @@ public interface ArticleBackend {
      * Single result keyed by an integer article id against a caller-supplied URL.
      */
     @GET
-    w<ArticleDataModel> loadArticleDetails(@Url String url, @Query("id") int id);
+    Single<ArticleDataModel> loadArticleDetails(@Url String url, @Query("id") int id);
 
     /**
      * Speech data for an article, fetched by the same integer id as the details call.
      */
     @GET
-    n_2<ArticleTtsModel> loadArticleTts(
+    Observable<ArticleTtsModel> loadArticleTts(
             @Url String url,
             @Query("id") int id
     );

@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
-import i0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -58,7 +58,7 @@ class BookMarkPhotoAdapter :
                 PhotoPojo(
                     Integer.parseInt(it),
                     bookmark.sTitle ?: "",
-                    imgLink = bookmark.sLargeImage
+                    pImage = bookmark.sLargeImage
                 )
             }?.let {
                 photoIdList.add(
@@ -125,13 +125,13 @@ class BookMarkPhotoAdapter :
             "onBindViewHolder: " + dataSet[position].sUrl + "?size=749:421"
         )
 
-        Glide.t(holder.itemView.context)
-            .b()
-            .M0(
+        Glide.with(holder.itemView.context)
+            .asBitmap()
+            .load(
                 dataSet[position].sUrl
             )
-            .a(options.h(j_2.a))
-            .B0(holder.ivBookmarkPhoto)
+            .apply(options.diskCacheStrategy(DiskCacheStrategy.ALL))
+            .into(holder.ivBookmarkPhoto)
 
         // The click handlers read photoIdList when tapped, not when bound, so they see the list
         // rebuilt by the latest updateData.
@@ -166,12 +166,12 @@ class BookMarkPhotoAdapter :
             val option = BottomOptionsSheet("bookmark")
             option.setShareData(
                 ShareData(
-                    articleId = dataSet[position].sId!!,
-                    articleType = "photos", articleTitle = dataSet[position].sTitle!!,
-                    articleUpdateDateTime = dataSet[position].sUpdatedDatetime!!,
-                    photoCount = dataSet[position].sPhotoCount!!,
-                    articleImage = "",
-                    picType = ""
+                    dataSet[position].sId!!,
+                    "photos", dataSet[position].sTitle!!,
+                    dataSet[position].sUpdatedDatetime!!,
+                    dataSet[position].sPhotoCount!!,
+                    "",
+                    ""
 
                 ),
                 "${dataSet[position].sShareLink}",

@@ -43,7 +43,7 @@ class CompetitorsAdapter(val context: Context, val data: List<DataX>, index: Int
                 .load(data[position].coImage)
                 .placeholder(R.drawable.at_placeholder)
                 .error(R.drawable.at_placeholder)
-                .d()
+                .centerCrop()
                 .into(holder.itemView.findViewById<CircleImageView>(R.id.ivUserProfilePicture))
 
             holder.itemView.findViewById<TextView>(R.id.tv_widget_type).text = data[position].companyName

@@ -877,7 +877,7 @@ class MultiViewAdapterForCompanyDetailPage(
             min(imgList.size, shareHoldingData2.size)
         )
 
-        for (i in 0..<maxLength) {
+        for (i in 0 until maxLength) {
             val shareHoldingDataItem = shareHoldingData2[i]
             val percentageValue =
                 if (shareHoldingDataItem.percentage.isNotEmpty()) shareHoldingDataItem.percentage else "00"

@@ -174,9 +174,9 @@ class TopStoriesItemViewAdapter(
             formatDateTimeDifference(content[position].updatedDatetime)
         Glide.with(context)
             .load(content[position].smallImage)
-            .W(R.drawable.at_placeholder).j(R.drawable.at_placeholder)
+            .placeholder(R.drawable.at_placeholder).error(R.drawable.at_placeholder)
             .override(200, 200)
-            .d()
+            .centerCrop()
             .into(holder.itemView.findViewById<ImageView>(R.id.ivNewsImage))
         holder.itemView.findViewById<TextView>(R.id.tvNewsTitle).text = content[position].title
         holder.itemView.findViewById<TextView>(R.id.tvNewsCategory).text =

@@ -16,7 +16,7 @@ import com.businesstoday.R
  */
 class CompanyManagementViewHolder(itemView: View,val s : String) : RecyclerView.ViewHolder(itemView) {
 
-    fun bind(context: Context, data: List<DataX?>){
+    fun bind(context: Context, data: List<DataX>){
         itemView.findViewById<TextView>(R.id.header_text).text=s
         // The list id comes from a different R class than the header id, so both resources must
         // exist in the inflated layout.

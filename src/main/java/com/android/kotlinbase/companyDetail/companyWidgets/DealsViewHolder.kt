@@ -17,9 +17,8 @@ import com.android.kotlinbase.companyDetail.model.DataX
 class DealsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
-    fun bind(context: Context, data: List<DataX?>, externalUrl: String,
+    fun bind(context: Context, data: List<DataX>, externalUrl: String,
              apiCallListener: ApiCallListener) {
-        // Null entries in data are passed to the adapter as they are.
         val dealsRV = itemView.findViewById<RecyclerView>(R.id.deals_rv)
         val adapter =DealsAdapter(
                 data,

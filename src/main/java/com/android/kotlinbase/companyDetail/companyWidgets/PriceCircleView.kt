@@ -33,7 +33,7 @@ class PriceCircleView(context: Context, attrs: AttributeSet? = null) : FrameLayo
         view.layoutParams = params
         view.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View?, outline: Outline?) {
-                outline?.setRoundRect(0, 0, sizeInPx, sizeInPx, cornerRadius)
+                outline?.setRoundRect(0, 0, sizeInPx, sizeInPx, cornerRadius.toFloat())
             }
         }
 

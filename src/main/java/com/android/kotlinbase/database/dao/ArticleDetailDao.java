@@ -27,4 +27,7 @@ public interface ArticleDetailDao {
 
     @Query("DELETE FROM ARTICLE_DETAIL_RESPONSE_TABLE")
     void deleteAllArticles();
+
+    @Query("UPDATE ARTICLE_DETAIL_RESPONSE_TABLE SET description = :description WHERE id = :id")
+    void updateArticleDetails(String id, String description);
 }

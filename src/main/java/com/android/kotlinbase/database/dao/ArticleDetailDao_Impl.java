@@ -29,6 +29,8 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllArticles;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateArticleDetails;
+
   public ArticleDetailDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfArticleDetail = new EntityInsertionAdapter<ArticleDetail>(__db) {
@@ -59,6 +61,12 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
         return _query;
       }
     };
+    this.__preparedStmtOfUpdateArticleDetails = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE ARTICLE_DETAIL_RESPONSE_TABLE SET description = ? WHERE id = ?";
+      }
+    };
   }
 
   public static List<Class<?>> getRequiredConverters() {
@@ -80,6 +88,22 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
         }
       }
     });
+  }
+
+  @Override
+  public void updateArticleDetails(final String id, final String description) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateArticleDetails.acquire();
+    if (description == null) _stmt.bindNull(1); else _stmt.bindString(1, description);
+    if (id == null) _stmt.bindNull(2); else _stmt.bindString(2, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateArticleDetails.release(_stmt);
+    }
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.election.api.model.BFItemModel
 import com.bumptech.glide.Glide
-import x0.g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Each row is one pairing shown side by side, and every inner list must hold at least two items,
@@ -33,9 +33,9 @@ class BFListAdapter(var arrayListMod: ArrayList<List<BFItemModel>>) : RecyclerVi
         // Glide uses the view as its lifecycle owner, so the load is cancelled when the view is
         // detached; the drawable is set in place of the image while it loads.
         Glide.with(viewHolder.frstprofileImg).load(arrayListMod[i][0].candiProfile)
-            .a(g_2().W(R.drawable.ic_business_today_ph_small)).into(viewHolder.frstprofileImg)
+            .apply(RequestOptions().placeholder(R.drawable.ic_business_today_ph_small)).into(viewHolder.frstprofileImg)
         Glide.with(viewHolder.secndprofileImg).load(arrayListMod[i][1].candiProfile)
-            .a(g_2().W(R.drawable.ic_business_today_ph_small)).into(viewHolder.secndprofileImg)
+            .apply(RequestOptions().placeholder(R.drawable.ic_business_today_ph_small)).into(viewHolder.secndprofileImg)
         Log.d("ELECIOT", "bf child view added")
 
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.election.api.model.KCItemModel
 import com.bumptech.glide.Glide
-import x0.g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * The widgetType value is kept but never read while binding, so every item gets the same layout.
@@ -35,9 +35,9 @@ class KCListAdapter(var arrayList: List<KCItemModel>, var widgetType: String) : 
         viewHolder.partyName.setText(arrayList[i].candiParty)
 
         Glide.with(viewHolder.profileImg).load(arrayList[i].candiProfile)
-            .a(g_2().W(R.drawable.ic_business_today_ph_small)).into(viewHolder.profileImg)
+            .apply(RequestOptions().placeholder(R.drawable.ic_business_today_ph_small)).into(viewHolder.profileImg)
         Glide.with(viewHolder.partyImg).load(arrayList[i].partyLogo)
-            .a(g_2().W(R.drawable.ic_business_today_ph_small)).into(viewHolder.partyImg)
+            .apply(RequestOptions().placeholder(R.drawable.ic_business_today_ph_small)).into(viewHolder.partyImg)
         Log.d("ELECIOT", "kc child view added")
 
         // The status badge shows only when both the status text and the image URL are non-empty;

@@ -36,7 +36,7 @@ class ResultTallyAdapter(
 
         Glide.with(holder.itemView.context)
             .load(partyDetails[pos].partyLogo)
-            .W(R.drawable.avatar_election)
+            .placeholder(R.drawable.avatar_election)
             .into(holder.itemView.findViewById<ImageView>(R.id.party_logo_1))
 
         holder.itemView.findViewById<TextView>(R.id.partyName_1).apply {

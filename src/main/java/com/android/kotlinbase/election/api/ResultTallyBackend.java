@@ -4,7 +4,7 @@ import com.android.kotlinbase.election.api.model.BigFightBase;
 import com.android.kotlinbase.election.api.model.ResultTallyDataModel;
 import com.android.kotlinbase.election.api.model.keyCandidateModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -14,13 +14,13 @@ import retrofit2.http.Url;
  */
 public interface ResultTallyBackend {
     @GET
-    w<ResultTallyDataModel> loadtResultTally(@Url String url);
+    Single<ResultTallyDataModel> loadtResultTally(@Url String url);
 
     @GET
-    w<BigFightBase> loadtBigFight(@Url String url);
+    Single<BigFightBase> loadtBigFight(@Url String url);
 
     @GET
-    w<keyCandidateModel> loadtKeyCandidate(@Url String url);
+    Single<keyCandidateModel> loadtKeyCandidate(@Url String url);
 
 
 

@@ -63,7 +63,7 @@ public class ResultTallymodule {
     @Provides
     fun provideResultTallyRepository(resultTallyApiFetcherI: ResultTallyApiFetcherI, resultTallyConverter: ResultTallyConverter, bigFightConverter: BigFightConverter, keyCandidateConverter: KeyCandidateConverter): ResultTallyRepository{
         // The repository is always given the io scheduling strategy from the Android factory.
-        return ResultTallyRepository(remote = resultTallyApiFetcherI, resultTallyConverter = resultTallyConverter, schedulingStrategy = AndroidSchedulingStrategyFactory.io(),bigFightConverter = bigFightConverter, keyCandidateConverter = keyCandidateConverter)
+        return ResultTallyRepository(resultTallyApiFetcherI = resultTallyApiFetcherI, resultTallyConverter = resultTallyConverter, schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),bigFightConverter = bigFightConverter, keyCandidateConverter = keyCandidateConverter)
     }
 
     /**

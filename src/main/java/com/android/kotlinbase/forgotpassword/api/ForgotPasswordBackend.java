@@ -8,7 +8,7 @@ import com.android.kotlinbase.forgotpassword.api.model.OtpVerificationReq;
 import com.android.kotlinbase.forgotpassword.api.model.OtpVerificationResponse;
 import com.android.kotlinbase.forgotpassword.api.model.PasswordResetRequest;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -19,21 +19,21 @@ import retrofit2.http.POST;
  */
 public interface ForgotPasswordBackend {
     @POST("forgot_password")
-    w<ForgotPWResponse> getOtpApi(@Body ForgotPWRequest request);
+    Single<ForgotPWResponse> getOtpApi(@Body ForgotPWRequest request);
 
     @POST("otp_verification")
-    w<OtpVerificationResponse> verifyOtp(@Body OtpVerificationReq request);
+    Single<OtpVerificationResponse> verifyOtp(@Body OtpVerificationReq request);
 
     @POST("change_password")
-    w<ChangePasswordResp> changePassword(@Body ChangePasswordReq request);
+    Single<ChangePasswordResp> changePassword(@Body ChangePasswordReq request);
 
     /**
      * Reset and resend share the response type of the first OTP request, so a change to that model
      * affects all three calls.
      */
     @POST("reset_password")
-    w<ForgotPWResponse> resetPassword(@Body PasswordResetRequest request);
+    Single<ForgotPWResponse> resetPassword(@Body PasswordResetRequest request);
 
     @POST("resend_otp")
-    w<ForgotPWResponse> resendOtpApi(@Body ForgotPWRequest request);
+    Single<ForgotPWResponse> resendOtpApi(@Body ForgotPWRequest request);
 }

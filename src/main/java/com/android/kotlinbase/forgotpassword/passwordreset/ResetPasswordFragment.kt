@@ -56,7 +56,7 @@ class ResetPasswordFragment : BaseFragment() {
 
         // The country prefix string is set first and the phone number is appended after it. Any
         // other user id is shown unchanged.
-        if (userId.isValidPhone())
+        if (isValidPhone(userId))
         {
             requireView().findViewById<TextView>(ViewIds.email_tv).setText(R.string.plus_ninty_one)
             requireView().findViewById<TextView>(ViewIds.email_tv).append(userId)
@@ -117,7 +117,7 @@ class ResetPasswordFragment : BaseFragment() {
         // valid.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             requireView().findViewById<TextInputLayout>(R.id.oldLayoutPassword)
-                .error = if (!isValidPassword(s.toString())) {
+                .error = if (!s.toString().isValidPassword) {
                 getString(R.string.err_signup_length_password)
             } else {
                 null
@@ -129,7 +129,7 @@ class ResetPasswordFragment : BaseFragment() {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             requireView().findViewById<TextInputLayout>(R.id.newLayoutPassword)
-                .error = if (!isValidPassword(s.toString())) {
+                .error = if (!s.toString().isValidPassword) {
                 getString(R.string.err_signup_length_password)
             } else {
                 null
@@ -144,7 +144,7 @@ class ResetPasswordFragment : BaseFragment() {
             // This checks only the format of the confirmation. Matching against the new password
             // happens on confirm.
             requireView().findViewById<TextInputLayout>(R.id.confirmLayoutPassword)
-                .error = if (!isValidPassword(s.toString())) {
+                .error = if (!s.toString().isValidPassword) {
                 getString(R.string.err_signup_length_password)
             } else {
                 null
@@ -164,8 +164,7 @@ class ResetPasswordFragment : BaseFragment() {
 
         // Only a valid new password gets to the match check. An invalid one replaces any
         // empty-field error with the invalid-password message.
-        if (requireView().findViewById<TextInputEditText>(R.id.newPassword)
-                .isValidPassword()
+        if (isValidPassword(requireView().findViewById<TextInputEditText>(R.id.newPassword))
         )   {
             // The confirmation must equal the new password exactly, compared as plain strings.
             if (requireView().findViewById<TextInputEditText>(R.id.confirmPassword).text.toString() ==requireView().findViewById<TextInputEditText>(R.id.newPassword).text.toString())
@@ -227,7 +226,7 @@ class ResetPasswordFragment : BaseFragment() {
         preferences.getPreference(context)
         // The token is null when the stored social-login user has none. That null goes into the
         // request unchanged.
-        val token : String? = if (preferences.socialLoginUser.authToken!=null) preferences.socialLoginUser.authToken else null
+        val token : String? = if (preferences.getSocialLoginUser().authToken!=null) preferences.getSocialLoginUser().authToken else null
         resetPasswordVM.changePassword(ChangePasswordReq(userId,requireView().findViewById<TextInputEditText>(R.id.oldPassword).text.toString(),
             requireView().findViewById<TextInputEditText>(R.id.newPassword).text.toString(),requireView().findViewById<TextInputEditText>(R.id.confirmPassword).text.toString(),token,
             UtilClass().getUniqueID(requireContext()),resources.getString(R.string.android))).observe(viewLifecycleOwner) {
@@ -242,7 +241,7 @@ class ResetPasswordFragment : BaseFragment() {
                             Toast.makeText(activity,getString(R.string.password_changed), Toast.LENGTH_SHORT).show()
                             // The new auth token from the response is stored before leaving the
                             // screen, so later requests use it.
-                            preferences.authToken= (it.response as ChangePasswordResp).data.authToken
+                            preferences.setAuthToken((it.response as ChangePasswordResp).data.authToken)
                             // On success this leaves the screen through the back path instead of
                             // finishing the activity.
                             activity?.onBackPressed()

@@ -43,11 +43,11 @@ class HomeFragmentSectionAdapter : RecyclerView.Adapter<HomeSectionBaseViewHolde
      * empty adsSize falls through to the nType mapping.
      */
     override fun getItemViewType(position: Int): Int =
-        if (sectionName == "topstory" && position == 0 && data[position].nType != "widget") HomeItemsVS.NewsItemType.BIG_IMAGE else if (sectionName == "topnews" && position == 0 && data[position].adsUnit.isNullOrEmpty() && data[position].nType != "widget") HomeItemsVS.NewsItemType.BIG_IMAGE_TITLE_TOP else if (sectionName == "stories" && position == 0 && data[position].nType != "widget") HomeItemsVS.NewsItemType.BIG_IMAGE_TITLE_BOTTOM else if (sectionName == "topvideo") HomeItemsVS.NewsItemType.TOPVIDEOS else if (sectionName == "topstory" && data[position].nType != "widget" && data[position].adsUnit.isNullOrEmpty()) HomeItemsVS.NewsItemType.STORY_LEFT_IMAGE else if (!data[position].adsUnit.isNullOrEmpty() && !data[position].adsSize.isNullOrEmpty()) HomeItemsVS.NewsItemType.ADS else when (data[position].nType) {
+        (if (sectionName == "topstory" && position == 0 && data[position].nType != "widget") HomeItemsVS.NewsItemType.BIG_IMAGE else if (sectionName == "topnews" && position == 0 && data[position].adsUnit.isNullOrEmpty() && data[position].nType != "widget") HomeItemsVS.NewsItemType.BIG_IMAGE_TITLE_TOP else if (sectionName == "stories" && position == 0 && data[position].nType != "widget") HomeItemsVS.NewsItemType.BIG_IMAGE_TITLE_BOTTOM else if (sectionName == "topvideo") HomeItemsVS.NewsItemType.TOPVIDEOS else if (sectionName == "topstory" && data[position].nType != "widget" && data[position].adsUnit.isNullOrEmpty()) HomeItemsVS.NewsItemType.STORY_LEFT_IMAGE else if (!data[position].adsUnit.isNullOrEmpty() && !data[position].adsSize.isNullOrEmpty()) HomeItemsVS.NewsItemType.ADS else when (data[position].nType) {
             "photogallery" -> HomeItemsVS.NewsItemType.PHOTOGALLERY
             "widget" -> HomeItemsVS.NewsItemType.LIVE_TV
             else -> HomeItemsVS.NewsItemType.STORY
-        }.ordinal
+        }).ordinal
 
     override fun onBindViewHolder(holder: HomeSectionBaseViewHolder, position: Int) {
         val item = data[position]

@@ -38,3 +38,9 @@ class HomePodcastViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         }
     }
 }
+
+/**
+ * The inner adapter parses the colour with Color.parseColor, so a missing or empty section colour
+ * falls back to white.
+ */
+private fun orWhite(color: String?): String = if (color.isNullOrEmpty()) "#ffffff" else color

@@ -31,11 +31,7 @@ class VisualStoriesAdapter(private val dataSet: List<VisualStoriesAll>) :
         // The kicker value is used as the image URL; when it is null no load is started, so a
         // recycled view may still show an earlier image.
         dataSet[position].kicker?.let {
-            loadImageWithCustomTopCorners(
-                imageView = viewHolder.imageView,
-                url = it,
-                radius = 5F
-            )
+            viewHolder.imageView.loadImageWithCustomTopCorners(it, 5F)
         }
         // updatedOn is formatted as day, month and year for the card's time line.
         viewHolder.time.text= DateUtil.getDayMonthYear(dataSet[position].updatedOn)

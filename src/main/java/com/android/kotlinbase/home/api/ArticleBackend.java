@@ -2,7 +2,7 @@ package com.android.kotlinbase.home.api;
 
 import com.android.kotlinbase.article.api.model.ArticleDataModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -10,5 +10,5 @@ import retrofit2.http.Url;
 
 public interface ArticleBackend {
     @GET
-    w<ArticleDataModel> loadArticleDetails(@Url String url, @Query("id") int id);
+    Single<ArticleDataModel> loadArticleDetails(@Url String url, @Query("id") int id);
 }

@@ -16,7 +16,7 @@ import com.android.kotlinbase.livetv.api.model.ChannelList
 import com.android.kotlinbase.photodetail.api.model.PhotoDetailApiModel
 import com.android.kotlinbase.videodetail.api.model.VideoDetailLanding
 
-import io.reactivex.w
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -25,11 +25,11 @@ import retrofit2.http.Url
 interface HomeBackend {
 
     /**
-     * Each method returns the RxJava type w, so a request is made only when the result is
+     * Each method returns a Single, so a request is made only when the result is
      * subscribed to.
      */
     @GET
-    fun loadSplashContent(@Url url: String): w<SplashContentModel>
+    fun loadSplashContent(@Url url: String): Single<SplashContentModel>
 
     /**
      * The v value is sent as a cache buster so that a fresh response is fetched; cpageno selects
@@ -40,46 +40,46 @@ interface HomeBackend {
         @Url url: String,
         @Query("v") cacheBuster: String,
         @Query("cpageno") counter: Int = 0
-    ): w<HomeBase>
+    ): Single<HomeBase>
 
     @GET
-    fun loadHomeLiveTV(@Url url: String): w<ChannelList>
+    fun loadHomeLiveTV(@Url url: String): Single<ChannelList>
 
     /**
      * The id query parameter takes the parameter named counter.
      */
     @GET
-    fun loadVideoDetail(@Url url: String, @Query("id") counter: Int): w<VideoDetailLanding>
+    fun loadVideoDetail(@Url url: String, @Query("id") counter: Int): Single<VideoDetailLanding>
 
     @GET
-    fun loadPhotoDetail(@Url url: String, @Query("id") counter: Int): w<PhotoDetailApiModel>
+    fun loadPhotoDetail(@Url url: String, @Query("id") counter: Int): Single<PhotoDetailApiModel>
 
     @GET
-    fun loadRecommendedData(@Url url: String): w<RecommendedBase>
+    fun loadRecommendedData(@Url url: String): Single<RecommendedBase>
 
     @GET
-    fun loadLocationData(@Url url: String): w<LocationModel>
+    fun loadLocationData(@Url url: String): Single<LocationModel>
 
     @GET
-    fun loadStateWiseData(@Url url: String): w<StateWiseBase>
+    fun loadStateWiseData(@Url url: String): Single<StateWiseBase>
 
     @GET
-    fun loadLiveBlogUrl(@Url url: String): w<WidgetType>
+    fun loadLiveBlogUrl(@Url url: String): Single<WidgetType>
 
     @GET
-    fun loadLiveUpdate(@Url url: String): w<LiveBlogDataModel>
+    fun loadLiveUpdate(@Url url: String): Single<LiveBlogDataModel>
 
     @GET
-    fun fetchInterstitialData(@Url url: String): w<InterstitialAdsApiModel>
+    fun fetchInterstitialData(@Url url: String): Single<InterstitialAdsApiModel>
 
     @GET
-    fun loadInteractiveWidget(@Url url: String): w<InteractiveBase>
+    fun loadInteractiveWidget(@Url url: String): Single<InteractiveBase>
 
     @GET
-    fun loadtElectionParent(@Url url: String): w<ElectionWidgetParentBase>
+    fun loadtElectionParent(@Url url: String): Single<ElectionWidgetParentBase>
 
     @GET
-    fun loadVisualStories(@Url url: String): w<VisualStoryBase>
+    fun loadVisualStories(@Url url: String): Single<VisualStoryBase>
 
     /**
      * The four device and source values are sent as query parameters along with the given URL.
@@ -91,5 +91,5 @@ interface HomeBackend {
         @Query("build_model") buildModel: String,
         @Query("brand") brand: String,
         @Query("device_os") deviceOs: String
-    ): w<AdsUserResponse>
+    ): Single<AdsUserResponse>
 }

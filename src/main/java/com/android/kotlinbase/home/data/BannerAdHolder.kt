@@ -41,9 +41,9 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) : HomeBaseView
             // null.
             val adRequest = AdManagerAdRequest.Builder().addCustomTargeting("category", homePageVS.customTarget).addCustomTargeting(
                 "Itgddevprice",
-                pref.adsPriceCategory.orEmpty()
+                pref.getAdsPriceCategory().orEmpty()
             )
-                .setPublisherProvidedId(pref.ppid)
+                .setPublisherProvidedId(pref.getPPID())
                 .build()
 
             adView.loadAd(adRequest)
@@ -75,8 +75,8 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) : HomeBaseView
 
             val adRequest = AdManagerAdRequest.Builder().addCustomTargeting(
                 "category",categories
-            ).addCustomTargeting("Itgddevprice", pref.adsPriceCategory).setPublisherProvidedId(
-                pref.ppid
+            ).addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory()).setPublisherProvidedId(
+                pref.getPPID()
             ).build()
 
             adView.loadAd(adRequest)

@@ -131,7 +131,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         itemView.findViewById<TextView>(R.id.tv_widget_type).text = homePageVS.data.title
         // disableShare is matched as a substring, so any value containing "1" hides the share
         // icon.
-        if (homePageVS.data.disableShare.contains("1"))
+        if (homePageVS.data.disableShare?.contains("1") == true)
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         else
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)
@@ -216,12 +216,12 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
     }
 
-    private fun setParentTabValues(parent: List<StateListData>, refreshTime: String) {
+    private fun setParentTabValues(parent: List<StateListData>, refreshTime: String?) {
 
         // States whose showStateHindi contains "0" are dropped and the rest ordered by
         // orderingHindi; stateApiUrlList, the page count and the tab indices all follow this
         // order.
-        val states = parent.filter { !it.showStateHindi.contains("0") }.sortedWith(compareBy { it.orderingHindi })
+        val states = parent.filter { it.showStateHindi?.contains("0") != true }.sortedWith(compareBy { it.orderingHindi })
         stateApiUrlList = ArrayList()
         numOfStates = states.size
         states.forEach {
@@ -252,18 +252,18 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                 }
                 // Attaching the mediator creates the tabs from the adapter's page count, so it
                 // must run before setTab looks them up by index.
-                tabLayoutMediator.a()
+                tabLayoutMediator.attach()
 
                 setTab(states)
 
                 // Selection styling is applied here only after setTab has styled the first tab as
                 // selected, so the first tab looks selected before any click.
-                itemView.findViewById<TabLayout>(R.id.tabLayout)!!.d(object :
+                itemView.findViewById<TabLayout>(R.id.tabLayout)!!.addOnTabSelectedListener(object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
-                        tabPosition = tab.g()
+                        tabPosition = tab.position
                         itemView.findViewById<ViewPager2>(R.id.election_pager).currentItem =
-                            tab.g()
+                            tab.position
                         val tabCustomView = tab.customView
                         if (tabCustomView != null) { // Check if custom view is not null
                             val tabStateTitleText = tabCustomView.findViewById<TextView>(R.id.tab_state_name)!!
@@ -330,7 +330,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             }
 
             if (selectedPos != -1) {
-                itemView.findViewById<TabLayout>(R.id.tabLayout).G(itemView.findViewById<TabLayout>(R.id.tabLayout).getTabAt(selectedPos))
+                itemView.findViewById<TabLayout>(R.id.tabLayout).selectTab(itemView.findViewById<TabLayout>(R.id.tabLayout).getTabAt(selectedPos))
                 if (parent.indexOf(it) != selectedPos) {
                     tabStateTitleText.setTextColor(ContextCompat.getColor(itemView.context, R.color.search_grey_category))
                     tabLayout.setBackgroundResource(R.drawable.btn_bf_electionbg)

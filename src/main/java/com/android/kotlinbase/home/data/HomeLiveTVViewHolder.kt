@@ -19,7 +19,6 @@ import com.android.kotlinbase.uicomponents.HomeLiveTvComponent
 import com.android.kotlinbase.uicomponents.OnAdStatusChange
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import kh.LiveTvException
 
 class HomeLiveTVViewHolder(inflater: LayoutInflater,
                            parent: ViewGroup,
@@ -77,15 +76,15 @@ class HomeLiveTVViewHolder(inflater: LayoutInflater,
 
         for (i in liveTvVS.indices) {
             val tab = itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).newTab()
-            tab.r(liveTvVS[i].name)
-            itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).e(tab)
+            tab.text = liveTvVS[i].name
+            itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).addTab(tab)
         }
         itemView.findViewById<ConstraintLayout>(R.id.clHeader).visibility = View.GONE
 
         val tabLayout = itemView.findViewById<TabLayout>(R.id.liveTvTabLayout)
         // Selecting tab 0 happens before the selection listener is added below, so it does not
         // trigger a second setData.
-        tabLayout.x(0)!!.l()
+        tabLayout.getTabAt(0)!!.select()
 
         itemView.findViewById<HomeLiveTvComponent>(R.id.homeLivetvView).setAdPLayerListener(object : OnAdStatusChange{
             override fun onAddPlayStatus(isPlaying: Boolean) {
@@ -118,13 +117,13 @@ class HomeLiveTVViewHolder(inflater: LayoutInflater,
             itemView.findViewById<ConstraintLayout>(R.id.clHeader).visibility = View.GONE
         }
 
-        tabLayout.d(object : TabLayout.OnTabSelectedListener {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
                         // The tab position indexes liveTvVS directly, so tabs must stay in the
                         // same order as the list.
-                        itemView.findViewById<HomeLiveTvComponent>(R.id.homeLivetvView).setData(liveTvVS[tab.g()], liveTvVS[tab.g()].autoplay)
+                        itemView.findViewById<HomeLiveTvComponent>(R.id.homeLivetvView).setData(liveTvVS[tab.position], liveTvVS[tab.position].autoplay)
                 }
             }
 
@@ -162,7 +161,7 @@ class HomeLiveTVViewHolder(inflater: LayoutInflater,
 
 
 
-        }catch (ex : LiveTvException){
+        }catch (ex : UninitializedPropertyAccessException){
             ex.printStackTrace()
         }
 

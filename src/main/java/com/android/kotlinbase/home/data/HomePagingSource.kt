@@ -208,14 +208,14 @@ class HomePagingSource(
                                         templates.add(
                                             widget.widgetPosition!! + 1 - diff - 1,
                                             ElectionkeyViewState(
-                                                widget = widget,
-                                                list = ArrayList()
+                                                data = widget,
+                                                kcList = ArrayList()
                                             )
                                         )
                                     } else {
                                         templates.add(
                                             widget.widgetPosition!! + 1 - diff,
-                                            ElectionkeyViewState(widget = widget, list = ArrayList())
+                                            ElectionkeyViewState(data = widget, kcList = ArrayList())
                                         )
                                     }
                                 }
@@ -239,12 +239,12 @@ class HomePagingSource(
                                     if (widget.widgetPosition!! + 1 - diff != 0) {
                                         templates.add(
                                             widget.widgetPosition!! + 1 - diff - 1,
-                                            BannerViewState(widget = widget)
+                                            BannerViewState(data = widget)
                                         )
                                     } else {
                                         templates.add(
                                             widget.widgetPosition!! + 1 - diff,
-                                            BannerViewState(widget = widget)
+                                            BannerViewState(data = widget)
                                         )
                                     }
                                 }
@@ -288,12 +288,12 @@ class HomePagingSource(
                                     if (widget.widgetPosition!! + 1 - diff != 0) {
                                         templates.add(
                                             widget.widgetPosition!! + 1 - diff - 1,
-                                            NewspressoViewState(widget = widget)
+                                            NewspressoViewState(data = widget)
                                         )
                                     } else {
                                         templates.add(
                                             widget.widgetPosition!! + 1 - diff,
-                                            NewspressoViewState(widget = widget)
+                                            NewspressoViewState(data = widget)
                                         )
                                     }
                                 }

@@ -107,7 +107,7 @@ class HomeSectorViewHolder(inflater: LayoutInflater, val parent: ViewGroup) :
         val hamburgerList = RemoteConfigUtil.getHamburgerData()
 
         //remote config horizontal menus
-        val menuMap = RemoteConfigUtil.getHorizontalMenuList()
+        val menuMap = RemoteConfigUtil.horizontalMenuList
 
         // Stays -1 when no horizontal menu title equals the section title, which selects the
         // fallback screen below.

@@ -41,7 +41,7 @@ import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.hrskrs.instadotlib.InstaDotView
-import i0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class HomeTopStoriesViewHolder constructor(
     inflater: LayoutInflater,
@@ -426,7 +426,7 @@ class HomeTopStoriesViewHolder constructor(
                                 true
                             )
                         )
-                        .diskCacheStrategy(j_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .into(itemView.findViewById<ImageView>(R.id.imageIconTitle))
                 }
@@ -454,7 +454,7 @@ class HomeTopStoriesViewHolder constructor(
             // above, and link "see more" to the "videolist" menu tab.
             if (homePageVS.data.type == "topvideo") {
                 itemView.findViewById<TextView>(R.id.tvSectionHeading).setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
-                menuPos = RemoteConfigUtil.getHorizontalMenuList().indexOfFirst {
+                menuPos = RemoteConfigUtil.horizontalMenuList.indexOfFirst {
                     it.menuType == "videolist"
                 }
 
@@ -487,7 +487,7 @@ class HomeTopStoriesViewHolder constructor(
             // menu list at that moment.
             itemView.findViewById<TextView>(R.id.tvSeeMore).setOnClickListener {
                 if(menuPos == -1){
-                    menuPos = RemoteConfigUtil.getHorizontalMenuList().indexOfFirst {
+                    menuPos = RemoteConfigUtil.horizontalMenuList.indexOfFirst {
                         it.menuType == "photolist"
                     }
                 }
@@ -583,14 +583,14 @@ class HomeTopStoriesViewHolder constructor(
                             (homePageVS.data.image_icon)
                                 .replace(".png", "_dark.png", true)
                         )
-                        .diskCacheStrategy(j_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .into(itemView.findViewById<ImageView>(R.id.imageIconTitle))
 
                 } else {
                     Glide.with(itemView.context)
                         .load(homePageVS.data.image_icon)
-                        .diskCacheStrategy(j_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .into(itemView.findViewById<ImageView>(R.id.imageIconTitle))
                 }
@@ -606,7 +606,7 @@ class HomeTopStoriesViewHolder constructor(
                                 true
                             )
                         )
-                        .diskCacheStrategy(j_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .into(itemView.findViewById<ImageView>(R.id.imageIconTitle))
                 }
@@ -630,7 +630,7 @@ class HomeTopStoriesViewHolder constructor(
 
                 // A menu tab is matched by the exact section title. If one matches, the home tabs
                 // switch to it; otherwise a session detail page opens for the section.
-                val menuPos = RemoteConfigUtil.getHorizontalMenuList().indexOfFirst {
+                val menuPos = RemoteConfigUtil.horizontalMenuList.indexOfFirst {
                     it.menuTitle == (homePageVS as HomeStoriesViewState).data.title
                 }
 
@@ -825,7 +825,7 @@ class HomeTopStoriesViewHolder constructor(
                                 true
                             )
                         )
-                        .diskCacheStrategy(j_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .into(itemView.findViewById<ImageView>(R.id.imageIconTitle))
                 }

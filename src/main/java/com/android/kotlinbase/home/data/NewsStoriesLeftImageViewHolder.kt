@@ -141,10 +141,10 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
         }
         // Photo counts of one character get a leading zero, so "5" shows as "05"; nPhoto must be
         // non-null for gallery items.
-        if(homeItemsVS.nType.contains("photogallery")){
+        if(homeItemsVS.nType.orEmpty().contains("photogallery")){
             itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvVideoOrPhoto).text = if (homeItemsVS.nPhoto!!.nPhotoCount?.length == 1) "0${homeItemsVS.nPhoto!!.nPhotoCount}" else homeItemsVS.nPhoto!!.nPhotoCount
-        } else if(homeItemsVS.nType.contains("videogallery")){
+        } else if(homeItemsVS.nType.orEmpty().contains("videogallery")){
             itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.VISIBLE
             itemView.findViewById<ImageView>(R.id.ivVideoOrPhoto).setImageResource(R.drawable.ic_play_red_circle_filled)
             itemView.findViewById<TextView>(R.id.tvVideoOrPhoto).text =homeItemsVS.nVideo!!.nVideoDuration

@@ -102,7 +102,7 @@ class NewsStoriesViewHolder(
                     homeItemsVS.nShareUrl ?: "",
                     "",
                     "",
-                    nCategoryName = homeItemsVS.nCategoryName
+                    itemCategory = homeItemsVS.nCategoryName
                 )
             } else ShareData(
                 homeItemsVS.nId ?: "",
@@ -111,7 +111,7 @@ class NewsStoriesViewHolder(
                 homeItemsVS.nShareUrl ?: "",
                 homeItemsVS.nVideo!!.nVideoUrl ?: "",
                 homeItemsVS.nVideo!!.nVideoDuration,
-                nCategoryName = homeItemsVS.nCategoryName
+                itemCategory = homeItemsVS.nCategoryName
             )
             val bottomSheetDialog = BottomOptionsSheet()
             val context = itemView.context
@@ -157,7 +157,7 @@ class NewsStoriesViewHolder(
                     homeItemsVS.nShareUrl ?: "",
                     "",
                     "",
-                    nCategoryName = homeItemsVS.nCategoryName
+                    itemCategory = homeItemsVS.nCategoryName
                 )
             } else ShareData(
                 homeItemsVS.nId ?: "",
@@ -166,7 +166,7 @@ class NewsStoriesViewHolder(
                 homeItemsVS.nShareUrl ?: "",
                 homeItemsVS.nVideo!!.nVideoUrl ?: "",
                 homeItemsVS.nVideo!!.nVideoDuration,
-                nCategoryName = homeItemsVS.nCategoryName
+                itemCategory = homeItemsVS.nCategoryName
             )
             val sheet = BottomOptionsSheet()
             sheet.setShareData(data, homeItemsVS.nShareUrl ?: "", itemView.context)
@@ -184,7 +184,7 @@ class NewsStoriesViewHolder(
                     homeItemsVS.nShareUrl ?: "",
                     "",
                     "",
-                    nCategoryName = homeItemsVS.nCategoryName
+                    itemCategory = homeItemsVS.nCategoryName
                 )
             } else ShareData(
                 homeItemsVS.nId ?: "",
@@ -193,7 +193,7 @@ class NewsStoriesViewHolder(
                 homeItemsVS.nShareUrl ?: "",
                 homeItemsVS.nVideo!!.nVideoUrl ?: "",
                 homeItemsVS.nVideo!!.nVideoDuration,
-                nCategoryName = homeItemsVS.nCategoryName
+                itemCategory = homeItemsVS.nCategoryName
             )
             val bottomSheetDialog = BottomOptionsSheet()
 
@@ -251,12 +251,12 @@ class NewsStoriesViewHolder(
         val type = nwesList.nType
         // Relabels the category as "Live Blog" and forces it visible, even in sections where
         // bindSessions hid it.
-        if (type.contains("breaking_news")) {
+        if (type.orEmpty().contains("breaking_news")) {
             itemView.findViewById<TextView>(R.id.tvNewsCategory).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvNewsCategory).text = "Live Blog"
         }
         when {
-            nwesList.nType.contains("photogallery") -> {
+            nwesList.nType.orEmpty().contains("photogallery") -> {
                 itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tvVideoOrPhoto).text = nwesList.nPhoto!!.nPhotoCount
                 // Pads single-digit counts with a zero, e.g. "7" becomes "07"; "12" is left as is.
@@ -265,7 +265,7 @@ class NewsStoriesViewHolder(
                     R.id.tvVideoOrPhoto
                 ).text = "0" + nwesList.nPhoto!!.nPhotoCount
             }
-            nwesList.nType.contains("videogallery") -> {
+            nwesList.nType.orEmpty().contains("videogallery") -> {
                 itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.ivVideoOrPhoto).setImageResource(R.drawable.ic_play_red_circle_filled)
                 // Throws if a video-gallery item has no nVideo.
@@ -399,7 +399,7 @@ class NewsStoriesViewHolder(
                 homeItemsVS.nShareUrl ?: "",
                 "",
                 "",
-                nCategoryName = homeItemsVS.nCategoryName
+                itemCategory = homeItemsVS.nCategoryName
             )
         } else ShareData(
             homeItemsVS.nId ?: "",
@@ -408,7 +408,7 @@ class NewsStoriesViewHolder(
             homeItemsVS.nShareUrl ?: "",
             homeItemsVS.nVideo!!.nVideoUrl ?: "",
             homeItemsVS.nVideo!!.nVideoDuration,
-            nCategoryName = homeItemsVS.nCategoryName
+            itemCategory = homeItemsVS.nCategoryName
         )
         // This database query runs on the calling thread, which is the main thread during bind.
         setBookMarkForHomeNews1(businesstodayDataBase.bookMarkDao().checkBookmarkExists(data.itemId))

@@ -9,7 +9,7 @@ import com.android.kotlinbase.home.BookMarkDownloadCallbacks
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.home.api.viewstate.HomePageVS
 import com.android.kotlinbase.home.api.viewstate.NewspressoViewState
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 
 /**
  * Shows the widget image for a Newspresso template and opens the Newspresso page on tap.
@@ -25,8 +25,8 @@ class NewspressoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         // Other view states leave the holder untouched, keeping any image and click listener from
         // an earlier bind.
         if (homePageVS is NewspressoViewState) {
-            b.t(itemView.context).b().M0(homePageVS.data.widgetImgUrl)
-                .B0(itemView.findViewById<ImageView>(R.id.newspresso_image))
+            Glide.with(itemView.context).asBitmap().load(homePageVS.data.widgetImgUrl)
+                .into(itemView.findViewById<ImageView>(R.id.newspresso_image))
 
             // Share data is cleared before opening Newspresso, so the activity does not reuse an
             // earlier item's share data.

@@ -117,8 +117,8 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
             }
             val preferences = Preferences()
             preferences.getPreference(itemView.context)
-            val lastVisitedArticles = preferences.lastVisitedArticles
-            val loginId = preferences.socialLoginUser.userId
+            val lastVisitedArticles = preferences.getLastVisitedArticles()
+            val loginId = preferences.getSocialLoginUser().userId
 
             // A null, empty or single-item list means recommendations have not arrived yet. Item 0
             // is expected to carry the widget whose extendedUrl is used to request them.
@@ -129,7 +129,7 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     // identifiers.
                     homePageVS.data.newsList?.get(0)?.nWidget?.extendedUrl?.let { extendedUrl ->
                         val apiUrl =
-                            "${extendedUrl}&login_id=${loginId}&uid=${preferences.gid}"
+                            "${extendedUrl}&login_id=${loginId}&uid=${preferences.getGID()}"
                         RxEvent.RxBus.publish(
                             RxEvent.CallRecommendedStories(
                                 apiUrl,
@@ -143,7 +143,7 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     val contentEncoded = lastVisitedArticles.joinToString(",")
                     homePageVS.data.newsList?.get(0)?.nWidget?.extendedUrl?.let { extendedUrl ->
                         val apiUrl =
-                            "${extendedUrl}&content_id=${contentEncoded}&login_id=${loginId}&uid=${preferences.gid}"
+                            "${extendedUrl}&content_id=${contentEncoded}&login_id=${loginId}&uid=${preferences.getGID()}"
                         RxEvent.RxBus.publish(
                             RxEvent.CallRecommendedStories(
                                 apiUrl,

@@ -70,7 +70,7 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
             itemView.findViewById<ImageView>(R.id.ivHBIBLargeImg).visibility = View.VISIBLE
             // A one-digit count is padded to two digits, so "7" shows as "07" while "12" stays
             // unchanged.
-            if (homeItemsVS.nPhoto!!.nPhotoCount != null && homeItemsVS.nPhoto.nPhotoCount.length == 1) {
+            if (homeItemsVS.nPhoto!!.nPhotoCount != null && homeItemsVS.nPhoto.nPhotoCount!!.length == 1) {
                 itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto).text =
                     ("0" + homeItemsVS.nPhoto.nPhotoCount)
             } else {

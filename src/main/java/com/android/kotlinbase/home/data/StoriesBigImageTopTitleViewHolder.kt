@@ -69,11 +69,7 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
             val ivHBILargeImg = itemView.findViewById<ImageView>(ViewIds.ivHBILargeImg)
 
             // The query part of the image URL is dropped before loading
-            loadImageWithCustomCorners(
-                imageView = ivHBILargeImg,
-                imageUrl = it.substringBefore("?"),
-                cornerRadius = 5
-            )
+            ivHBILargeImg.loadImageWithCustomCorners(it.substringBefore("?"), 5)
         }
 
         // Only "photogallery" and "videogallery" show the overlay. Nothing here hides it for other
@@ -102,11 +98,11 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
             val shareData = ShareData(
                 itemId = homeItemsVS.nId ?: "",
                 itemType = homeItemsVS.nType ?: "",
-                itemName = homeItemsVS.nTitle ?: "",
-                url = homeItemsVS.nShareUrl ?: "",
+                itemTitle = homeItemsVS.nTitle ?: "",
+                shareUrl = homeItemsVS.nShareUrl ?: "",
                 videoUrl = homeItemsVS.nVideo!!.nVideoUrl ?: "",
                 videoDuration =  homeItemsVS.nVideo!!.nVideoDuration,
-                category = homeItemsVS.nCategoryName
+                itemCategory = homeItemsVS.nCategoryName
             )
             val bottomSheetFragment = BottomOptionsSheet()
             bottomSheetFragment.setShareData(shareData, homeItemsVS.nShareUrl ?: "",itemView.context!!)
@@ -151,21 +147,21 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
                 ShareData(
                     itemId = homeItemsVS.nId ?: "",
                     itemType = homeItemsVS.nType ?: "",
-                    itemName = homeItemsVS.nTitle ?: "",
-                    url = homeItemsVS.nShareUrl ?: "",
+                    itemTitle = homeItemsVS.nTitle ?: "",
+                    shareUrl = homeItemsVS.nShareUrl ?: "",
                     videoUrl = "",
                     videoDuration = "",
-                    category = homeItemsVS.nCategoryName
+                    itemCategory = homeItemsVS.nCategoryName
                 )
             } else {
                 ShareData(
                     itemId = homeItemsVS.nId ?: "",
                     itemType = homeItemsVS.nType ?: "",
-                    itemName = homeItemsVS.nTitle ?: "",
-                    url = homeItemsVS.nShareUrl ?: "",
+                    itemTitle = homeItemsVS.nTitle ?: "",
+                    shareUrl = homeItemsVS.nShareUrl ?: "",
                     videoUrl = homeItemsVS.nVideo!!.nVideoUrl ?: "",
                     videoDuration =  homeItemsVS.nVideo!!.nVideoDuration,
-                    category = homeItemsVS.nCategoryName
+                    itemCategory = homeItemsVS.nCategoryName
                 )
             }
 
@@ -182,21 +178,21 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
                 ShareData(
                     itemId = homeItemsVS.nId ?: "",
                     itemType = homeItemsVS.nType ?: "",
-                    itemName = homeItemsVS.nTitle ?: "",
-                    url = homeItemsVS.nShareUrl ?: "",
+                    itemTitle = homeItemsVS.nTitle ?: "",
+                    shareUrl = homeItemsVS.nShareUrl ?: "",
                     videoUrl = "",
                     videoDuration = "",
-                    category = homeItemsVS.nCategoryName
+                    itemCategory = homeItemsVS.nCategoryName
                 )
             } else {
                 ShareData(
                     itemId = homeItemsVS.nId ?: "",
                     itemType = homeItemsVS.nType ?: "",
-                    itemName = homeItemsVS.nTitle ?: "",
-                    url = homeItemsVS.nShareUrl ?: "",
+                    itemTitle = homeItemsVS.nTitle ?: "",
+                    shareUrl = homeItemsVS.nShareUrl ?: "",
                     videoUrl = homeItemsVS.nVideo!!.nVideoUrl ?: "",
                     videoDuration = homeItemsVS.nVideo!!.nVideoDuration,
-                    category = homeItemsVS.nCategoryName
+                    itemCategory = homeItemsVS.nCategoryName
                 )
 
             }
@@ -275,21 +271,21 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
             ShareData(
                 itemId = homeItemsVS.nId ?: "",
                 itemType = homeItemsVS.nType ?: "",
-                itemName = homeItemsVS.nTitle ?: "",
-                url = homeItemsVS.nShareUrl ?: "",
+                itemTitle = homeItemsVS.nTitle ?: "",
+                shareUrl = homeItemsVS.nShareUrl ?: "",
                 videoUrl = "",
                 videoDuration = "",
-                category = homeItemsVS.nCategoryName
+                itemCategory = homeItemsVS.nCategoryName
             )
         } else {
             ShareData(
                 itemId = homeItemsVS.nId ?: "",
                 itemType = homeItemsVS.nType ?: "",
-                itemName = homeItemsVS.nTitle ?: "",
-                url = homeItemsVS.nShareUrl ?: "",
+                itemTitle = homeItemsVS.nTitle ?: "",
+                shareUrl = homeItemsVS.nShareUrl ?: "",
                 videoUrl = homeItemsVS.nVideo!!.nVideoUrl ?: "",
                 videoDuration = homeItemsVS.nVideo!!.nVideoDuration,
-                category = homeItemsVS.nCategoryName
+                itemCategory = homeItemsVS.nCategoryName
             )
         }
         // Reads the bookmark table once per bind, so a recycled row always gets the icon of its

@@ -45,11 +45,7 @@ class StoriesBigImageViewHolder(
         homeItemsVS.nImage?.let { imageUrl ->
             val downloadedImageView = itemView.findViewById<ImageView>(ViewIds.ivLargeImg)
 
-            loadImageWithCustomCorners(
-                imageView = downloadedImageView,
-                imageUrl = imageUrl,
-                cornerRadius = 5
-            )
+            downloadedImageView.loadImageWithCustomCorners(imageUrl, 5)
         }
 
         // Sets the background every time, whatever the section, and ignores the backGroundColor

@@ -36,7 +36,7 @@ class TopVideosItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             when {
                 // Matched by substring, so any nType containing "videogallery" takes this branch;
                 // types matching neither branch leave the icon and count text untouched.
-                nType.contains("videogallery")-> {
+                nType.orEmpty().contains("videogallery")-> {
                     itemView.findViewById<ImageView>(R.id.ivHomeNewsType)
                         .setImageResource(R.drawable.ic_video)
                     // Throws if a video-gallery item has no nVideo.
@@ -45,7 +45,7 @@ class TopVideosItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 }
                 // Throws if a photo-gallery item has no nPhoto; a count of "7" shows as "07",
                 // while "12" or a null count is shown unchanged.
-                nType.contains("photogallery") -> {
+                nType.orEmpty().contains("photogallery") -> {
                     itemView.findViewById<ImageView>(R.id.ivHomeNewsType)
                         .setImageResource(R.drawable.ic_camera_white)
                     // Single-digit photo counts are shown with a leading zero

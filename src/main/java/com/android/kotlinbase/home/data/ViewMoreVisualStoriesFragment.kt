@@ -72,13 +72,13 @@ class ViewMoreVisualStoriesFragment : Fragment(), View.OnClickListener {
             // The shimmer placeholder is hidden once a page finishes and shown again when the next
             // one starts; requireView throws if a callback arrives after the view is destroyed.
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.e()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.VISIBLE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.d()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {

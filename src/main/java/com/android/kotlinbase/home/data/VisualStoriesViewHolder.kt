@@ -86,7 +86,7 @@ class VisualStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<TextView>(R.id.tvSeeMore).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvSeeMore).setOnClickListener { view ->
                 // Switch to the visual stories tab of the home screen
-                val tabPos = RemoteConfigUtil.getHorizontalMenuList().indexOfFirst {
+                val tabPos = RemoteConfigUtil.horizontalMenuList.indexOfFirst {
                     it.ty == "visualstory"
                 }
                 // Casts assume the context is an AppCompatActivity holding a HomeBaseFragment

@@ -102,13 +102,13 @@ class VisualStoriesWebViewFragment : Fragment(), View.OnClickListener {
     var webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.e()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility =
                 View.VISIBLE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.d()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
         }
 
         // Tapped links are opened outside the app

@@ -132,7 +132,7 @@ class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             widget.widgetPosition.toString(),
             "webView",
             widget.title + "\n" + widget.shareDesc,
-            webUrl,
+            webUrl.orEmpty(),
             "",
             "",
             ""

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.size
 import androidx.viewpager.widget.ViewPager
 import com.android.kotlinbase.R
 import com.android.kotlinbase.base.BaseFragment
@@ -31,6 +32,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.fragment_home_base.*
+import kotlinx.android.synthetic.main.home_live_tv.*
 
 class HomeBaseFragment : BaseFragment() {
 
@@ -80,7 +82,7 @@ class HomeBaseFragment : BaseFragment() {
                     // menuType!! throws on a null type; the empty catch keeps the "home" default
                     // in both cases.
                     bottomMenuType = RemoteConfigUtil.bottomNavMenu.first { menuItem ->
-                        menuItem.menuTitle.contains(it)
+                        menuItem.menuTitle?.contains(it) == true
                     }.menuType!!
                 } catch (exp: Exception) {
                 }
@@ -127,7 +129,7 @@ class HomeBaseFragment : BaseFragment() {
 
     private fun setHomeTabs() {
 
-        tabList = RemoteConfigUtil.horizontalData
+        tabList = RemoteConfigUtil.getHorizontalData()
         if (!tabList.isNullOrEmpty()) {
 
             tabList!!.forEach {
@@ -223,7 +225,7 @@ class HomeBaseFragment : BaseFragment() {
 
     fun getTitleFromId(id: String): String? {
         if (tabList.isNullOrEmpty()) {
-            tabList = RemoteConfigUtil.horizontalData
+            tabList = RemoteConfigUtil.getHorizontalData()
         }
         val pos = tabList!!.indexOfFirst {
             it.menuId == id
@@ -291,7 +293,7 @@ class HomeBaseFragment : BaseFragment() {
 
     fun setTabFromMenu(title: String) {
         if (tabList.isNullOrEmpty()) {
-            tabList = RemoteConfigUtil.horizontalData
+            tabList = RemoteConfigUtil.getHorizontalData()
         }
 
         val pos = tabList?.indexOfFirst {
@@ -304,8 +306,8 @@ class HomeBaseFragment : BaseFragment() {
             homeTab?.setScrollPosition(pos, 0f, true)
             // The scroll is reset only when the current page is a HomeFragment that reports it is
             // the current item.
-            if (homeAdapter?.currentFragment != null && homeAdapter?.currentFragment is HomeFragment && (homeAdapter?.currentFragment as HomeFragment).isOnCurrentItem) {
-                (homeAdapter?.currentFragment as HomeFragment).resetScroll()
+            if (homeAdapter?.getCurrentFragment() != null && homeAdapter?.getCurrentFragment() is HomeFragment && (homeAdapter?.getCurrentFragment() as HomeFragment).isOnCurrentItem) {
+                (homeAdapter?.getCurrentFragment() as HomeFragment).resetScroll()
             }
 
             vpHome?.currentItem = pos
@@ -315,7 +317,7 @@ class HomeBaseFragment : BaseFragment() {
 
     fun setTabFromMenuId(id: String) {
         if (tabList.isNullOrEmpty()) {
-            tabList = RemoteConfigUtil.horizontalData
+            tabList = RemoteConfigUtil.getHorizontalData()
         }
 
         val pos = tabList!!.indexOfFirst {
@@ -349,13 +351,13 @@ class HomeBaseFragment : BaseFragment() {
     }
 
     fun isVisualStoryFragment() =
-        homeAdapter != null && homeAdapter?.currentFragment is VisualStoryFragment
+        homeAdapter != null && homeAdapter?.getCurrentFragment() is VisualStoryFragment
 
     fun logChartBeat() {
         if (vpHome != null && vpHome?.currentItem != -1) {
-            // The index comes from the pager but is looked up in RemoteConfigUtil.horizontalData
+            // The index comes from the pager but is looked up in RemoteConfigUtil.getHorizontalData()
             // directly, so both must match in order and size.
-            val horizontalData = RemoteConfigUtil.horizontalData[vpHome.currentItem]
+            val horizontalData = RemoteConfigUtil.getHorizontalData()[vpHome.currentItem]
             context?.let {
                 ChartBeat.addScreenTracker(
                     it, horizontalData.contentUrl, horizontalData.menuTitle, horizontalData.menuTitle, null

@@ -398,7 +398,7 @@ class MultiViewAdapterForIndices(
             // The view model is seeded from this bind's data only once per adapter. Later binds
             // leave it alone, so rows already added by load more survive a rebind.
             if (flag1){
-                indicesLandingFragment.indicesViewModel.setDataStateOfAllIndices(indicesCategoryDataAll)
+                indicesLandingFragment.indicesViewModel.dataStateOfAllIndices = indicesCategoryDataAll
                 flag1 = false
             }
             // When the view model holds rows, they are shown in place of the freshly built list.
@@ -407,14 +407,14 @@ class MultiViewAdapterForIndices(
                 indicesAdapter = AllIndicesAdapter(
                     indicesLandingFragment.indicesViewModel.dataStateOfAllIndices,
                     context,
-                    indicesCatRv = holder.itemView.findViewById<RecyclerView>(R.id.indices_cat_rv),
+                    allIndicesRv = holder.itemView.findViewById<RecyclerView>(R.id.indices_cat_rv),
                     indicesLandingFragment =  indicesLandingFragment
                 )
             }else{
                 indicesAdapter = AllIndicesAdapter(
                     indicesCategoryDataAll,
                     context,
-                    indicesCatRv = holder.itemView.findViewById<RecyclerView>(R.id.indices_cat_rv),
+                    allIndicesRv = holder.itemView.findViewById<RecyclerView>(R.id.indices_cat_rv),
                     indicesLandingFragment =  indicesLandingFragment
                 )
             }
@@ -473,7 +473,7 @@ class MultiViewAdapterForIndices(
                         val loadMoreText = apiCallListener.onClickedLoadMoreForAllIndices(urlBase, calenderID,indicesLandingFragment.nseBseSelector, "bt",pageCountForLoadMore.toString(),indicesAdapter,true)
                         pageCountForLoadMore += 1
 
-                        indicesLandingFragment.indicesViewModel.setCountForLoadMore(pageCountForLoadMore)
+                        indicesLandingFragment.indicesViewModel.countForLoadMore = pageCountForLoadMore
                         loadMoreText
                     } else {
                         ""
@@ -492,7 +492,7 @@ class MultiViewAdapterForIndices(
                             indicesAdapter= AllIndicesAdapter(
                                 indicesCategoryDataAll,
                                 context,
-                                indicesCatRv = holder.itemView.findViewById<RecyclerView>(R.id.indices_cat_rv),
+                                allIndicesRv = holder.itemView.findViewById<RecyclerView>(R.id.indices_cat_rv),
                                 indicesLandingFragment =  indicesLandingFragment
                             )
 
@@ -567,10 +567,9 @@ class MultiViewAdapterForIndices(
         // for the rows below it.
         if (dataIndices[position].content[0] != null) {
 
-            loadImageWithCustomCorners(
-                holder.itemView.findViewById<ImageView>(
-                    R.id.ivHBIBLargeImg
-                ),
+            holder.itemView.findViewById<ImageView>(
+                R.id.ivHBIBLargeImg
+            ).loadImageWithCustomCorners(
                 (dataIndices[position].content[0] as Content).smallImage,
                 5
             )

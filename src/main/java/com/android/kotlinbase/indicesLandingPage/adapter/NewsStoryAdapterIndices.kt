@@ -117,7 +117,7 @@ class NewsStoryAdapterIndices(
             formatDateTimeDifference( items.get(position).updatedDatetime)
 
             val imageView = holder.itemView.findViewById<ImageView>(R.id.ivNewsImage)
-            loadImageWithCustomCorners(imageView, items[position].smallImage,5)
+            imageView.loadImageWithCustomCorners(items[position].smallImage,5)
 
         holder.itemView.findViewById<TextView>(R.id.tvNewsTitle).text =
             items.get(position).title

@@ -192,7 +192,7 @@ class IndicesLandingViewModel(
 
     class Factory(private val context: Context, private val repository: IndicesRepository) :
         ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Every create call opens a new database instance and stores it in the companion. That
             // one field is shared by all view models of this class.
             businesstodayDataBase = BusinesstodayDataBase(context)

@@ -2,7 +2,7 @@ package com.android.kotlinbase.industry.api;
 
 import com.android.kotlinbase.industry.model.ResponseIndustry;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,5 +15,5 @@ public interface IndustryBackend {
          * the GET; page and exchange are appended as query parameters.
          */
         @GET
-        w<ResponseIndustry> getIndicesHomeData(@Url String category, @Query("page") String page, @Query("exchange") String exchange);
+        Single<ResponseIndustry> getIndicesHomeData(@Url String category, @Query("page") String page, @Query("exchange") String exchange);
 }

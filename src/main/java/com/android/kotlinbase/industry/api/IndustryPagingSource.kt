@@ -168,7 +168,7 @@ class IndustryPagingSource(val repository: IndustryRepository,
   }
 
   fun addWidgets(templateList: MutableList<IndustryVS>) : MutableList<IndustryVS> {
-    var list: MutableList<IndustryVS>? = null
+    var list: MutableList<IndustryVS>
     if(templateList.isNotEmpty()){
       if (remoteData != null) {
         // The first page either spaces ads out by frequency when adUnit is empty, or inserts the
@@ -185,9 +185,9 @@ class IndustryPagingSource(val repository: IndustryRepository,
                   if (i <= list.size) {
                     list.add(
                       i, AdsData(
-                        adUnitId = remoteData.adUnit2?:"",
+                        adUnit = remoteData.adUnit2?:"",
                         adSize = remoteData.adSize,
-                        categoryName = remoteData.menuTitle
+                        sessionTitle = remoteData.menuTitle
                       )
                     )
                   } else {
@@ -207,9 +207,9 @@ class IndustryPagingSource(val repository: IndustryRepository,
                 if (i <= list.size) {
                   list.add(
                     i, AdsData(
-                      adUnitId = remoteData.adUnit2?:"",
+                      adUnit = remoteData.adUnit2?:"",
                       adSize = remoteData.adSize,
-                      categoryName = remoteData.menuTitle
+                      sessionTitle = remoteData.menuTitle
                     )
                   )
                 } else {
@@ -230,9 +230,9 @@ class IndustryPagingSource(val repository: IndustryRepository,
           while (list.size >= pos) {
             list.add(
               pos, AdsData(
-                adUnitId = remoteData.adUnit2?:"",
+                adUnit = remoteData.adUnit2?:"",
                 adSize = remoteData.adSize,
-                categoryName = remoteData.menuTitle
+                sessionTitle = remoteData.menuTitle
               )
             )
             pos += remoteData.adFrequency + 1

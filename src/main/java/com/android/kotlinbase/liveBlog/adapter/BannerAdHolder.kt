@@ -38,7 +38,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 adContainer.addView(mAdView)
                 val adRequest =
                     AdManagerAdRequest.Builder().addCustomTargeting("category",  listOf(liveBlogDetailsVs.id, "BlogPage"))
-                        .addCustomTargeting("Itgddevprice",  pref.adsPriceCategory ?: "").setPublisherProvidedId(pref.PPID).build()
+                        .addCustomTargeting("Itgddevprice",  pref.getAdsPriceCategory() ?: "").setPublisherProvidedId(pref.getPPID()).build()
                 mAdView?.loadAd(adRequest)
             }
         }

@@ -133,8 +133,8 @@ class BlogContentAdapter(private val mList: List<BlogContent>) :
                 // Category targeting always uses the first item's contentId, whichever row is
                 // being bound.
                 val adRequest = AdManagerAdRequest.Builder().addCustomTargeting("category", listOf(mList[0].contentId, "BlogPage"))
-                    .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-                    .setPublisherProvidedId(pref.PPID)
+                    .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+                    .setPublisherProvidedId(pref.getPPID())
                     .build()
                 mAdView?.loadAd(adRequest)
             } else{

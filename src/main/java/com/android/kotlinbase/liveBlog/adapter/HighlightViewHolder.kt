@@ -9,10 +9,10 @@ import android.widget.TextView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.liveBlog.api.viewStates.HighLightsVS
 import com.android.kotlinbase.liveBlog.api.viewStates.LiveBlogDetailsVs
-import com.bumptech.glide.b
-import i0.j_2
-import p0.r_2
-import x0.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.request.RequestOptions
 
 class HighlightViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(inflater, parent, LiveBlogDetailsVs.BlogType.HIGHLIGHT.value) {
@@ -25,12 +25,12 @@ class HighlightViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // empty.
             itemView.findViewById<TextView>(R.id.tv_date).text = updatedTime(liveBlogDetailsVs.updateDateTime)
             itemView.findViewById<TextView>(R.id.tv_highlight_desc).text = liveBlogDetailsVs.shortDesc
-            val requestOptions = g_2().i0( r_2())
+            val requestOptions = RequestOptions().transform( FitCenter())
             // Loads the thumbnail with Glide into iv_highlight_img, using at_placeholder as the
             // placeholder drawable.
-            b.t(itemView.context).b()
-                .M0(liveBlogDetailsVs.thumbnailUrl).a(g_2.r0(R.drawable.at_placeholder)).a(requestOptions.h(j_2.a))
-                .B0( itemView.findViewById<ImageView>(R.id.iv_highlight_img))
+            Glide.with(itemView.context).asBitmap()
+                .load(liveBlogDetailsVs.thumbnailUrl).apply(RequestOptions.placeholderOf(R.drawable.at_placeholder)).apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into( itemView.findViewById<ImageView>(R.id.iv_highlight_img))
             // A null or empty highlight list hides the "highlights" label and adds no bullets.
             if (liveBlogDetailsVs.highlight.isNullOrEmpty()) itemView.findViewById<TextView>(R.id.tv_highlights_string).visibility = View.GONE else {
                 itemView.findViewById<TextView>(R.id.tv_highlights_string).visibility = View.VISIBLE

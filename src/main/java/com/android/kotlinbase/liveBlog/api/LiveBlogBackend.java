@@ -2,7 +2,7 @@ package com.android.kotlinbase.liveBlog.api;
 
 import com.android.kotlinbase.liveBlog.api.model.LiveBlogDataModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,5 +14,5 @@ import retrofit2.http.Url;
  */
 public interface LiveBlogBackend {
     @GET
-    w<LiveBlogDataModel> loadLiveBlogDetails(@Url String urlAddress, @Query("id") int sectionKey);
+    Single<LiveBlogDataModel> loadLiveBlogDetails(@Url String urlAddress, @Query("id") int sectionKey);
 }

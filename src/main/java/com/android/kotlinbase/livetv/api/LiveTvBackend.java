@@ -2,7 +2,7 @@ package com.android.kotlinbase.livetv.api;
 
 import com.android.kotlinbase.livetv.api.model.Programs;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -14,5 +14,5 @@ import retrofit2.http.Url;
 public interface LiveTvBackend {
 
     @GET
-    w<Programs> loadTvProgramList(@Url String url);
+    Single<Programs> loadTvProgramList(@Url String url);
 }

@@ -4,7 +4,7 @@ import com.android.kotlinbase.livetv.api.model.ChannelList;
 import com.android.kotlinbase.livetv.api.model.ConfigApiModel;
 import com.android.kotlinbase.videolist.api.model.VideoLanding;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -17,11 +17,11 @@ import retrofit2.http.Url;
 public interface LiveTvbackendBase {
 
     @GET
-    w<ConfigApiModel> loadConfigUrl(@Url String ConfigUrl);
+    Single<ConfigApiModel> loadConfigUrl(@Url String ConfigUrl);
 
     @GET
-    w<ChannelList> loadTvChannelList(@Url String url);
+    Single<ChannelList> loadTvChannelList(@Url String url);
 
     @GET
-    w<VideoLanding> loadRelatedVideos(@Url String url, @Query("id") int chid,@Query("cpageno") int pageno);
+    Single<VideoLanding> loadRelatedVideos(@Url String url, @Query("id") int chid,@Query("cpageno") int pageno);
 }

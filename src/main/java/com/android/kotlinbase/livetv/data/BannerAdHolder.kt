@@ -47,8 +47,8 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
             val ad_container  = itemView.findViewById<View>(R.id.ad_container) as LinearLayout
             ad_container.addView(mAdView)
             val adRequest: AdManagerAdRequest =
-                AdManagerAdRequest.Builder().addCustomTargeting("category", getLiveTVCustomTarget() ?: emptyList()).addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-                    .setPublisherProvidedId(pref.ppid).build()
+                AdManagerAdRequest.Builder().addCustomTargeting("category", getLiveTVCustomTarget() ?: emptyList()).addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+                    .setPublisherProvidedId(pref.getPPID()).build()
 
             // Start loading the ad in the background.
             mAdView?.loadAd(adRequest)

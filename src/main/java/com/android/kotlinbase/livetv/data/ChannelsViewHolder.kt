@@ -52,31 +52,31 @@ class ChannelsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 val ivTabImage = view.findViewById<ImageView>(R.id.ivLiveTvTabImage)
                 showIcon(channel.icon, ivTabImage)
                 tab.setCustomView(view)
-                itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).e(tab)
+                itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).addTab(tab)
             }
 
             itemView.findViewById<LiveTvComponent>(R.id.tvView).setData(
                 model.channelList.channelList[0],
                 isTvPlaying
             )
-            itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).d(object : TabLayout.OnTabSelectedListener {
+            itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     Log.i("onTabSelected: ", "nln")
                     tab?.let {
                         // Channels without audio are forced back to video mode before the player
                         // is updated for the new tab.
-                        if (model.channelList.channelList[tab.g()].isAudioAvailable != "1") {
+                        if (model.channelList.channelList[tab.position].isAudioAvailable != "1") {
                             isTvPlaying = true
                             Log.i("onTabSelected: ", "nln")
                             itemView.findViewById<LiveTvAudioSwitchComponent>(R.id.compTvAudioSwitch)
                                 .setData(isTvPlaying)
                         }
                         itemView.findViewById<LiveTvComponent>(R.id.tvView).setData(
-                            model.channelList.channelList[tab.g()],
+                            model.channelList.channelList[tab.position],
                             isTvPlaying
                         )
                         itemView.findViewById<LiveTvAudioSwitchComponent>(R.id.compTvAudioSwitch)
-                            .isAudioAvailabel(model.channelList.channelList[tab.g()].isAudioAvailable == "1")
+                            .isAudioAvailabel(model.channelList.channelList[tab.position].isAudioAvailable == "1")
                     }
                 }
 
@@ -141,9 +141,9 @@ class ChannelsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             imageView.visibility = View.VISIBLE
             val options = RequestOptions().transform(CenterInside())
             Glide.with(BusinesstodayApplication.appContext)
-                .b()
+                .asBitmap()
                 .load(url)
-                .apply(options.diskCacheStrategy(DiskCacheStrategy.a))
+                .apply(options.diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(imageView)
         }
     }

@@ -33,7 +33,7 @@ class RelatedVideosAdapter : RecyclerView.Adapter<RelatedVideosAdapter.ViewHolde
         val listComponent: VideoListItemComponent = view.findViewById(R.id.vlcRelative)
     }
 
-    private fun logSeeMoreVideo(slug: String) {
+    private fun logSeeMoreVideo(slug: String?) {
         val event: Bundle = Bundle()
         event.putString("program_name", slug)
         firebaseAnalyticsHelper.logEvent("livetv_morevideos", event)

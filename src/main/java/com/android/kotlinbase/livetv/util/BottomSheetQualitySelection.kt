@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.preference.Preferences
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import i3.j1_2
+import com.google.android.exoplayer2.Format
 
-class BottomSheetQualitySelection(var from:String, formatList: List<j1_2>, private val onSelectionQuality: OnSelectionQuality) : BottomSheetDialogFragment() {
+class BottomSheetQualitySelection(var from:String, formatList: List<Format>, private val onSelectionQuality: OnSelectionQuality) : BottomSheetDialogFragment() {
     private lateinit var pref: Preferences
-    private val formatlist: List<j1_2> = formatList
+    private val formatlist: List<Format> = formatList
 
     /**
-     * Same conversion as in BitrateRecyclerAdapter; format.i is passed in as a Double.
+     * Same conversion as in BitrateRecyclerAdapter; the format bitrate is passed in as a Double.
      */
     fun bytesToHumanReadableSize(bytes: Double): String = when {
         bytes > 1024 -> " Mbps" to "%.1f".format(bytes / 1048576)
@@ -58,16 +58,16 @@ class BottomSheetQualitySelection(var from:String, formatList: List<j1_2>, priva
             list.add(Bitrate(false, "AUTO", null,"-1"))
         }
         for (format in formatlist){
-            // Formats with a null a are left out, since a becomes the row's formatId and is later
+            // Formats with a null id are left out, since the id becomes the row's formatId and is later
             // parsed to an Int.
-            if (format.a==null){
+            if (format.id==null){
             }else {
                 // Matching is by string, so "137" is selected only when itag is 137; a null itag
                 // becomes "null" and matches nothing.
-                val bitrate = if (format.a == itag.toString()) {
-                        Bitrate(true,format.r.toString(), bytesToHumanReadableSize(format.i),format.a)
+                val bitrate = if (format.id == itag.toString()) {
+                        Bitrate(true,format.height.toString(), bytesToHumanReadableSize(format.bitrate.toDouble()),format.id!!)
                     } else {
-                        Bitrate(false,format.r.toString(), bytesToHumanReadableSize(format.i),format.a)
+                        Bitrate(false,format.height.toString(), bytesToHumanReadableSize(format.bitrate.toDouble()),format.id!!)
                     }
                 list.add(bitrate)
             }

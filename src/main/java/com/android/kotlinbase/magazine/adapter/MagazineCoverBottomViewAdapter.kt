@@ -141,7 +141,7 @@ class MagazineCoverBottomViewAdapter(
                 if (this.sShortDesc != null) {
                     title1.text = story.sPcategoryTitle
                     title2.text = story.sTitle
-                    data = story.sShortDesc
+                    data = story.sShortDesc!!
                 }
             }
 
@@ -178,7 +178,7 @@ class MagazineCoverBottomViewAdapter(
                 if (this.sShortDesc != null) {
                     title1.text = story.sPcategoryTitle
                     title2.text = story.sTitle
-                    data = story.sShortDesc
+                    data = story.sShortDesc!!
                 }
             }
 
@@ -235,8 +235,8 @@ class MagazineCoverBottomViewAdapter(
                 adsData.sessionName?.let { it1 ->
                     AdManagerAdRequest.Builder()
                         .addCustomTargeting("category", it1)
-                        .addCustomTargeting("Itgddevprice", pref.adsPriceCategory ?: "")
-                        .setPublisherProvidedId(pref.pPID).build()
+                        .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+                        .setPublisherProvidedId(pref.getPPID()).build()
                 }?.let { it2 ->
                     adView.loadAd(
                         it2

@@ -144,8 +144,8 @@ class MagazineListAdapter(
                     .addCustomTargeting("category", sessionName)
                     .addCustomTargeting(
                         "Itgddevprice",
-                        pref.adsPriceCategory ?: ""
-                    ).setPublisherProvidedId(pref.pPID)
+                        pref.getAdsPriceCategory()
+                    ).setPublisherProvidedId(pref.getPPID())
                     .build()
             } else {
                 null

@@ -45,11 +45,11 @@ class MagazineViewPagerAdapter(
         println(imageList[position])
         // IssueDate passes through toString(), so a null becomes the text "null", which fails to
         // parse and leaves the label null.
-        val issue_Date: String? = parseDateToddMMyyyy(imageList[position].IssueDate.toString())
+        val issue_Date: String? = parseDateToddMMyyyy(imageList[position].issueDate.toString())
         val data = holder.itemView.findViewById<TextView>(R.id.issue_Date)
         data.text = issue_Date
         Glide.with(context!!)
-            .load(imageList[position].IssueCoverImage)
+            .load(imageList[position].issueCoverImage)
             .placeholder(R.drawable.at_placeholder)
             .into(holder.imageView)
         // Fires on every bind, not on a click, so the callback runs whenever ViewPager2 binds a

@@ -22,29 +22,29 @@ import kotlinx.coroutines.launch
 
 class MagazineViewModel(magazineRepository: MagazineRepository) : ViewModel() {
 
-    private val dataMagazineCover by lazy {
+    @get:JvmName("dataMagazineCover") private val dataMagazineCover by lazy {
         MutableLiveData<MagazineCoverStoriesModel>()
     }
 
     fun getDataMagazineCover()=dataMagazineCover
 
-    private val dataMagazineDetail by lazy {
+    @get:JvmName("dataMagazineDetail") private val dataMagazineDetail by lazy {
         MutableLiveData<MagazineDetailModel>()
     }
     fun getDataMagazineDetail() = dataMagazineDetail
 
-    private val listMagazineData by lazy {
+    @get:JvmName("listMagazineData") private val listMagazineData by lazy {
         MutableLiveData<DataMagazine>()
     }
 
-    private val listMagazineStrory by lazy {
+    @get:JvmName("listMagazineStrory") private val listMagazineStrory by lazy {
         MutableLiveData<List<StoryList>>()
     }
 
     var count = 0
     var hasMore = false
     var requestType = RequestType.NORMAL
-    private val showloadMoreLoder by lazy {
+    @get:JvmName("showloadMoreLoder") private val showloadMoreLoder by lazy {
         MutableLiveData<Boolean>()
     }
 

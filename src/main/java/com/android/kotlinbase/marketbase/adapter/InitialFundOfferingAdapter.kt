@@ -60,8 +60,8 @@ class InitialFundOfferingAdapter(
         // With an empty list, position 0 is the placeholder row and only its layout is hidden.
         if (list.isNotEmpty()){
             Glide.with(marketLandingFragment)
-                .load(list[position].co_image).W(R.drawable.at_placeholder)
-                .j(R.drawable.at_placeholder).d()
+                .load(list[position].co_image).placeholder(R.drawable.at_placeholder)
+                .error(R.drawable.at_placeholder).centerCrop()
                 .into(holder.itemView.findViewById<CircleImageView>(R.id.company_image))
             // Each market id fills a different number of label and value slots. Slots a branch
             // leaves alone keep text from a recycled row.
@@ -73,33 +73,33 @@ class InitialFundOfferingAdapter(
                     holder.itemView.findViewById<TextView>(R.id.one).text = "Offer Price"
 
                     // Both prices missing shows a literal zero range.
-                    if(list[position].issuePrice.isEmpty() && list[position].issuePrice2.isEmpty()){
+                    if(list[position].IssuePrice.isEmpty() && list[position].IssuePrice2.isEmpty()){
                         holder.itemView.findViewById<TextView>(R.id.one_value).text = "₹0-₹0"
 
-                    }else if(list[position].issuePrice.isNotEmpty()) {
+                    }else if(list[position].IssuePrice.isNotEmpty()) {
                         // A first price with no second price leaves the value empty instead of
                         // showing a one-sided range.
-                        if(list[position].issuePrice2.isEmpty()){
+                        if(list[position].IssuePrice2.isEmpty()){
                             holder.itemView.findViewById<TextView>(R.id.one_value).text = ""
                         }else {
                             // A second price of "0" counts as absent, so "100" and "0" show as
                             // "₹100" and not "₹100-₹0".
-                            val issuePrice2 = if (list[position].issuePrice2 != "0") {
-                                list[position].issuePrice2
+                            val issuePrice2 = if (list[position].IssuePrice2 != "0") {
+                                list[position].IssuePrice2
                             } else {
                                 ""
                             }
                             if (issuePrice2.isNotEmpty()) {
-                                holder.itemView.findViewById<TextView>(R.id.one_value).text = "₹" + list[position].issuePrice +
+                                holder.itemView.findViewById<TextView>(R.id.one_value).text = "₹" + list[position].IssuePrice +
                                         "-₹" + issuePrice2
                             } else {
-                                holder.itemView.findViewById<TextView>(R.id.one_value).text = "₹" + list[position].issuePrice
+                                holder.itemView.findViewById<TextView>(R.id.one_value).text = "₹" + list[position].IssuePrice
                             }
                         }
                     }else{
                         // Reached only when the first price is empty and the second is not, so
                         // just the second price is shown.
-                        holder.itemView.findViewById<TextView>(R.id.one_value).text = "₹" + list[position].issuePrice2
+                        holder.itemView.findViewById<TextView>(R.id.one_value).text = "₹" + list[position].IssuePrice2
                     }
 
                     // A real list price moves the listing date and issue size down one slot. A
@@ -113,7 +113,7 @@ class InitialFundOfferingAdapter(
                             holder.itemView.findViewById<TextView>(R.id.three_value).text = convertDateFormat(list[position].LISTDATE)
 
                             holder.itemView.findViewById<TextView>(R.id.four).text = "Issue Size (In Rs Cr)"
-                            holder.itemView.findViewById<TextView>(R.id.four_value).text =list[position].issueSize
+                            holder.itemView.findViewById<TextView>(R.id.four_value).text =list[position].IssueSize
                         }
                         else{
                             // An empty LISTPRICE and a "0" LISTPRICE give the same layout as the
@@ -122,14 +122,14 @@ class InitialFundOfferingAdapter(
                             holder.itemView.findViewById<TextView>(R.id.two_value).text = convertDateFormat(list[position].LISTDATE)
 
                             holder.itemView.findViewById<TextView>(R.id.three).text = "Issue Size (In Rs Cr)"
-                            holder.itemView.findViewById<TextView>(R.id.three_value).text =list[position].issueSize
+                            holder.itemView.findViewById<TextView>(R.id.three_value).text =list[position].IssueSize
                         }
                     } else{
                         holder.itemView.findViewById<TextView>(R.id.two).text = "Listing Date"
                         holder.itemView.findViewById<TextView>(R.id.two_value).text = convertDateFormat(list[position].LISTDATE)
 
                         holder.itemView.findViewById<TextView>(R.id.three).text = "Issue Size (In Rs Cr)"
-                        holder.itemView.findViewById<TextView>(R.id.three_value).text =list[position].issueSize
+                        holder.itemView.findViewById<TextView>(R.id.three_value).text =list[position].IssueSize
                     }
                 }
                 "open_ipo"-> {
@@ -143,7 +143,7 @@ class InitialFundOfferingAdapter(
                             "-₹"+list[position].ISSUEPRI2
 
                     holder.itemView.findViewById<TextView>(R.id.two).text = "Minimum Bid Lot"
-                    holder.itemView.findViewById<TextView>(R.id.two_value).text = list[position].minQty
+                    holder.itemView.findViewById<TextView>(R.id.two_value).text = list[position].MinQty
 
                     holder.itemView.findViewById<TextView>(R.id.three).text = "Open Date"
                     holder.itemView.findViewById<TextView>(R.id.three_value).text = convertDateFormat(list[position].OPENDATE)
@@ -155,7 +155,7 @@ class InitialFundOfferingAdapter(
                     holder.itemView.findViewById<TextView>(R.id.five_value).text = list[position].ISSUETYPE
 
                     holder.itemView.findViewById<TextView>(R.id.six).text = "Issue Size (In Rs Cr)"
-                    holder.itemView.findViewById<TextView>(R.id.six_value).text =list[position].issueSize
+                    holder.itemView.findViewById<TextView>(R.id.six_value).text =list[position].IssueSize
                 }
                 "closed_ipo" -> {
                     holder.itemView.findViewById<LinearLayout>(R.id.main_layout_Ipo).isVisible = true
@@ -174,7 +174,7 @@ class InitialFundOfferingAdapter(
                     holder.itemView.findViewById<TextView>(R.id.three_value).text = convertDateFormat(list[position].CLOSDATE)
 
                     holder.itemView.findViewById<TextView>(R.id.four).text = "Issue Size (In Rs Cr)"
-                    holder.itemView.findViewById<TextView>(R.id.four_value).text = list[position].issueSize
+                    holder.itemView.findViewById<TextView>(R.id.four_value).text = list[position].IssueSize
                 }
                 "upcoming_ipo" -> {
                     holder.itemView.findViewById<LinearLayout>(R.id.main_layout_Ipo).isVisible = true
@@ -192,10 +192,10 @@ class InitialFundOfferingAdapter(
 
                     holder.itemView.findViewById<TextView>(R.id.four).text = "Issue Type"
                     // The issue type here comes from issue, not from ISSUETYPE as in open_ipo.
-                    holder.itemView.findViewById<TextView>(R.id.four_value).text = list[position].issue
+                    holder.itemView.findViewById<TextView>(R.id.four_value).text = list[position].Issue
 
                     holder.itemView.findViewById<TextView>(R.id.five).text = "Issue Size (In Rs Cr)"
-                    holder.itemView.findViewById<TextView>(R.id.five_value).text = list[position].issueSize
+                    holder.itemView.findViewById<TextView>(R.id.five_value).text = list[position].IssueSize
                 }
                 else -> return
             }

@@ -41,9 +41,9 @@ class MostTrackedStocksAdapter(val listOf: List<List<NWidgetData>>, val marketLa
     override fun onBindViewHolder(holder: MostTrackedStocksItemViewHolder, position: Int) {
         Glide.with(marketLandingFragment!!)
             .load(listOf[0][position].co_image)
-            .W(R.drawable.at_placeholder)
-            .j(R.drawable.at_placeholder)
-            .d()
+            .placeholder(R.drawable.at_placeholder)
+            .error(R.drawable.at_placeholder)
+            .centerCrop()
             .into(holder.itemView.findViewById<CircleImageView>(R.id.ivUserProfilePicture))
 
         // header_text is matched exactly and case-sensitively; "SECTORS" shows companyname and

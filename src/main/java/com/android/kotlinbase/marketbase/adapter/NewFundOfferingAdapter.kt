@@ -35,9 +35,9 @@ class NewFundOfferingAdapter(val list: List<NWidgetData>, val marketLandingFragm
         // image URL still shows the placeholder.
         Glide.with(marketLandingFragment)
             .load(list[position].image)
-            .W(R.drawable.at_placeholder)
-            .j(R.drawable.at_placeholder)
-            .d()
+            .placeholder(R.drawable.at_placeholder)
+            .error(R.drawable.at_placeholder)
+            .centerCrop()
             .into(holder.itemView.findViewById<CircleImageView>(R.id.company_image))
 
         holder.itemView.findViewById<TextView>(R.id.cap).text = list[position].fund_level_category_name

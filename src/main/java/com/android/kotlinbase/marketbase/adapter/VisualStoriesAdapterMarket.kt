@@ -41,20 +41,20 @@ class VisualStoriesAdapterMarket(private val dataSet: List<Content>) :
         // Both circle icons are set on every bind, so a recycled row always shows the market icon
         // and never the other one.
         viewHolder.itemView.findViewById<ImageView>(R.id.circle_image_).visibility = View.GONE
-        viewHolder.textView.text = dataSet[position].NTitle
-        var nimg = dataSet[position].NImageSmall
+        viewHolder.textView.text = dataSet[position].nTitle
+        var nimg = dataSet[position].nImageSmall
         viewHolder.imageView.loadImageWithCustomTopCorners(nimg, 5f)
 
         viewHolder.itemView.findViewById<ImageView>(R.id.circle_image_market).visibility = View.VISIBLE
 
         // The update time is shown through DateUtil.getDayMonthYear rather than as raw text.
-        viewHolder.time.text = DateUtil.getDayMonthYear(dataSet[position].NUpdatedDatetime)
+        viewHolder.time.text = DateUtil.getDayMonthYear(dataSet[position].nUpdatedDatetime)
 
         viewHolder.base.setOnClickListener {
             val visualStoriesWebViewFragment = VisualStoriesWebViewFragment()
             // position is captured when the row is bound, so the click opens the story bound at
             // that time, even if the list changes later.
-            visualStoriesWebViewFragment.setUrl(dataSet[position].NCanonicalUrl, "Visual Stories")
+            visualStoriesWebViewFragment.setUrl(dataSet[position].nCanonicalUrl, "Visual Stories")
             // The cast throws unless the item view's context is a HomeActivity.
             val activity = viewHolder.itemView.context as HomeActivity
             activity.changeFragment(visualStoriesWebViewFragment, "app_privacy_settings", null)

@@ -22,8 +22,6 @@ import com.android.kotlinbase.uicomponents.OnAdStatusChange
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import kh.LiveTvException
-
 /**
  * Binds one live TV section: one tab per channel, with the first channel loaded into the player
  * straight away.
@@ -69,7 +67,7 @@ class HomeLiveTVHolder(
                 }
                 bundle.putString("live_tv_actions", event_name.toString())
             }
-        } catch (e: LiveTvException) {
+        } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }
     }

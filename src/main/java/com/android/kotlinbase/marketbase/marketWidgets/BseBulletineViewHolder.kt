@@ -11,8 +11,6 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.marketbase.adapter.BseBulletineAdapter
 import com.android.kotlinbase.marketbase.model.Content
 
-import java.lang.ref.WeakReference
-
 class BseBulletineViewHolder(itemView: View, private var marketLandingFragment: Context) : RecyclerView.ViewHolder(itemView) {
 
     /**
@@ -20,9 +18,7 @@ class BseBulletineViewHolder(itemView: View, private var marketLandingFragment: 
      */
     fun bind(content: List<Content>){
         itemView.findViewById<RecyclerView>(R.id.bse_bulleten_rv).layoutManager = LinearLayoutManager(marketLandingFragment)
-        // This unchecked cast succeeds at runtime whatever the element types are, so a mismatch
-        // shows up only when the adapter reads the items.
-        val adapter = BseBulletineAdapter(content[0].nWidget.data[0] as MutableList<WeakReference<Any>?>)
+        val adapter = BseBulletineAdapter(content[0].nWidget.data[0])
         itemView.findViewById<RecyclerView>(R.id.bse_bulleten_rv).adapter = adapter
         // Local toggle state kept in the click listener; it starts expanded-off again on every
         // bind.

@@ -62,9 +62,9 @@ class MarketHomeTopVideosItemViewAdapter( val content: ArrayList<GenericMarketVi
                 smallImage,
                 videoUrl,
                 downloadUrl,
-                pcategoryId,
+                PcategoryId,
                 shareUrl,
-                pcategoryName,
+                PcategoryName,
                 updatedTime,
                 "",
             )

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.marketbase.adapter.NewFundOfferingAdapter
 import com.android.kotlinbase.marketbase.model.Content
-import com.android.kotlinbase.marketbase.model.Data
 
 /**
  * Holds a RecyclerView that lists the Data entries found in the first Content item's widget.
@@ -22,10 +21,10 @@ class NewFunOfferingViewHolder(
         // leaves the inner list without an adapter.
         try {
             val newFunOfferingRecyclerView = itemView.findViewById<RecyclerView>(R.id.new_fund_offering_rv)
-            // Takes only content[0] and the first element of its widget data, cast unchecked to
-            // List<Data>; an empty list throws and is caught below.
+            // Takes only content[0] and the first element of its widget data; an empty list throws
+            // and is caught below.
             val adapter = NewFundOfferingAdapter(
-                content[0].nWidget.data.get(0) as List<Data>, marketLandingFragment
+                content[0].nWidget.data.get(0), marketLandingFragment
 
             )
             newFunOfferingRecyclerView.layoutManager = LinearLayoutManager(marketLandingFragment)

@@ -398,7 +398,7 @@ class MarketViewModel(marketRepository: MarketRepository) : ViewModel() {
         private val repository: MarketRepository
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Each ViewModel built by this factory replaces the shared database reference, and the
             // bookmark methods read that reference, so a MarketViewModel must be created through
             // this factory before insertBookmarkData or removeBookmark runs.

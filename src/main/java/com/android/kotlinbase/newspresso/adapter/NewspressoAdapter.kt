@@ -19,7 +19,7 @@ import com.android.kotlinbase.newspresso.api.viewstate.SVideoVs
 import com.android.kotlinbase.newspresso.api.viewstate.StoryVs
 import com.android.kotlinbase.newspresso.api.viewstate.VideoVS
 
-import player.ExoMediaPlayer
+import com.google.android.exoplayer2.ExoPlayer
 
 class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -33,7 +33,7 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      */
     fun doChange(position: Int, isBookmarked: Boolean) {
         if (newspressoItem[position] is VideoVS) {
-            (newspressoItem[position] as VideoVS).bookmarked = isBookmarked
+            (newspressoItem[position] as VideoVS).isBookmarked = isBookmarked
             notifyItemChanged(position)
         }
     }
@@ -53,12 +53,12 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * a short-video position.
      */
     fun hideSVideoView(position: Int) {
-        (newspressoItem[position] as SVideoVs).visible = false
+        (newspressoItem[position] as SVideoVs).isVisible = false
         notifyItemChanged(position)
     }
 
     fun hideVideoView(position: Int) {
-        (newspressoItem[position] as VideoVS).visible = false
+        (newspressoItem[position] as VideoVS).isVisible = false
         notifyItemChanged(position)
     }
 
@@ -172,12 +172,12 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     fun showSVideoView(position: Int) {
-        (newspressoItem[position] as SVideoVs).visible = true
+        (newspressoItem[position] as SVideoVs).isVisible = true
         notifyItemChanged(position)
     }
 
     fun showVideoView(position: Int) {
-        (newspressoItem[position] as VideoVS).visible = true
+        (newspressoItem[position] as VideoVS).isVisible = true
         notifyItemChanged(position)
     }
 
@@ -213,7 +213,7 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         }
 
         override fun setCurrentPlayer(
-            player: ExoMediaPlayer,
+            player: ExoPlayer,
             from: String,
             holder: NewspressoVideoViewHolder?
         ) {

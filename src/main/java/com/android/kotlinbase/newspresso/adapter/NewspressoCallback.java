@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.android.kotlinbase.database.entity.Bookmark;
 import com.android.kotlinbase.newspresso.api.viewstate.NewspressoViewState;
 
-import i3.ExoMediaPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Callbacks the adapter raises toward its host; the position tells which card changed.
@@ -19,7 +19,7 @@ public interface NewspressoCallback {
      * Hands over the active player together with its holder, so the host can track which video is
      * playing.
      */
-    void setCurrentPlayer(ExoMediaPlayer player,String from,NewspressoVideoViewHolder NewspressoVideoViewHolder);
+    void setCurrentPlayer(ExoPlayer player,String from,NewspressoVideoViewHolder NewspressoVideoViewHolder);
 
     void onShareClick(NewspressoViewState card, Bitmap bitmap);
 

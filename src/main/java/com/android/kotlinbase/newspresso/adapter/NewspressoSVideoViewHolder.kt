@@ -32,38 +32,36 @@ import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import d4.MediaCodecSelector
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 
-import i0.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import i3.DefaultRenderersFactory
-import i3.DeviceInfo
-import i3.MediaItem
-import i3.MediaMetadata
-import i3.Player
-import i3.PlaybackException
-import i3.PlaybackParameters
-import i3.Timeline
-import i3.TracksInfo
-import i3.b3_2
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.SimpleExoPlayer
 
-import k3.AudioAttributes
+import com.google.android.exoplayer2.audio.AudioAttributes
 
-import l5.TrackSelectionArray
-import l5.TrackSelectionParameters
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 
-import n4.MediaSource
-import n4.TrackGroupArray
+import com.google.android.exoplayer2.source.MediaSource
 
-import n5.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
-import p0.FitCenter
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
-import q5.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 
-import x0.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
-import e4.Metadata
+import com.google.android.exoplayer2.metadata.Metadata
 
 import java.util.ArrayList
 import java.util.Collections
@@ -76,7 +74,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
     }
 
     private var videoUrl: String? = null
-    private lateinit var player: b3_2
+    private lateinit var player: SimpleExoPlayer
     private var isPlaying: Boolean = true
     private var videoDuration: String = ""
     private var isFullScreen = false
@@ -89,11 +87,11 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
     private lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
     private val renderersFactory: DefaultRenderersFactory =
         DefaultRenderersFactory(itemView.context)
-            .j(2)
-            .k { mimeType, requiresSecureDecoder,
+            .setExtensionRendererMode(2)
+            .setMediaCodecSelector { mimeType, requiresSecureDecoder,
                  requiresTunnelingDecoder ->
                 var decoderInfos =
-                    MediaCodecSelector.DEFAULT.a(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
+                    MediaCodecSelector.DEFAULT.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
                 // H.264 decoders are tried in the reverse of the default order. Other MIME types
                 // keep the default list. The list is copied first, so the reversal never changes
                 // the selector's own result.
@@ -107,13 +105,13 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
 
     private fun initialisePlayer() {
         val audioAttributes: AudioAttributes = AudioAttributes.Builder()
-            .e(1) // usage: media
-            .c(3) // content type: movie
-            .a()
+            .setUsage(1) // usage: media
+            .setContentType(3) // content type: movie
+            .build()
 
-        player = b3_2.b(itemView.context, renderersFactory)
-            .b(audioAttributes, true)
-            .a()
+        player = SimpleExoPlayer.Builder(itemView.context, renderersFactory)
+            .setAudioAttributes(audioAttributes, true)
+            .build()
         itemView.findViewById<PlayerView>(R.id.player_view_story).player = player
         // With REPEAT_MODE_ONE the single item loops, so the ended state is reached only if the
         // repeat mode changes.
@@ -123,13 +121,13 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             // If videoUrl is null, no source is set before prepare(), and the player stays idle
             // with nothing to play.
             if (mediaSource != null) {
-                player.S(mediaSource, true)
+                player.setMediaSource(mediaSource, true)
             }
         }
         player.prepare()
         // This holder is registered as the listener, so the buffering and ready states show and
         // hide the progress bar.
-        player.p(this)
+        player.addListener(this)
         // Setting up the timer needs videoDuration, so bind() must store the duration before it
         // calls initialisePlayer().
         intializeTimer()
@@ -138,8 +136,8 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
     private fun mediaSource(url: String): MediaSource {
         val dataSourceFactory = DefaultDataSourceFactory(itemView.context)
         val videoSource: MediaSource =
-            HlsMediaSource.Factory(dataSourceFactory).l(true)
-                .h(MediaItem.e(url))
+            HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true)
+                .createMediaSource(MediaItem.fromUri(url))
         return videoSource
     }
 
@@ -148,7 +146,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
         // for playable items. A holder bound as not playable never has one.
         if (this::player.isInitialized) {
             currentVolume = player.volume
-            player.e(0F)
+            player.volume = 0F
             isMute = true
         }
     }
@@ -156,7 +154,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
     private fun pauseVideo() {
         if (this::player.isInitialized) {
             isPlaying = false
-            player.o(false)
+            player.playWhenReady = false
             player.pause()
             // The timer is lateinit and is only assigned when videoDuration is non-empty.
             // Cancelling an unassigned timer throws here.
@@ -171,7 +169,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
         } else {
             // This branch assumes the player exists, since the fullscreen dialog only opens with a
             // player already attached.
-            player.o(true)
+            player.playWhenReady = true
             playVideo()
             true
         }
@@ -182,7 +180,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             callback.setCurrentPlayer(player, "sVideo",null)
             player.play()
             isPlaying = true
-            player.o(true)
+            player.playWhenReady = true
             timer.start()
         }
     }
@@ -218,7 +216,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                         )
                     )
                 isPlaying = false
-                player.o(false)
+                player.playWhenReady = false
 
             } else {
                 itemView.findViewById<AppCompatImageView>(R.id.pause_icon)
@@ -239,7 +237,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                         )
                     )
                 isPlaying = true
-                player.o(true)
+                player.playWhenReady = true
             }
         }
     }
@@ -263,7 +261,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
 
     fun pausePlayer() {
         if (this::player.isInitialized) {
-            player.o(false)
+            player.playWhenReady = false
             // Only playWhenReady is cleared. The position and the timer are left as they are,
             // unlike in pauseVideo().
             player.playbackState
@@ -277,7 +275,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
 
     private fun unMuteVideo() {
         if (this::player.isInitialized) {
-            player.e(currentVolume)
+            player.volume = currentVolume
             isMute = false
         }
     }
@@ -341,19 +339,19 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                         viewState
                     )
                 }
-            val options = RequestOptions().i0(FitCenter())
+            val options = RequestOptions().transform(FitCenter())
 
             val options1 = options as RequestOptions
-            Glide.t(itemView.context).b().M0(viewState.thumbnail).a(
-                RequestOptions.r0(
+            Glide.with(itemView.context).asBitmap().load(viewState.thumbnail).apply(
+                RequestOptions.placeholderOf(
                     R.drawable.at_placeholder
                 )
-            ).a(
-                options1.h(
-                    DiskCacheStrategy.a
+            ).apply(
+                options1.diskCacheStrategy(
+                    DiskCacheStrategy.ALL
                 )
             )
-                .B0(itemView.findViewById<ImageView>(R.id.thumb))
+                .into(itemView.findViewById<ImageView>(R.id.thumb))
         }
     }
 
@@ -370,7 +368,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                 logVideoEvents("n_s_v_fullscreen_exit", viewState)
                 // Moves the one player instance back from the dialog view to the in-list view
                 // before the dialog closes.
-                PlayerView.F(
+                PlayerView.switchTargetView(
                     player, liveTv,
                     itemView.findViewById<PlayerView>(R.id.player_view_story)
                 )
@@ -431,7 +429,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
         builder.show()
         // Moves the player's output from the in-list view to the fullscreen view once the dialog
         // is showing.
-        PlayerView.F(
+        PlayerView.switchTargetView(
             player,
             itemView.findViewById<PlayerView>(R.id.player_view_story),
             liveTv
@@ -465,7 +463,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             timer = object : CountDownTimer(timerSec, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val timeStamp = (player.currentPosition / 1000).toInt()
-                    val timeStampMinute: String = DateUtil.getMintueCollnSeconds(timeStamp)
+                    val timeStampMinute: String? = DateUtil.getMintueCollnSeconds(timeStamp)
                     Log.d("jordan", "timerSec" + timeStampMinute)
                     itemView.findViewById<TextView>(R.id.duration)
                         .apply {
@@ -502,7 +500,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
         super.onAudioSessionIdChanged(audioSessionId)
     }
 
-    override fun onAvailableCommandsChanged(availableCommands: Player.b) {
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
         super.onAvailableCommandsChanged(availableCommands)
     }
 
@@ -636,11 +634,6 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
         super.onSeekForwardIncrementChanged(seekForwardIncrementMs)
     }
 
-    @Deprecated("Deprecated in Java")
-    override fun onSeekProcessed() {
-        super.onSeekProcessed()
-    }
-
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
         super.onShuffleModeEnabledChanged(shuffleModeEnabled)
     }
@@ -661,16 +654,8 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
         super.onTrackSelectionParametersChanged(parameters)
     }
 
-    @Deprecated("Deprecated in Java")
-    override fun onTracksChanged(
-        trackGroups: TrackGroupArray,
-        trackSelections: TrackSelectionArray
-    ) {
-        super.onTracksChanged(trackGroups, trackSelections)
-    }
-
-    override fun onTracksInfoChanged(tracksInfo: TracksInfo) {
-        super.onTracksInfoChanged(tracksInfo)
+    override fun onTracksChanged(tracks: Tracks) {
+        super.onTracksChanged(tracks)
     }
 
     override fun onVideoSizeChanged(videoSize: VideoSize) {

@@ -627,7 +627,7 @@ class NewspressoVideoViewHolder(
         if (::player.isInitialized) {
             player.playWhenReady = false
             player.release()
-            player.stop(true)
+            player.stop()
         }
     }
 

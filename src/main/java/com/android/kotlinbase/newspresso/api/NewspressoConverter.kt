@@ -2,6 +2,7 @@ package com.android.kotlinbase.newspresso.api
 
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.newspresso.api.viewstate.NewspressoVS
+import com.android.kotlinbase.newspresso.api.viewstate.NewspressoViewState
 import com.android.kotlinbase.newspresso.api.viewstate.PhotoVs
 import com.android.kotlinbase.newspresso.api.viewstate.SVideoVs
 import com.android.kotlinbase.newspresso.api.viewstate.StoryVs
@@ -17,14 +18,13 @@ import com.android.kotlinbase.rx.Converter
 class NewspressoConverter():
     Converter<ApiModel, ResponseState<NewspressoVS>> {
     override fun apply(apiData: ApiModel): ResponseState<NewspressoVS> {
-         // Nullable elements, although every branch below adds a non-null view state.
-         val listVs = mutableListOf<BaseVS?>()
+         val listVs = mutableListOf<NewspressoViewState>()
          // The ad config is read and wrapped here but never added to listVs, so changing it has no
          // effect on the output.
          val homePageAds: Menus? = RemoteConfigUtil.getHomePageAds("videolist")
          val ads = AdsData(
-             adunit = homePageAds?.adUnit2,
-             adsSize = homePageAds?.adSize
+             adUnit = homePageAds?.adUnit2,
+             adSize = homePageAds?.adSize
          )
         // Items are converted only when the status code is "1"; otherwise the list stays empty and
         // the status and message are still passed on.
@@ -38,20 +38,18 @@ class NewspressoConverter():
                         // empty nVideo throws IndexOutOfBoundsException, which ends the whole
                         // conversion, and the ?. there does not guard that.
                         listVs.add(VideoVS(
-                            id = it.nId,
-                            type = it.nType,
-                            title = it.nTitle,
-                            categoryName = it.nPcategoryName,
-                            categoryId = it.nPcategoryId,
+                            nId = it.nId,
+                            nType = it.nType,
+                            nTitle = it.nTitle,
+                            nCategoryName = it.nPcategoryName,
+                            nCategoryId = it.nPcategoryId,
                             videoUrl = it.nVideo[0]?.nUrl,
-                            pubDate = it.nUpdatedDatetime,
-                            shortDesc = it.nShortDesc,
-                            largeImage = it.nVideo[0]?.thumbnail,
-                            bookmarked = false,
-                            readlaterStatus = false,
-                            offlineSaveState =false,
-                            shareurl = it.nShareLink,
-                            duration = it.nVideo[0]?.nvDuration
+                            nUpdatedDateTime = it.nUpdatedDatetime,
+                            nShortDesc = it.nShortDesc,
+                            thumbnail = it.nVideo[0]?.thumbnail,
+                            isBookmarked = false,
+                            nShareUrl = it.nShareLink,
+                            nVideoDuration = it.nVideo[0]?.nvDuration
                         ))
                     }
                     "photogallery" ->{
@@ -59,15 +57,15 @@ class NewspressoConverter():
                         // state.
                         listVs.add(
                             PhotoVs(
-                                id = it.nId,
-                                type = it.nType,
-                                title = it.nTitle,
-                                categoryName = it.nPcategoryName,
-                                categoryId = it.nPcategoryId,
-                                photo = it.nPhoto,
-                                pubDate = it.nUpdatedDatetime,
-                                shortDesc = it.nShortDesc,
-                                shareurl = it.nShareLink
+                                nId = it.nId,
+                                nType = it.nType,
+                                nTitle = it.nTitle,
+                                nCategoryName = it.nPcategoryName,
+                                nCategoryId = it.nPcategoryId,
+                                nImage = it.nPhoto,
+                                nUpdatedDateTime = it.nUpdatedDatetime,
+                                nShortDesc = it.nShortDesc,
+                                nShareUrl = it.nShareLink
                             )
                         )
                     }
@@ -76,15 +74,15 @@ class NewspressoConverter():
                         // not read.
                         listVs.add(
                             StoryVs(
-                                    id = it.nId,
-                                    type = it.nType,
-                                    title = it.nTitle,
-                                    categoryName = it.nPcategoryName,
-                                    categoryId = it.nPcategoryId,
-                                    largeImage = it.nLargeImage,
-                                    pubDate = it.nUpdatedDatetime,
-                                    shortDesc = it.nShortDesc,
-                                    shareurl = it.nShareLink
+                                    nId = it.nId,
+                                    nType = it.nType,
+                                    nTitle = it.nTitle,
+                                    nCategoryName = it.nPcategoryName,
+                                    nCategoryId = it.nPcategoryId,
+                                    nImage = it.nLargeImage,
+                                    nUpdatedDateTime = it.nUpdatedDatetime,
+                                    nShortDesc = it.nShortDesc,
+                                    nShareUrl = it.nShareLink
                         )
                         )
                     }
@@ -93,19 +91,17 @@ class NewspressoConverter():
                         // only the first one's URL, duration and thumbnail are used.
                         listVs.add(
                             SVideoVs(
-                                id = it.nId,
-                                type = it.nType,
-                                title = it.nTitle,
-                                categoryName = it.nPcategoryName,
-                                categoryId = it.nPcategoryId,
+                                nId = it.nId,
+                                nType = it.nType,
+                                nTitle = it.nTitle,
+                                nCategoryName = it.nPcategoryName,
+                                nCategoryId = it.nPcategoryId,
                                 videoUrl = it.nVideo[0]?.nUrl,
-                                pubDate = it.nUpdatedDatetime,
-                                shortDesc = it.nShortDesc,
-                                bookmarkStatus = false,
-                                readLaterStatus = false,
-                                shareurl = it.nShareLink,
-                                duration = it.nVideo[0].nvDuration,
-                                smallImg = it.nVideo[0].thumbnail,
+                                nUpdatedDateTime = it.nUpdatedDatetime,
+                                nShortDesc = it.nShortDesc,
+                                nShareUrl = it.nShareLink,
+                                nDuration = it.nVideo[0].nvDuration,
+                                thumbnail = it.nVideo[0].thumbnail
                             )
                         )
                     }
@@ -113,9 +109,8 @@ class NewspressoConverter():
 
             }
         }
-        // This is built even on failure, so apiData.data must still be present. cpageno takes
-        // noOfCards, not a page number.
-        val newspressoData = NewspressoVS(statusCode = apiData.statusCode, message = apiData.statusMessage,NewsPaginationCap = apiData.data.newsPaginationCap, cpageno = apiData.noOfCards,listVs)
+        // This is built even on failure, so apiData.data must still be present.
+        val newspressoData = NewspressoVS(statusCode = apiData.statusCode, statusMessage = apiData.statusMessage, paginationCap = apiData.data.newsPaginationCap, cardCount = apiData.noOfCards, itemList = listVs)
 
         // Always Success, even for a non-"1" status; callers must check statusCode themselves.
         return ResponseState.Success(newspressoData)

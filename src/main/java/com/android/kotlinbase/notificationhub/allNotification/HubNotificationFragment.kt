@@ -45,7 +45,7 @@ class HubNotificationFragment : BaseFragment(), MyNotificationItemListener {
      * that case.
      */
     private fun callNoificationApi() {
-        val datetime = DateUtil.getCurrentTime()
+        val datetime = DateUtil.currentTime
         if (datetime != null) {
             // API call to get NotificationHub list
             hubnotificationViewModel.fetchNotificationHubApi(datetime)
@@ -63,6 +63,7 @@ class HubNotificationFragment : BaseFragment(), MyNotificationItemListener {
                             // nothing is shown to the user.
                             Log.e("Error", "callNoificationApi: ${responseState.error}")
                         }
+                        else -> {}
                     }
 
                 }

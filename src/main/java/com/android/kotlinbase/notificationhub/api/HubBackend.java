@@ -1,6 +1,6 @@
 package com.android.kotlinbase.notificationhub.api;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -11,5 +11,5 @@ public interface HubBackend {
      * Fetches the feed address url (NotificationApiFetcher); datetime becomes the "datetime" query parameter.
      */
     @GET
-    w<NotificationApiDataModel> loadNotificationData(@Url String url, @Query("datetime") String datetime);
+    Single<NotificationApiDataModel> loadNotificationData(@Url String url, @Query("datetime") String datetime);
 }

@@ -1,10 +1,10 @@
 package com.android.kotlinbase.notificationhub.api;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Fetches the notification feed for the given datetime string.
  */
 public interface NotificationApiFetcherInterface {
-    w<NotificationApiDataModel> getNotificationList(String datetime);
+    Single<NotificationApiDataModel> getNotificationList(String datetime);
 }

@@ -4,7 +4,7 @@ import com.android.kotlinbase.common.ErrorConverter
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.n_2
+import io.reactivex.Observable
 
 class NotificationRepository(private val notificationApiFetcherInterface: NotificationApiFetcherInterface,
                              private val viewStateConverter: NotificationViewStateConverter,
@@ -14,10 +14,10 @@ class NotificationRepository(private val notificationApiFetcherInterface: Notifi
      * Loading is emitted before the fetched result. ErrorConverter then turns failures into a
      * response state. The scheduling strategy is applied last so that it covers the whole chain.
      */
-    fun getNotificationList(datetime: String): n_2<ResponseState<List<NotificationDataVS>>> =
+    fun getNotificationList(datetime: String): Observable<ResponseState<List<NotificationDataVS>>> =
         notificationApiFetcherInterface.getNotificationList(datetime)
-            .h(viewStateConverter)
-            .n()
+            .map(viewStateConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())

@@ -43,7 +43,7 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
         requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer).visibility =
             View.VISIBLE
         // Shimmer is started as soon as the view exists, and stopped by setError or setitemViews.
-        requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer).d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer).startShimmer()
         requireView().findViewById<TextView>(R.id.noData).visibility = View.GONE
         myNotificationAdapter = MyNotificationAdapter(this)
         val recycler = requireView().findViewById<RecyclerView>(R.id.rvNotificationList)
@@ -53,14 +53,14 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
     }
 
     fun setError() {
-        requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer).e()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer).stopShimmer()
         requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer).visibility =
             View.GONE
     }
 
     fun setitemViews(myNotifications: ArrayList<Campaigns>?) {
         parentFragment
-        requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer).e()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer).stopShimmer()
         requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer).visibility =
             View.GONE
         // Null and empty lists both show the noData text and hide the list; the old data stays in

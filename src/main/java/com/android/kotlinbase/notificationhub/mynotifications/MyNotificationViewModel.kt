@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.android.kotlinbase.base.BaseViewModel
 import com.android.kotlinbase.settings.customNotification.api.model.CustomCategoryNotiDataModel
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiListRepository
-import lg.c_2
-import lg.d_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 /**
  * The repository is taken but not used by any member shown here.
@@ -13,7 +13,7 @@ import lg.d_2
 class MyNotificationViewModel(private val repository: CustomNotiListRepository) : BaseViewModel() {
     val categoriesNoti = MutableLiveData<CustomCategoryNotiDataModel>()
     /**
-     * Starts from d_2.b(); categoriesNoti is not set by anything in this class.
+     * Starts from Disposables.empty(); categoriesNoti is not set by anything in this class.
      */
-    private var disposable: c_2 = d_2.b()
+    private var disposable: Disposable = Disposables.empty()
 }

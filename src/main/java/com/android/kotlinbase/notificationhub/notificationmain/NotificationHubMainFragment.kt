@@ -77,7 +77,7 @@ class NotificationHubMainFragment : BaseFragment() {
 
 
         val notificationCanonicalUrl =
-            RemoteConfigUtil.common?.appNotificationCanonicalUrl
+            RemoteConfigUtil.getCommon()?.appNotificationCanonicalUrl
 
         notificationCanonicalUrl?.let {
             ChartBeat.addScreenTracker(requireContext(), it,
@@ -146,7 +146,7 @@ class NotificationHubMainFragment : BaseFragment() {
 
     fun callNotificationApi(){
 
-        val datelong = DateUtil.getCurrentTime()
+        val datelong = DateUtil.currentTime
         val date = datelong?.let { notificationHubMainViewModel.fetchNotificationHubApi(it) }
 
         date?.observe(viewLifecycleOwner) { response ->

@@ -20,7 +20,7 @@ class NotificationLiveTVViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
 
     override fun bind(
         campaigns: Campaigns, listener: NotificationsInteractionListener, position: Int,
-        notificationList: MutableList<Campaigns>
+        notificationList: List<Campaigns>
     ) {
 
         itemView.findViewById<TextView>(R.id.tvTitle).text = campaigns.name

@@ -22,7 +22,7 @@ class NotificationPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
     override fun bind(
         campaigns: Campaigns, listener: NotificationsInteractionListener, position: Int,
-        notificationList: MutableList<Campaigns>
+        notificationList: List<Campaigns>
     ) {
         itemView.findViewById<TextView>(R.id.tvTitle).text = campaigns.name
         // Only "android_push" messages change the row; if several exist, the last one in iteration

@@ -21,7 +21,7 @@ class NotificationStoryViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
     override fun bind(
         campaigns: Campaigns, listener: NotificationsInteractionListener, position: Int,
-        notificationList: MutableList<Campaigns>
+        notificationList: List<Campaigns>
     ) {
         itemView.findViewById<TextView>(R.id.tvTitle).text = campaigns.name
         var contentId = ""

@@ -2,7 +2,7 @@ package com.android.kotlinbase.photodetail.api;
 
 import com.android.kotlinbase.photodetail.api.model.PhotoDetailApiModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,5 +14,5 @@ import retrofit2.http.Url;
  */
 public interface PhotoDetailBackend {
   @GET
-  w<PhotoDetailApiModel> loadPhotoDetail(@Url String url,@Query("id") int id);
+  Single<PhotoDetailApiModel> loadPhotoDetail(@Url String url,@Query("id") int id);
 }

@@ -182,11 +182,11 @@ class PhotoPagingDataSource(
                     // The first page starts at adFirstPosition. Later pages shift by whatever the
                     // previous page left over.
                     if (initial == 0 && nextPageNumber == 0) {
-                        ads = AdsData(data = adData.adUnit, category = adData.adSize)
+                        ads = AdsData(adUnit = adData.adUnit, adSize = adData.adSize)
                         initial = adData.adFirstPosition
                     } else {
                         ads =
-                            AdsData(data = adData.adUnit2, category = adData.adSize)
+                            AdsData(adUnit = adData.adUnit2, adSize = adData.adSize)
                         initial = adData.adFrequency - initial
                     }
                     // Throws IndexOutOfBounds if initial is larger than the list size.
@@ -200,12 +200,12 @@ class PhotoPagingDataSource(
                             // if new Ad positon is lesser than array size insert to data list
                             data.add(
                                 i,
-                                AdsData(data = adData.adUnit2, category = adData.adSize)
+                                AdsData(adUnit = adData.adUnit2, adSize = adData.adSize)
                             )
                         } else if (i == data.size) {
                             // if ad position is equal to the array size then add it as last element
                             data.add(
-                                AdsData(data = adData.adUnit2, category = adData.adSize)
+                                AdsData(adUnit = adData.adUnit2, adSize = adData.adSize)
                             )
                         }
                     }

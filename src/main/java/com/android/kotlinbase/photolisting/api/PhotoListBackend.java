@@ -2,7 +2,7 @@ package com.android.kotlinbase.photolisting.api;
 
 import com.android.kotlinbase.photolisting.api.model.ApiModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -10,6 +10,6 @@ import retrofit2.http.Url;
 
 public interface PhotoListBackend {
 
-  @GET w<ApiModel> loadPhotoList(@Url String url, @Query("id") int id,
+  @GET Single<ApiModel> loadPhotoList(@Url String url, @Query("id") int id,
       @Query("cpageno") int pageNo);
 }

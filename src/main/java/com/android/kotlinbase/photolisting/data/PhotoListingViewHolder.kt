@@ -35,8 +35,8 @@ class PhotoListingViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // adapter rebinds the row when its position changes.
             itemView.setOnClickListener { v ->
                 itemClickCallBack.onItemClick(
-                    position = position,
-                    data = photoListVS
+                    position,
+                    photoListVS
                 )
             }
         }

@@ -57,8 +57,8 @@ class PhotoListingModule {
         photoListViewStatesConverter: PhotoListViewStatesConverter
     ): PhotoListRepository = PhotoListRepository(
         photoListApiFetcherI =  photoListApiFetcherI,
-        photoListVSConverter = photoListViewStatesConverter,
-        schedulingStrategy = AndroidSchedulingStrategyFactory.io()
+        photoListViewStatesConverter = photoListViewStatesConverter,
+        schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io()
     )
 
     @Provides

@@ -72,7 +72,7 @@ class PodcastCategoriesFragment : BaseFragment(){
 
         // The shimmer starts before the request and is only stopped on success, so on error or
         // with no base URL it keeps running.
-        requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).startShimmer()
 
         callPodcastDetailAPI(cId)
 
@@ -85,7 +85,7 @@ class PodcastCategoriesFragment : BaseFragment(){
 
     private fun callPodcastDetailAPI(cId: Int) {
 
-        val podcastbaseUrl = RemoteConfigUtil.getPodcastBaseUrl
+        val podcastbaseUrl = RemoteConfigUtil.getGetPodcastBaseUrl()
 
         // Without a usable podcast base URL no request is made and the screen stays on the
         // shimmer.
@@ -111,7 +111,7 @@ class PodcastCategoriesFragment : BaseFragment(){
                                 R.id.videoLandingShimmer
                             )
                             fragmentView.visibility = View.GONE
-                            fragmentView.e()
+                            fragmentView.stopShimmer()
                             setRecyclerview(responseState.response)
                             // Screen tracking is logged only after a successful load, once per
                             // Success emission.

@@ -128,7 +128,7 @@ class PodcastCategoryDetailFragment : BaseFragment() {
     }
 
     private fun callPodcastDetailAPI(catId: String) {
-        val podcastBaseUrl = RemoteConfigUtil.getPodcastBaseUrl
+        val podcastBaseUrl = RemoteConfigUtil.getGetPodcastBaseUrl()
         // No request is made without a base URL. In that case the shimmer keeps running and the
         // retry layout is never changed here.
         if (!podcastBaseUrl.isNullOrEmpty() && podcastBaseUrl.isNotBlank()) {
@@ -290,7 +290,7 @@ class PodcastCategoryDetailFragment : BaseFragment() {
                             catId!!.toInt(),
                             true
                         )
-                        val currentlyPlayingPodcastId = fragment.getCurrentlyPlayingPodcastId()
+                        val currentlyPlayingPodcastId = fragment.currentlyPlayingPodcastId
                         if (currentlyPlayingPodcastId != null) {
                             fragment.updateRecyclerViewPlaying(
                                 fragment.isPodcastPlayingOrNot(),

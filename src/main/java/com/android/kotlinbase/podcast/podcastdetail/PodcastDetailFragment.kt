@@ -60,7 +60,7 @@ class PodcastDetailFragment : BaseFragment() {
     lateinit var adsConfiguration: AdsConfiguration
 
     private fun callPodcastDetailAPI(page: Int) {
-        val url = RemoteConfigUtil.getPodcastBaseUrl
+        val url = RemoteConfigUtil.getGetPodcastBaseUrl()
         url?.let {
             if (url.isNotBlank()) {
                 val podcastDetailData =
@@ -77,7 +77,7 @@ class PodcastDetailFragment : BaseFragment() {
                             // stays visible.
                             requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).visibility =
                                 View.GONE
-                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).e()
+                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).stopShimmer()
 
                             adapterData = responseState.response
 
@@ -147,7 +147,7 @@ class PodcastDetailFragment : BaseFragment() {
                         item.shareLink,
                         item.title,
                         item.categoryTitle,
-                        item.authors.groupBy { it.aTitle }.keys.toList()
+                        item.authors.groupBy { it.aTitle }.keys.filterNotNull()
                     )
 
                     // snowPlow
@@ -260,9 +260,9 @@ class PodcastDetailFragment : BaseFragment() {
                                 catId.toInt(),
                                 true
                             )
-                            val podcastId=fragment.getCurrentlyPlayingPodcastId()
+                            val podcastId=fragment.currentlyPlayingPodcastId
                             if (podcastId != null) {
-                                fragment.updateRecyclerViewPlaying(fragment.isPodcastPlayingOrNot, podcastId)
+                                fragment.updateRecyclerViewPlaying(fragment.isPodcastPlayingOrNot(), podcastId)
                             }
                         } else if (fragment is PodcastCategoryDetailFragment) {
 
@@ -305,7 +305,7 @@ class PodcastDetailFragment : BaseFragment() {
         currentPlayingId = arguments?.getString(sCurrentPlayingId) ?: ""
         // The "podcast" ad config decides later whether setRecyclerview inserts an ad row.
         remoteData = RemoteConfigUtil.getHomePageAds("podcast")
-        requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).startShimmer()
 
         (requireActivity() as HomeActivity).checkSearchBtnVisibility(false)
         (requireActivity() as HomeActivity).checkSearchCloseBtnVisibility(false)
@@ -352,10 +352,10 @@ class PodcastDetailFragment : BaseFragment() {
                 if (it is RelatedPodcastItemViewState) {
 
                     it.videoList.forEach {
-                        it.setPlaying(false)
+                        it.isPlaying = false
                     }
                     val item = it.videoList.find { it.id == podcastId }
-                    item?.setPlaying(isPlaying)
+                    item?.isPlaying = isPlaying
 
                 }
             }
@@ -363,7 +363,7 @@ class PodcastDetailFragment : BaseFragment() {
             // fields are given fixed values of 0 and "".
             val data = PodcastDetailMainViewState (
                 0, "", adapterData!!.videoList,
-                playlist
+                playlist.toMutableList()
             )
             recyclerviewAdapter.updateData(data, requireContext(), requireActivity())
         }

@@ -82,7 +82,7 @@ class PodcasterFragment: BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun callPodcastDetailAPI() {
-        val baseUrl = RemoteConfigUtil.getPodcastBaseUrl
+        val baseUrl = RemoteConfigUtil.getGetPodcastBaseUrl()
         // Without a non-blank base URL no request is made, so the shimmer keeps running and no
         // error is shown.
         if (baseUrl?.isNotEmpty() == true && baseUrl.isNotBlank()) {
@@ -192,14 +192,14 @@ class PodcasterFragment: BaseFragment() {
                 when (pageData) {
                     is RelatedPodcastItemViewState -> {
                         pageData.podcastList.forEach {
-                            it.playing = false
+                            it.isPlaying = false
                         }
 
                         // An id that matches no item leaves every podcast with playing set to
                         // false.
                         pageData.podcastList.find { item -> item.id == podcastId }.let { podcast ->
                             podcast?.apply {
-                                this.playing = playPodcast
+                                this.isPlaying = playPodcast
                             }
                         }
                     }

@@ -36,10 +36,10 @@ class PodcasterViewModel(
     @ExperimentalCoroutinesApi
     fun fetchPodcastDetailApi(url:String,pid: Int): Flowable<PagingData<PodcasterVS>> {
         val podCasterPagingViewSource = PodCasterPagingViewSource(
-            pid =pid,
+            id =pid,
             repository =
             repository,
-            errorCallback = errorCallBack ,
+            errorListener = errorCallBack ,
             url = url
         )
         // pageSize 30 with prefetchDistance 1 loads the next page only when the last row is almost

@@ -17,18 +17,20 @@ import androidx.media.MediaBrowserServiceCompat
 import com.android.kotlinbase.R
 import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment
 import com.android.kotlinbase.rx.RxEvent
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import i3.l2_2
-import i3.r1_2
-import i3.t_2
-import k3.e
-import m5.l_2
-import n4.b0
-import n4.s0_2
-import n5.v_2
-import q3.a_2
-import q3.c_2
-import r3.g_2
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 
 /**
  * Media browser service that owns the player and the media session, and posts the playback
@@ -36,13 +38,13 @@ import r3.g_2
  * companion state.
  */
 class MusicService : MediaBrowserServiceCompat() {
-    private var mExoPlayer: t_2? = null
+    private var mExoPlayer: ExoPlayer? = null
     private var mMediaSession: MediaSessionCompat? = null
     private lateinit var mStateBuilder: PlaybackStateCompat.Builder
     private var oldUri: Uri? = null
     private var notificationHelper: NotificationHelper? = null
-    private lateinit var extractorFactory: s0_2.b
-    private var mAttrs: e? = null
+    private lateinit var extractorFactory: ProgressiveMediaSource.Factory
+    private var mAttrs: AudioAttributes? = null
     private var isForegroundService = false
 
     override fun onCreate() {
@@ -111,11 +113,11 @@ class MusicService : MediaBrowserServiceCompat() {
                 // resume path.
                 oldUri = uri
 
-                mediaSessionConnector = a_2(mMediaSession!!)
-                mediaSessionConnector.I(preparer)
-                mediaSessionConnector.K(object : c_2(mMediaSession!!) {
+                mediaSessionConnector = MediaSessionConnector(mMediaSession!!)
+                mediaSessionConnector.setPlaybackPreparer(preparer)
+                mediaSessionConnector.setQueueNavigator(object : TimelineQueueNavigator(mMediaSession!!) {
                     override fun getMediaDescription(
-                        player: l2_2,
+                        player: Player,
                         windowIndex: Int
                     ): MediaDescriptionCompat {
                         val builder = MediaDescriptionCompat.Builder()
@@ -132,7 +134,7 @@ class MusicService : MediaBrowserServiceCompat() {
 
 
                 })
-                mediaSessionConnector.J(mExoPlayer)
+                mediaSessionConnector.setPlayer(mExoPlayer)
             }
         }
 
@@ -147,7 +149,7 @@ class MusicService : MediaBrowserServiceCompat() {
         }
     }
 
-    private val notificationListener = object : l_2.g_2 {
+    private val notificationListener = object : PlayerNotificationManager.NotificationListener {
         override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
             super.onNotificationCancelled(notificationId, dismissedByUser)
             // A cancelled notification ends foreground mode and the service, and tells the UI to
@@ -178,10 +180,10 @@ class MusicService : MediaBrowserServiceCompat() {
         }
     }
 
-    private fun extractMediaSourceFromUri(uri: Uri): b0? {
-        val userAgent = p5.s0_2.m0(baseContext, baseContext.getString(R.string.app_name))
+    private fun extractMediaSourceFromUri(uri: Uri): MediaSource? {
+        val userAgent = Util.getUserAgent(baseContext, baseContext.getString(R.string.app_name))
         Log.d("Rohan", "userAgent - $userAgent")
-        val dataSourceFactory = v_2(baseContext, userAgent)
+        val dataSourceFactory = DefaultDataSourceFactory(baseContext, userAgent)
         try {
             val url = uri.toString()
             // The extension is everything after the last dot. A URL with no dot yields the whole
@@ -189,44 +191,43 @@ class MusicService : MediaBrowserServiceCompat() {
             // default branch.
             val fileExt = url.substring(url.lastIndexOf(".") + 1)
             return if (fileExt.equals("mp4", ignoreCase = true)) {
-                s0_2.b(dataSourceFactory).h(r1_2.d(uri))
+                ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             } else if (fileExt.equals("m3u8", ignoreCase = true)) {
-                HlsMediaSource.Factory(dataSourceFactory).h(r1_2.d(uri))
+                HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             } else {
-                s0_2.b(dataSourceFactory).h(r1_2.d(uri))
+                ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             }
         } catch (e: Exception) {
             // Any failure while choosing a source falls back to the same progressive factory used
             // for mp4.
-            return s0_2.b(dataSourceFactory).h(r1_2.d(uri))
+            return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
         }
     }
 
     private fun initializeAttributes() {
-        mAttrs = e.b()
-            .e(1)
-            .c(2)
-            .a()
+        mAttrs = AudioAttributes.Builder()
+            .setUsage(C.USAGE_MEDIA)
+            .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+            .build()
     }
 
     private fun initializePlayer() {
         mExoPlayer =
-            t_2.b(this).w(10000L).x(10000L).j()
-        mExoPlayer?.N(e.g, true)
-        mExoPlayer?.a(true)
-        mExoPlayer?.d(false)
+            ExoPlayer.Builder(this).setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build()
+        mExoPlayer?.setAudioAttributes(AudioAttributes.DEFAULT, true)
+        mExoPlayer?.setHandleAudioBecomingNoisy(true)
+        mExoPlayer?.setWakeMode(C.WAKE_MODE_NONE)
     }
 
     private fun initializeExtractor() {
-        val userAgent = p5.s0_2.m0(baseContext, baseContext.getString(R.string.app_name))
-        val dataSourceFactory = v_2(this, userAgent)
-        extractorFactory = s0_2.b(dataSourceFactory)
-            .t(g_2())
+        val userAgent = Util.getUserAgent(baseContext, baseContext.getString(R.string.app_name))
+        val dataSourceFactory = DefaultDataSourceFactory(this, userAgent)
+        extractorFactory = ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
     }
 
     private fun pause() {
         mExoPlayer?.let {
-            it.o(false)
+            it.playWhenReady = false
             // 3 is the player's ready state
             if (it.playbackState == 3) {
                 updatePlaybackState(PlaybackStateCompat.STATE_PAUSED)
@@ -236,13 +237,13 @@ class MusicService : MediaBrowserServiceCompat() {
 
     private fun play() {
         mExoPlayer?.let {
-            it.o(true)
+            it.playWhenReady = true
             updatePlaybackState(PlaybackStateCompat.STATE_PLAYING)
             mMediaSession?.setActive(true)
         }
     }
 
-    private fun play(mediaSource: b0) {
+    private fun play(mediaSource: MediaSource) {
         Log.d("PodcastCheck24", "play: "+PodcastLandingFragment.playlist.size+" ")
         // stop() sets the player to null, so a new play request after stop re-creates it.
         if (mExoPlayer == null) {
@@ -253,10 +254,10 @@ class MusicService : MediaBrowserServiceCompat() {
             initializeAttributes()
 
         mAttrs?.let {
-            mExoPlayer?.N(it, true)
+            mExoPlayer?.setAudioAttributes(it, true)
         }
 
-        mExoPlayer?.W(mediaSource)
+        mExoPlayer?.setMediaSource(mediaSource)
 
         // Moves the selected item to index 0 by swapping it with the first item, then queues every
         // other item after it. currentPlayPosition must be a valid playlist index. For example,
@@ -276,7 +277,7 @@ class MusicService : MediaBrowserServiceCompat() {
                     // extension rules as the first item.
                     val source = extractMediaSourceFromUri(Uri.parse(item.audioUrl))
                     if (source != null) {
-                        mExoPlayer?.M(source)
+                        mExoPlayer?.addMediaSource(source)
                     }
                 }
             }
@@ -288,13 +289,13 @@ class MusicService : MediaBrowserServiceCompat() {
         // playback starts.
         mExoPlayer?.prepare()
         mExoPlayer?.let {
-            it.o(true)
+            it.playWhenReady = true
         }
     }
 
     private fun stop() {
         mExoPlayer?.let {
-            it.o(false)
+            it.playWhenReady = false
         }
         // The player is released and cleared. Later calls that use the player become no-ops until
         // it is re-created.
@@ -363,7 +364,7 @@ class MusicService : MediaBrowserServiceCompat() {
         super.onTaskRemoved(rootIntent)
     }
 
-    private val preparer = object : a_2.i_2 {
+    private val preparer = object : MediaSessionConnector.PlaybackPreparer {
 
         override fun onPrepareFromMediaId(mediaId: String, playWhenReady: Boolean, extras: Bundle?) {
         }
@@ -371,7 +372,7 @@ class MusicService : MediaBrowserServiceCompat() {
         override fun onPrepare(playWhenReady: Boolean) {
         }
 
-        override fun onCommand(player: l2_2, command: String, extras: Bundle?, cb: ResultReceiver?)
+        override fun onCommand(player: Player, command: String, extras: Bundle?, cb: ResultReceiver?)
                 : Boolean {
 
             // Custom commands reply through the ResultReceiver: code 1 carries position and
@@ -391,7 +392,7 @@ class MusicService : MediaBrowserServiceCompat() {
                 "REQUEST_NEXT_TRACK" -> {
                     cb?.let {
                         it.send(2, bundleOf(
-                            "RESULT_DATA_NEXT_TRACK" to player.l()
+                            "RESULT_DATA_NEXT_TRACK" to player.currentMediaItemIndex
                         ))
                         true
                     } ?: false
@@ -416,7 +417,7 @@ class MusicService : MediaBrowserServiceCompat() {
                     or PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH)
         }
     }
-    private lateinit var mediaSessionConnector: a_2
+    private lateinit var mediaSessionConnector: MediaSessionConnector
     private lateinit var packageValidator: PackageValidator
 
     /**

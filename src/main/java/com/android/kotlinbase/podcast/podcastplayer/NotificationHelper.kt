@@ -10,18 +10,19 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.toBitmap
 import com.android.kotlinbase.R
 import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment
-import com.bumptech.glide.b
-import i3.l2_2
-import m5.l_2
-import x0.g_2
-import y0.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 
 class NotificationHelper(context: Context, sessionToken: MediaSessionCompat.Token,
-                         notificationListener: l_2.g_2
+                         notificationListener: PlayerNotificationManager.NotificationListener
 ) {
 
     private val TAG = "NotificationHelper"
-    private val notificationManager: l_2
+    private val notificationManager: PlayerNotificationManager
     private val mContext = context
     /**
      * The controller built from the session token supplies the session activity used as the
@@ -30,39 +31,39 @@ class NotificationHelper(context: Context, sessionToken: MediaSessionCompat.Toke
     private val mediaController = MediaControllerCompat(context, sessionToken)
 
     /**
-     * Passing null to w detaches the player from the notification manager.
+     * Passing null to setPlayer detaches the player from the notification manager.
      */
     fun hideNotification() {
-        this.notificationManager.w(null)
+        this.notificationManager.setPlayer(null)
     }
 
-    fun showNotificationForPlayer(player: l2_2) {
-        notificationManager.w(player)
+    fun showNotificationForPlayer(player: Player) {
+        notificationManager.setPlayer(player)
     }
 
     init {
-        val builder: l_2.c_2 =
-            l_2.c_2(mContext,
+        val builder: PlayerNotificationManager.Builder =
+            PlayerNotificationManager.Builder(mContext,
             42,
             "notificationChannelIdPlaybackChannel")
-        builder.c(R.string.notification_now_playing_channel_name)
-        builder.b(R.string.notification_now_playing_channel_description)
-        builder.d(DescriptionAdapter(mediaController))
-        builder.e(notificationListener)
-        notificationManager = builder.a()
+        builder.setChannelNameResourceId(R.string.notification_now_playing_channel_name)
+        builder.setChannelDescriptionResourceId(R.string.notification_now_playing_channel_description)
+        builder.setMediaDescriptionAdapter(DescriptionAdapter(mediaController))
+        builder.setNotificationListener(notificationListener)
+        notificationManager = builder.build()
         // The notification is bound to the same media session the controller was created from.
-        notificationManager.v(sessionToken)
-        notificationManager.x(R.drawable.ic_podcast)
-        notificationManager.B(true)
-        notificationManager.E(true)
-        notificationManager.C(false)
-        notificationManager.D(false)
-        notificationManager.z(true)
-        notificationManager.A(false)
-        notificationManager.r(2)
-        notificationManager.y(false)
-        notificationManager.t(true)
-        notificationManager.s(R.color.white_black)
+        notificationManager.setMediaSessionToken(sessionToken)
+        notificationManager.setSmallIcon(R.drawable.ic_podcast)
+        notificationManager.setUseNextAction(true)
+        notificationManager.setUsePreviousAction(true)
+        notificationManager.setUseNextActionInCompactView(false)
+        notificationManager.setUsePlayPauseActions(false)
+        notificationManager.setUseFastForwardAction(true)
+        notificationManager.setUseFastForwardActionInCompactView(false)
+        notificationManager.setBadgeIconType(2)
+        notificationManager.setUseChronometer(false)
+        notificationManager.setColorized(true)
+        notificationManager.setColor(R.color.white_black)
     }
 
 
@@ -70,49 +71,49 @@ class NotificationHelper(context: Context, sessionToken: MediaSessionCompat.Toke
 
     private inner class DescriptionAdapter(
         controller: MediaControllerCompat,
-    ) : l_2.e {
+    ) : PlayerNotificationManager.MediaDescriptionAdapter {
 
         private val controller: MediaControllerCompat
 
-        override fun getCurrentContentTitle(player: l2_2): CharSequence {
-            // The index from player.l() is bounds-checked against the shared playlist, so a stale
+        override fun getCurrentContentTitle(player: Player): CharSequence {
+            // The index from player.currentMediaItemIndex is bounds-checked against the shared playlist, so a stale
             // or out-of-range index yields an empty title instead of throwing.
-            if(PodcastLandingFragment.playlist.size > player.l()) {
-                return PodcastLandingFragment.playlist[player.l()].title.toString()
+            if(PodcastLandingFragment.playlist.size > player.currentMediaItemIndex) {
+                return PodcastLandingFragment.playlist[player.currentMediaItemIndex].title.toString()
             }
             return ""
         }
 
-        override fun getCurrentContentText(player: l2_2): String {
+        override fun getCurrentContentText(player: Player): String {
             return ""
         }
 
-        override fun createCurrentContentIntent(player: l2_2): PendingIntent? {
+        override fun createCurrentContentIntent(player: Player): PendingIntent? {
             // May be null when the session has no activity set, leaving the notification without a
             // content intent.
             return controller.sessionActivity
         }
 
-        override fun getCurrentLargeIcon(player: l2_2,
-                                         callback: l_2.b): Bitmap? {
+        override fun getCurrentLargeIcon(player: Player,
+                                         callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
             // The bundled podcast icon is always present, so the non-null assertion holds; it
             // becomes the fallback large icon.
             val drawable: Drawable = AppCompatResources.getDrawable(mContext, R.drawable.ic_podcast)!!
             var bitmap: Bitmap = drawable.toBitmap()
 
             // The default icon is returned right away; the thumbnail is loaded asynchronously
-            if(PodcastLandingFragment.playlist.isNotEmpty() && PodcastLandingFragment.playlist.size > player.l()) {
+            if(PodcastLandingFragment.playlist.isNotEmpty() && PodcastLandingFragment.playlist.size > player.currentMediaItemIndex) {
                 // Glide delivers the thumbnail later; assigning to bitmap afterwards does not
                 // change the value already returned, so only the default icon reaches the
                 // notification from this call.
-                b.t(mContext).b()
-                    .a(g_2.r0(R.drawable.at_placeholder))
-                    .M0(PodcastLandingFragment.playlist[player.l()]
-                    .thumbnailUrl).y0( object : c_2<Bitmap>() {
+                Glide.with(mContext).asBitmap()
+                    .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
+                    .load(PodcastLandingFragment.playlist[player.currentMediaItemIndex]
+                    .thumbnailUrl).into( object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
 
-                    override fun onResourceReady(resource: Bitmap, transition: z0.b<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // This runs after getCurrentLargeIcon has returned and updates only the
                         // local variable.
                         bitmap = resource

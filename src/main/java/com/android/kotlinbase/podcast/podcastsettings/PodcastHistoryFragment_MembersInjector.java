@@ -39,10 +39,6 @@ public final class PodcastHistoryFragment_MembersInjector implements MembersInje
         podcastHistoryFragment.businesstodayDataBase = businesstodayDataBase;
     }
 
-    public void injectMembers(Object o) {
-        injectMembers((PodcastHistoryFragment) o);
-    }
-
     /**
      * The Android injector is set first, then the view-model factory through the base fragment
      * injector, then the database. Each provider is asked for a value on every call, so how long a

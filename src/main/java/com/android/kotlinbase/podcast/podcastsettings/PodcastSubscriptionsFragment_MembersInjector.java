@@ -36,10 +36,6 @@ public final class PodcastSubscriptionsFragment_MembersInjector implements Membe
         podcastSubscriptionsFragment.businesstodayDataBase = businesstodayDataBase;
     }
 
-    public void injectMembers(Object o) {
-        injectMembers((PodcastSubscriptionsFragment) o);
-    }
-
     /**
      * The order is Android injector, then base-fragment view-model factory, then database. Leaving
      * out any step leaves that field unset on the fragment.

@@ -3,7 +3,7 @@ package com.android.kotlinbase.programdetails.api;
 import com.android.kotlinbase.programdetails.api.model.ProgDetailModel;
 import com.android.kotlinbase.programlist.api.model.ProgramListApiModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,8 +15,8 @@ import retrofit2.http.Url;
  */
 public interface ProgramDetailBackend {
     @GET
-    public w<ProgDetailModel> loadProgramDetail(@Url String url, @Query("id") String videoID);
+    public Single<ProgDetailModel> loadProgramDetail(@Url String url, @Query("id") String videoID);
 
     @GET
-    public w<ProgramListApiModel> loadRelatedDetail(@Url String url, @Query("id") String videoID, @Query("cpageno") int pageNumber);
+    public Single<ProgramListApiModel> loadRelatedDetail(@Url String url, @Query("id") String videoID, @Query("cpageno") int pageNumber);
 }

@@ -2,7 +2,7 @@ package com.android.kotlinbase.programlist.api
 
 import com.android.kotlinbase.programlist.api.model.ProgramListApiModel
 
-import io.reactivex.w
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -20,6 +20,6 @@ interface ProgramListBackend {
         @Url url: String,
         @Query("id") listingId: String,
         @Query("cpageno") pageNo: Int = 0
-    ): w<ProgramListApiModel>
+    ): Single<ProgramListApiModel>
 
 }

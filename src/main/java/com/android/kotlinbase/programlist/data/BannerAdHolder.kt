@@ -39,8 +39,8 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 val adContainer = itemView.findViewById<LinearLayout>(R.id.ad_container)
                 adContainer.addView(mAdView)
                 val adRequest = AdManagerAdRequest.Builder()
-                    .addCustomTargeting("Itgddevprice",pref.adsPriceCategory).addCustomTargeting("category", videoListingVS.customTarget)
-                    .setPublisherProvidedId(pref.ppid) .build()
+                    .addCustomTargeting("Itgddevprice",pref.getAdsPriceCategory()).addCustomTargeting("category", videoListingVS.customTarget)
+                    .setPublisherProvidedId(pref.getPPID()) .build()
                 mAdView?.loadAd(adRequest)
             }
         }

@@ -136,7 +136,7 @@ class ProgramPagingSource(
 
       // Ads are inserted before the status code is checked, so an error response still changes
       // initial.
-      val videoList =  setAds(data.videoList)
+      val videoList =  setAds(data.videoList.toMutableList())
         return if (data.statusCode == 1) {
             // A missing cap becomes "0", so the end test below compares position with -1 and never
             // ends paging.

@@ -8,7 +8,7 @@ import com.android.kotlinbase.quiz.api.model.QuizResult;
 import com.android.kotlinbase.quiz.api.model.QuizResultResp;
 import com.android.kotlinbase.quiz.api.model.QuizResultUserInfo;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,27 +19,27 @@ import retrofit2.http.Url;
 
 public interface QuizBackend {
     @POST
-    w<QuizResultResp> setClaim(@Url String url, @Body ClaimRequest claimRequest);
+    Single<QuizResultResp> setClaim(@Url String url, @Body ClaimRequest claimRequest);
 
     @GET
-    w<LeaderListResponse> getLeaderList(@Url String url, @Query("uid") String uid, @Query("type") String type, @Query("cpageno") int pageNo);
+    Single<LeaderListResponse> getLeaderList(@Url String url, @Query("uid") String uid, @Query("type") String type, @Query("cpageno") int pageNo);
 
     @GET
-    w<QuizList> fetchQuizList(@Url String url, @Query("cpageno") int pageNo, @Query("id") String id, @Query("type") String type, @Query("uid") String uid);
+    Single<QuizList> fetchQuizList(@Url String url, @Query("cpageno") int pageNo, @Query("id") String id, @Query("type") String type, @Query("uid") String uid);
 
     @GET
-    w<QuizDetail> fetchQuizDetail(@Url String url, @Query("cpageno") int pageNo, @Query("id") String id, @Query("type") String type, @Query("uid") String uid);
+    Single<QuizDetail> fetchQuizDetail(@Url String url, @Query("cpageno") int pageNo, @Query("id") String id, @Query("type") String type, @Query("uid") String uid);
 
     /**
      * The API key goes in the Api-key header on each call rather than through an interceptor.
      */
     @POST
-    w<QuizResultResp> setQuizResult(@Url String url, @Body QuizResult quizResult, @Header("Api-key") String apiKey);
+    Single<QuizResultResp> setQuizResult(@Url String url, @Body QuizResult quizResult, @Header("Api-key") String apiKey);
 
     /**
      * Overload on the body type; Java picks QuizResult or QuizResultUserInfo at compile time from
      * the argument's static type.
      */
     @POST
-    w<QuizResultResp> setQuizResult(@Url String url, @Body QuizResultUserInfo quizResult, @Header("Api-key") String apiKey);
+    Single<QuizResultResp> setQuizResult(@Url String url, @Body QuizResultUserInfo quizResult, @Header("Api-key") String apiKey);
 }

@@ -124,7 +124,7 @@ class QuizLeaderBoardFragment : BaseFragment() {
             // The leaderboard path is the remote-config prefix followed by quizId. If the config
             // has no prefix, no request is made and the shimmer keeps running.
             mDisposable.add(quizListViewModel.fetchLeaderList(
-                pref.socialLoginUser.ssoUserId ?: "",
+                pref.getSocialLoginUser().ssoUserId ?: "",
                 quizType ?: "",
                 it+quizId
             )
@@ -167,7 +167,7 @@ class QuizLeaderBoardFragment : BaseFragment() {
     private fun callCalimApi(quizId: String) {
         val userInfo = ClaimRequest(
             quizId,
-            pref.socialLoginUser.ssoUserId ?: ""
+            pref.getSocialLoginUser().ssoUserId ?: ""
         )
         quizListViewModel.setCaimResquest(userInfo)
 
@@ -175,14 +175,14 @@ class QuizLeaderBoardFragment : BaseFragment() {
     }
 
     private fun callReultAPi(quizId: String) {
-        val emails = if (isValidEmail(requireView().findViewById<EditText>(R.id.edt_email).text.toString()))
+        val emails = if (requireView().findViewById<EditText>(R.id.edt_email).text.toString().isValidEmail)
             requireView().findViewById<EditText>(R.id.edt_email).text.toString() else ""
         // The phone value is read from the same field as the email, because one input accepts
         // either. Each check runs on its own, so whichever form does not match is sent as an empty
         // string.
         val phone = if (isValidPhone(requireView().findViewById<EditText>(R.id.edt_email).text.toString()))
             requireView().findViewById<EditText>(R.id.edt_email).text.toString() else ""
-        val user: SocialLoginUser = pref.socialLoginUser
+        val user: SocialLoginUser = pref.getSocialLoginUser()
         val ssoUserId = user.ssoUserId.toString()
         // The hash covers quizId, ssoUserId and a fixed tag, joined by '#', and is passed
         // alongside the request body.
@@ -284,7 +284,7 @@ class QuizLeaderBoardFragment : BaseFragment() {
             } else {
                 // Submission needs a valid email or a valid phone. Otherwise the field shows an
                 // error and no request is made.
-                if (isValidEmail(requireView().findViewById<EditText>(R.id.edt_email).text.toString()) || isValidPhone(
+                if (requireView().findViewById<EditText>(R.id.edt_email).text.toString().isValidEmail || isValidPhone(
                         requireView().findViewById<EditText>(R.id.edt_email).text.toString()
                     )
                 ) {
@@ -322,7 +322,7 @@ class QuizLeaderBoardFragment : BaseFragment() {
         quizListViewModel.userInfo.observe(viewLifecycleOwner, { userInfo ->
             userInfo?.let {
                 requireView().findViewById<TextView>(R.id.user_position).text = userInfo.userRank
-                requireView().findViewById<TextView>(R.id.user_name).text = pref.socialLoginUser.name
+                requireView().findViewById<TextView>(R.id.user_name).text = pref.getSocialLoginUser().name
             }
         })
         quizListViewModel.error.observe(viewLifecycleOwner, { error ->

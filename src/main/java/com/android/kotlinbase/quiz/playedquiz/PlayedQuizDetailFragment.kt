@@ -24,7 +24,7 @@ import com.android.kotlinbase.quiz.api.model.QuizQuestion
 import com.android.kotlinbase.quiz.playedquiz.data.PlayedQuizDetailAdapter
 import com.android.kotlinbase.quiz.playedquiz.data.PlayedQuizDetailViewHolder
 import com.android.kotlinbase.quiz.playedquiz.data.PlayerRemoveListner
-import i3.l2_2
+import com.google.android.exoplayer2.Player
 
 class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner{
     private var param2: String? = null
@@ -42,7 +42,7 @@ class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner{
     var catId : String?="0"
     var audioImg= ""
     var mediaPlayer : MediaPlayer?=null
-    lateinit var player : l2_2
+    lateinit var player : Player
     lateinit var quizDetailAdapter : PlayedQuizDetailAdapter
     lateinit var playedQuizDetailViewHolderFirst : PlayedQuizDetailViewHolder
     lateinit var playedQuizDetailVideoViewHolder : PlayedQuizDetailViewHolder
@@ -109,7 +109,7 @@ class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner{
                 // "played" asks the API for the already-attempted quiz, with the score and
                 // answers, rather than a fresh one.
                 val status = "played"
-                fetchQuizDetailApi(it,0,catId,status,preferences.socialLoginUser.ssoUserId)
+                fetchQuizDetailApi(it,0,catId,status,preferences.getSocialLoginUser().ssoUserId)
             }
         }
     }
@@ -189,7 +189,7 @@ class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner{
      * Callback from the adapter handing over the video player so the fragment can pause and
      * release it with its own lifecycle.
      */
-    override fun playerRemove(myPlayer: l2_2) {
+    override fun playerRemove(myPlayer: Player) {
         player = myPlayer
     }
 

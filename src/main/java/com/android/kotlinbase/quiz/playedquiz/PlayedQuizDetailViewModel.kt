@@ -21,7 +21,7 @@ class PlayedQuizDetailViewModel(private val repository: QuizRepository) : BaseVi
     fun fetchQuizDetailApi(quizId: String, page: Int, sort: String?, type: String, lang: String?) {
         // Without a quiz detail URL from remote config nothing is requested and the LiveData keeps
         // its previous value.
-        val quizBaseUrl = RemoteConfigUtil.common?.quizDetail
+        val quizBaseUrl = RemoteConfigUtil.getCommon()?.quizDetail
         quizBaseUrl?.let {
             // Each call replaces the stored subscription without disposing the earlier one, so an
             // earlier request can still deliver.

@@ -37,9 +37,14 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
-import lg.b
-import lg.c_2
+import com.skydoves.balloon.BalloonAnimation
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemListener {
 
@@ -57,7 +62,7 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
     /**
      * Request subscriptions are collected here so they live beyond callQuizListApi.
      */
-    private var mDisposable = b()
+    private var mDisposable = CompositeDisposable()
     /**
      * Preferences starts empty and is filled in onViewCreated.
      */
@@ -87,10 +92,10 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
 
     private fun callQuizListApi(id: String) {
         binding.detailShimmer.visibility = View.VISIBLE
-        binding.detailShimmer.d()
+        binding.detailShimmer.startShimmer()
         // The request runs only when the "quiz" home-page config supplies a non-blank feed url;
         // otherwise the shimmer shown above stays visible and no observer is ever triggered.
-        val mDisposable: c_2? = RemoteConfigUtil.getHomePageAds("quiz")?.let {
+        val mDisposable: Disposable? = RemoteConfigUtil.getHomePageAds("quiz")?.let {
             it.feedUrl?.let { configUrl ->
                 if (configUrl.isNotBlank()) {
                     // Page 0, the given category id, the "played" filter and the signed-in user's
@@ -102,12 +107,12 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
                             0,
                             id,
                             "played",
-                            preferences.socialLoginUser.ssoUserId
+                            preferences.getSocialLoginUser().ssoUserId
                         )
-                        .v(hh.a_2.c())
-                        .e { f: Throwable -> Log.e("Error", "on error " + f.localizedMessage) }
-                        .j(kg.a_2.a())
-                        .r(
+                        .subscribeOn(Schedulers.io())
+                        .doOnError { f: Throwable -> Log.e("Error", "on error " + f.localizedMessage) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             { items: PagingData<Content> ->
                                 Log.e("dev items==", " " + items)
                                 // Each emission replaces the adapter's data through the fragment
@@ -127,7 +132,7 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
         // null when no quiz ad config exists or its feed url is blank, and then nothing is added
         // and no request is made.
         if (mDisposable != null) {
-            this.mDisposable.b(mDisposable)
+            this.mDisposable.add(mDisposable)
         }
     }
 
@@ -148,10 +153,10 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
     }
 
     private fun quizListRespHandler() {
-        quizListViewModel.getQuizListData().observe(viewLifecycleOwner, Observer {
+        quizListViewModel.quizListData.observe(viewLifecycleOwner, Observer {
             Log.e("CustomNoti", "bindTo 1======$it")
             binding.detailShimmer.visibility = View.GONE
-            binding.detailShimmer.e()
+            binding.detailShimmer.stopShimmer()
             if (!isNull(it)) {
                 logFirebaseEvent()
                 // A status code of "1" with no data changes no visibility, so the list stays
@@ -182,9 +187,9 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
     private fun setObserver() {
         // Any error hides both lists and shows the no-data text; each error type maps to one
         // message string.
-        quizListViewModel.getErrorType().observe(viewLifecycleOwner, Observer<ErrorType> {
+        quizListViewModel.errorType.observe(viewLifecycleOwner, Observer<ErrorType> {
             if (it != null) {
-                binding.detailShimmer.e()
+                binding.detailShimmer.stopShimmer()
                 binding.detailShimmer.visibility = View.GONE
                 binding.rvQuizList.visibility = View.GONE
                 binding.rvQuizCategory.visibility = View.GONE
@@ -199,6 +204,7 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
                     ErrorType.API_ERROR, ErrorType.UNKNOWN_ERROR, ErrorType.REQUEST_TIME_OUT -> {
                         binding.noData.text = getString(R.string.api_error)
                     }
+                    else -> {}
                 }
             }
         })
@@ -279,7 +285,7 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
             for (item in items) {
                 // Selection is matched by id against selectedCat, so a category list from a new
                 // response keeps the user's choice marked.
-                item.selected = item.id == selectedCat
+                item.isSelected = item.id == selectedCat
             }
             // A new adapter is built for each response instead of updating the old one.
             val catAdapter = QuizCategoryAdapter(this)
@@ -318,26 +324,26 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
     override fun onInfoClick(view: View, item: Content) {
         // No balloon is shown when the quiz has no short description.
         if (item.descriptionShort != null) {
-            val balloon = Balloon.a_2(requireActivity())
-                .n1(1f)
-                .Z0(Int.MIN_VALUE)
-                .i1(item.descriptionShort)
-                .j1(R.color.black)
-                .l1(15f)
-                .R0(ae.a_2.TOP)
-                .T0(ae.c_2.ALIGN_ANCHOR)
-                .U0(10)
-                .S0(0.5f)
-                .b1(60)
-                .c1(15)
-                .d1(12)
-                .X0(8f)
-                .V0(R.color.white)
-                .W0(ae.n_2.ELASTIC)
-                .a()
+            val balloon = Balloon.Builder(requireActivity())
+                .setWidthRatio(1f)
+                .setHeight(Int.MIN_VALUE)
+                .setText(item.descriptionShort)
+                .setTextColorResource(R.color.black)
+                .setTextSize(15f)
+                .setArrowOrientation(ArrowOrientation.TOP)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setArrowSize(10)
+                .setArrowPosition(0.5f)
+                .setMarginLeft(60)
+                .setMarginRight(15)
+                .setPadding(12)
+                .setCornerRadius(8f)
+                .setBackgroundColorResource(R.color.white)
+                .setBalloonAnimation(BalloonAnimation.ELASTIC)
+                .build()
             // The balloon is anchored to the tapped view with a horizontal offset of 130 and no
             // vertical offset.
-            balloon.z0(view, 130, 0)
+            balloon.showAlignBottom(view, 130, 0)
         }
     }
 
@@ -398,10 +404,10 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
         // All categories are cleared before the tapped one is marked, so exactly one is selected
         // when the tapped item belongs to categoryList.
         for (category in categoryList) {
-            category.selected = false
+            category.isSelected = false
         }
         selectedCat = item.id
-        item.selected = true
+        item.isSelected = true
         // A new request is started for the tapped category; the adapter is refreshed afterwards to
         // redraw the selection at once.
         callQuizListApi(item.id)

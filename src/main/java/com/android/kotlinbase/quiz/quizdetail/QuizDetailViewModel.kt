@@ -23,7 +23,7 @@ class QuizDetailViewModel(private val repository: QuizRepository) : BaseViewMode
     ) {
         // Nothing is requested when the common config or its quizDetail URL is null, and neither
         // LiveData is updated.
-        RemoteConfigUtil.common?.let { it ->
+        RemoteConfigUtil.getCommon()?.let { it ->
             it.quizDetail?.let { url ->
                 disposable = repository.getQuizDetail(
                     url + quizId,
@@ -46,6 +46,8 @@ class QuizDetailViewModel(private val repository: QuizRepository) : BaseViewMode
                                 is ResponseState.Error -> {
                                     errorDetail.value = it.error
                                 }
+
+                                else -> {}
                             }
                         }
                     }, { })

@@ -49,7 +49,10 @@ import com.android.kotlinbase.share.ShareUtil
 import com.android.kotlinbase.userprofile.editProfile.EditProfileCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralrito.ssosdk.account.model.UserSession
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -68,7 +71,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
      */
     private fun callQuizListApi(catId: String) {
         binding.detailShimmer.visibility = View.VISIBLE
-        binding.detailShimmer.d()
+        binding.detailShimmer.startShimmer()
         val quizDataUrl = RemoteConfigUtil.getHomePageAds("quiz")
 
         quizDataUrl?.let { ads ->
@@ -256,21 +259,21 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
     }
 
     private fun quizListRespHandler() {
-        quizListViewModel.getQuizListData()
+        quizListViewModel.quizListData
             .observe(
                 viewLifecycleOwner, { quizListData ->
                     Log.e("CustomNoti", "bindTo 1======" + quizListData)
                     binding.detailShimmer.visibility = View.GONE
-                    binding.detailShimmer.e()
+                    binding.detailShimmer.stopShimmer()
                     // The shimmer is hidden before the null check, so a null emission still ends
                     // the loading state without changing the lists.
                     if (quizListData.isNull()) return@observe
                     logFirebaseEvent()
-                    if (quizListData.getStatusCode() == "1") {
+                    if (quizListData.statusCode == "1") {
 
                         // The emptiness check runs first, so the null comparison after it never
                         // guards anything.
-                        if (quizListData.getData().isNotEmpty() && quizListData.getData() != null) {
+                        if (quizListData.data.isNotEmpty() && quizListData.data != null) {
                             binding.noData.visibility = View.GONE
                             binding.rvQuizCategory.visibility = View.VISIBLE
                             binding.rvQuizList.visibility = View.VISIBLE
@@ -280,14 +283,14 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
                     } else {
                         // The "no data" state is shown only when the first page fails. A failure
                         // on a later page keeps the rows already shown.
-                        if (quizListViewModel.getCPageNo() == 0) {
+                        if (quizListViewModel.cPageNo == 0) {
                             binding.noData.visibility = View.VISIBLE
                             binding.rvQuizList.visibility = View.GONE
                         }
                     }
 
-                    if (quizListData.getCategories().size > 0){
-                        setUpCategoriesForList(quizListData.getCategories())
+                    if (quizListData.categories.size > 0){
+                        setUpCategoriesForList(quizListData.categories)
                     }
                 })
     }
@@ -299,7 +302,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
      */
     private fun setQuizDetailFromDeeplink(quizListData: QuizViewStates) {
         if(quizId != null){
-            for (d in quizListData.getData() ){
+            for (d in quizListData.data ){
                 if(d.id == quizId){
                     onQuizClicked(d)
                     quizId = null
@@ -313,9 +316,9 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
 
         // Any reported error hides both lists and shows the noData text. Error types not named
         // below keep whatever text noData already had.
-        quizListViewModel.getErrorType().observe(viewLifecycleOwner, {
+        quizListViewModel.errorType.observe(viewLifecycleOwner, {
             it?.let { eError ->
-                binding.detailShimmer.e()
+                binding.detailShimmer.stopShimmer()
                 binding.detailShimmer.visibility = View.GONE
                 binding.rvQuizList.visibility = View.GONE
                 binding.rvQuizCategory.visibility = View.GONE
@@ -447,51 +450,51 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
         val builder = description?.let {
             // Builds a balloon only when the quiz has a short description. A null description
             // shows nothing.
-            Balloon.a_2(requireActivity())
-                .n1(1.0f)
-                .Z0(
+            Balloon.Builder(requireActivity())
+                .setWidthRatio(1.0f)
+                .setHeight(
                     Integer.MIN_VALUE
                 )
-                .i1(it)
-                .j1(R.color.black)
-                .l1(15f)
-                .R0(
-                    ae.a_2.TOP
+                .setText(it)
+                .setTextColorResource(R.color.black)
+                .setTextSize(15f)
+                .setArrowOrientation(
+                    ArrowOrientation.TOP
                 )
-                .T0(
-                    ae.c_2.ALIGN_ANCHOR
+                .setArrowPositionRules(
+                    ArrowPositionRules.ALIGN_ANCHOR
                 )
-                .U0(
+                .setArrowSize(
                     10
                 )
-                .b1(60)
-                .c1(10)
-                .S0(
+                .setMarginLeft(60)
+                .setMarginRight(10)
+                .setArrowPosition(
                     0.5f
                 )
-                .d1(
+                .setPadding(
                     12
                 )
-                .X0(
+                .setCornerRadius(
                     8f
                 )
-                .V0(
+                .setBackgroundColorResource(
                     R.color.white
                 )
-                .W0(
-                    ae.n_2.ELASTIC
-                ).a()
+                .setBalloonAnimation(
+                    BalloonAnimation.ELASTIC
+                ).build()
         }
         // 130 and 0 are the horizontal and vertical offsets from the anchor view.
-        builder?.z0(view, 130, 0)
+        builder?.showAlignBottom(view, 130, 0)
     }
 
     override fun onBoardClick(content: Content) {
         val viewFragment = QuizLeaderBoardFragment.newInstance(
             content.id,
             "live",
-            isLeaderBoard = false,
-            quizType = content.quizType
+            false,
+            content.quizType
         )
         // Replaces the whole home frame and adds the change to the back stack, so Back returns to
         // this list and resumes it, which runs setUI again.

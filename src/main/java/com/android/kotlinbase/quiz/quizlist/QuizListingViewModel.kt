@@ -64,7 +64,7 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
      * updated.
      */
     fun setQuizResultApi(quizResult: QuizResult, accessToken: String?) {
-        RemoteConfigUtil.common?.let { it ->
+        RemoteConfigUtil.getCommon()?.let { it ->
             it.quizResult?.let { url ->
                 disposable = repository.setQuizResult(url, quizResult, accessToken)
                     .subscribe({
@@ -79,6 +79,8 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
                                     Log.e("jdoe","QuizResult API error"+it.error)
                                     errorQuizResult.value = it.error
                                 }
+
+                                else -> {}
                             }
                         }
                     }, { })

@@ -186,7 +186,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
 
             Log.e("CustomNoti", "bindTo 1======${it}")
             binding.detailShimmer.visibility = View.GONE
-            binding.detailShimmer.e()
+            binding.detailShimmer.stopShimmer()
             if (isNull(it)) return@Observer
             it?.let {
                 // Only status "1" counts as success. The list becomes visible only when the data
@@ -254,7 +254,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
     private fun setUI() {
         // The shimmer stays up and the list stays hidden until the quiz list observer reports.
         binding.detailShimmer.visibility = View.VISIBLE
-        binding.detailShimmer.d()
+        binding.detailShimmer.startShimmer()
         binding.rvQuizList.visibility = View.GONE
         binding.noData.visibility = View.GONE
         binding.clScoreResultLayout.visibility = View.VISIBLE
@@ -475,26 +475,26 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         // A balloon is built only when the item has a short description.
         val balloon = if (instruction != null) {
             Balloon.Builder(requireActivity())
-                .n1(1.0f)
-                .Z0(Int.MIN_VALUE)
-                .i1(instruction)
-                .j1(R.color.black)
-                .l1(15f)
-                .R0(ArrowOrientation.TOP)
-                .T0(ArrowPositionRules.ALIGN_ANCHOR)
-                .U0(10)
-                .S0(0.5f)
-                .d1(12)
-                .b1(60)
-                .c1(15)
-                .X0(8f)
-                .V0(R.color.white)
-                .W0(BalloonAnimation.ELASTIC)
-                .a()
+                .setWidthRatio(1.0f)
+                .setHeight(Int.MIN_VALUE)
+                .setText(instruction)
+                .setTextColorResource(R.color.black)
+                .setTextSize(15f)
+                .setArrowOrientation(ArrowOrientation.TOP)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setArrowSize(10)
+                .setArrowPosition(0.5f)
+                .setPadding(12)
+                .setMarginLeft(60)
+                .setMarginRight(15)
+                .setCornerRadius(8f)
+                .setBackgroundColorResource(R.color.white)
+                .setBalloonAnimation(BalloonAnimation.ELASTIC)
+                .build()
         } else {
             null
         }
-        balloon!!.z0(view, 130, 0)
+        balloon!!.showAlignBottom(view, 130, 0)
 
     }
 

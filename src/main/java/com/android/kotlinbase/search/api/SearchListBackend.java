@@ -3,7 +3,7 @@ package com.android.kotlinbase.search.api;
 import com.android.kotlinbase.search.api.model.SearchDataModel;
 import com.android.kotlinbase.search.api.model.TrendTopics;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,12 +15,12 @@ public interface SearchListBackend {
      * Sends key, cpageno and type as query parameters on the given URL.
      */
     @GET
-    w<SearchDataModel> fetchSearchList(@Url String serviceKeyword, @Query("key") String key, @Query("cpageno") int pageno, @Query("type") String type);
+    Single<SearchDataModel> fetchSearchList(@Url String serviceKeyword, @Query("key") String key, @Query("cpageno") int pageno, @Query("type") String type);
 
     /**
      * Fetches trending topics, capped by limit as a query parameter.
      */
     @GET
-    w<TrendTopics> fetchTrendTopicList(@Url String serviceKeyword, @Query("limit") int limit);
+    Single<TrendTopics> fetchTrendTopicList(@Url String serviceKeyword, @Query("limit") int limit);
 
 }

@@ -100,7 +100,7 @@ class ElectionWidgetBFParentViewHolder(
         stateApiUrlList = arrayListOf()
         // Drops every state whose showStateHindi flag contains "0"; only the remaining states get
         // a tab, a page and an entry in stateApiUrlList.
-        val filteredList = sessionDetailVS.bfStateList.filterNot { it.showStateHindi.contains("0") }
+        val filteredList = sessionDetailVS.bfStateList.filterNot { it.showStateHindi!!.contains("0") }
         val tabList1 = filteredList.sortedWith(compareBy { it.orderingHindi })
         numOfStates = tabList1.size
         // States with a null apiUrl are skipped here, so stateApiUrlList can end up shorter than
@@ -369,7 +369,7 @@ class ElectionWidgetBFParentViewHolder(
 
         // Any "1" in the disableShare string hides the share icon. Otherwise this holder handles
         // its clicks.
-        if (disableShare.contains("1")) {
+        if (disableShare!!.contains("1")) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)

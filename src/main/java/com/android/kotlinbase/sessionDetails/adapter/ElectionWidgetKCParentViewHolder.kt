@@ -71,7 +71,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         keyCandidateTitle = dS.data.title
         // Any "1" in disableShare hides the share icon. Otherwise the icon's click goes to
         // onClick.
-        if (dS.data.disableShare.contains("1")) {
+        if (dS.data.disableShare!!.contains("1")) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
 
         } else {
@@ -107,7 +107,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         stateApiUrlList = ArrayList()
         refreshTime = kcState.data.refreshTime
         kcState.kcList.forEach { value ->
-            if (!value.showStateHindi.contains("0")) {
+            if (!value.showStateHindi!!.contains("0")) {
                 stateListData.add(value)
             }
         }

@@ -163,7 +163,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         var parentStatesNew = ArrayList<StateListData>()
         stateApiUrlList = ArrayList()
         for (x in parentStates) {
-            if (!x.showStateHindi.contains("0")) {
+            if (!x.showStateHindi!!.contains("0")) {
                 parentStatesNew.add(x)
             }
         }
@@ -445,7 +445,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
         //Share Logic
 
-        if (regionalVS.data.disableShare.contains("1")) {
+        if (regionalVS.data.disableShare!!.contains("1")) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)

@@ -70,12 +70,12 @@ class PhotosViewHolder(
             itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
                 val shareData = ShareData(
                         itemId = sessionVS.photoList.nId,
-                        type = sessionVS.photoList.nType,
-                        title = sessionVS.photoList.nTitle,
-                        shareLink = sessionVS.photoList.nShareLink,
-                        videoLink = sessionVS.photoList.nVideo!!.nVideoUrl ?: "",
-                        duration = sessionVS.photoList.nVideo.nVideoDuration,
-                        story_category = sessionVS.photoList.nPcategoryName
+                        itemType = sessionVS.photoList.nType,
+                        itemTitle = sessionVS.photoList.nTitle,
+                        shareUrl = sessionVS.photoList.nShareLink,
+                        videoUrl = sessionVS.photoList.nVideo!!.nVideoUrl ?: "",
+                        videoDuration = sessionVS.photoList.nVideo.nVideoDuration,
+                        itemCategory = sessionVS.photoList.nPcategoryName
                         )
 
                 val bottomSheetFragment = BottomOptionsSheet()

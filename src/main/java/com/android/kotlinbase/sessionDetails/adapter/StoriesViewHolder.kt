@@ -55,7 +55,7 @@ class StoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<TextView>(R.id.tvNewsTime).visibility = View.GONE
             itemView.findViewById<ImageView>(R.id.imageView).visibility = View.GONE
             // The trailing 5 is passed through as the corner setting for the large image.
-            loadImageWithCustomCorners(itemView.findViewById(R.id.ivNewsImage),sessionVS.storyList.nLargeImage,5)
+            itemView.findViewById<ImageView>(R.id.ivNewsImage).loadImageWithCustomCorners(sessionVS.storyList.nLargeImage, 5)
             itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
                 // nVideo is asserted non-null, so a story without a video object throws here when
                 // the three-dot icon is tapped.
@@ -74,7 +74,7 @@ class StoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     (itemView.context as HomeActivity).supportFragmentManager,
                     "fragment_bottom_option_sheet_dialog"
                 )
-                bottomOptionsSheetDialogFragment.bottomSheetCallBack = object : BottomSheetCallBacks {
+                bottomOptionsSheetDialogFragment.setBottomSheetCallBack(object : BottomSheetCallBacks {
                     override fun onBookMarkClicked() {
                         // Passes the current flag so the receiver can tell whether to add or
                         // remove the bookmark.
@@ -83,7 +83,7 @@ class StoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     override fun onDownloadClicked() {
                         bookMarkDownloadCallbacks.onDownloadClick(sessionVS.storyList,downloaded.value!!)
                     }
-                }
+                })
                 // postValue delivers on the main thread later, so the observers below see the
                 // stored state after registration. The lookups themselves run on the calling
                 // thread.
@@ -93,10 +93,10 @@ class StoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 // lifecycle, so each new sheet gets its own observer and it is dropped when that
                 // sheet is destroyed.
                 downloaded.observe(bottomOptionsSheetDialogFragment, Observer {
-                    bottomOptionsSheetDialogFragment.download = it
+                    bottomOptionsSheetDialogFragment.setDownload(it)
                 })
                 bookmarked.observe(bottomOptionsSheetDialogFragment, Observer {
-                    bottomOptionsSheetDialogFragment.bookmark = it
+                    bottomOptionsSheetDialogFragment.setBookmark(it)
                 })
             }
         }

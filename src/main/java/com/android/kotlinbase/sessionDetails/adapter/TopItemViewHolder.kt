@@ -50,7 +50,7 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<TextView>(R.id.tvHBIBTitle).text = sessionVS.data.nTitle
             this.bookMarkDownloadCallbacks = bookMarkDownloadCallbacks
             val largeImageUrl = sessionVS.data.nLargeImage
-            loadImageWithCustomCorners(itemView.findViewById(R.id.ivHBIBLargeImg), largeImageUrl,5)
+            itemView.findViewById<ImageView>(R.id.ivHBIBLargeImg).loadImageWithCustomCorners(largeImageUrl, 5)
             // The badge is only made visible here, never hidden again, so a recycled row keeps a
             // badge from an earlier gallery or video item. Other types leave it as the layout sets
             // it.
@@ -87,7 +87,7 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     (itemView.context as HomeActivity).supportFragmentManager,
                     "fragment_bottom_option_sheet_dialog"
                 )
-                bottomOptionsSheetDialogFragment.bottomSheetCallBack = object : BottomSheetCallBacks {
+                bottomOptionsSheetDialogFragment.setBottomSheetCallBack(object : BottomSheetCallBacks {
                     override fun onBookMarkClicked() {
                         // Passes the current flag so the receiver can decide between adding and
                         // removing.
@@ -96,7 +96,7 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     override fun onDownloadClicked() {
                         bookMarkDownloadCallbacks.onDownloadClick(sessionVS.data,downloaded.value!!)
                     }
-                }
+                })
                 // postValue defers delivery to the main thread, after the observers below are
                 // attached. The lookups run synchronously on the calling thread.
                 bookmarked.postValue(businesstodayDataBase.bookMarkDao().checkBookmarkExists(dataShare.itemId))
@@ -104,10 +104,10 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 // The sheet is the lifecycle owner, so updates stop once that sheet is destroyed
                 // and every tap registers fresh observers for the new sheet.
                 downloaded.observe(bottomOptionsSheetDialogFragment, Observer {
-                    bottomOptionsSheetDialogFragment.download = it
+                    bottomOptionsSheetDialogFragment.setDownload(it)
                 })
                 bookmarked.observe(bottomOptionsSheetDialogFragment, Observer {
-                    bottomOptionsSheetDialogFragment.bookmark = it
+                    bottomOptionsSheetDialogFragment.setBookmark(it)
                 })
             }
         }

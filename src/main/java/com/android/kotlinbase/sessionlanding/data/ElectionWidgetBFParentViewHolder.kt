@@ -88,7 +88,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         val modifiedStateList = ArrayList<StateListData>()
         stateApiUrlList = ArrayList()
         sessionVS.bfStateList.forEach { state ->
-            if (!state.showStateHindi.contains("0"))
+            if (!state.showStateHindi!!.contains("0"))
                 modifiedStateList.add(state)
         }
         // Tabs, pages and stateApiUrlList all follow this sorted order, so a tab index, a page
@@ -315,7 +315,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // Any "1" in disableShare hides the button. When the button is shown it gets its click
         // listener, but it is never made visible again here after being hidden on a recycled
         // holder.
-        if (sessionVS.data.disableShare.contains("1")) {
+        if (sessionVS.data.disableShare!!.contains("1")) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)

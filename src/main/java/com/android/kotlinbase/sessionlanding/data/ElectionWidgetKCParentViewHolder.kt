@@ -104,7 +104,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         data.data.title?.apply {
             keyCandidateTitle = this
         }
-        if (data.data.disableShare.contains("1")) {
+        if (data.data.disableShare!!.contains("1")) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)
@@ -124,7 +124,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // States whose showStateHindi contains "0" are left out, so the tab count, the URL list
         // and numOfStates cover shown states only.
         for (i in 0 until data.kcList!!.size) {
-            if (!data.kcList!![i].showStateHindi.contains("0")) {
+            if (!data.kcList!![i].showStateHindi!!.contains("0")) {
                 updatedKCList.add(data.kcList!![i])
             }
         }
@@ -137,7 +137,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             // than their tabs.
             kcList[i].apiUrl?.let { stateApiUrlList.add(it) }
         }
-        refreshTime = data.data.refreshTime
+        refreshTime = data.data.refreshTime!!
         val pager2 = itemView.findViewById<ViewPager2>(R.id.election_pager2)
         // Every state page is kept alive off screen, so switching tabs does not rebuild a page.
         pager2.offscreenPageLimit = kcList.size

@@ -96,8 +96,8 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         configData.data.widgetUrl?.let {
             RxEvent.RxBus.publish(
                 RxEvent.CallElectionWidget(
-                    urlElectionSession = it,
-                    itemPosition = itemPosition
+                    apiUrl = it,
+                    position = itemPosition
                 )
             )
         }
@@ -135,7 +135,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
      * orderingHindi. The tab order and the page order both follow this list.
      */
     private fun setParentTabValues(data: List<StateListData>, refreshTime: String?) {
-        val data1 = data.filter { !(it.showStateHindi.contains("0")) }.sortedWith(
+        val data1 = data.filter { !(it.showStateHindi!!.contains("0")) }.sortedWith(
             compareBy { it.orderingHindi }).toMutableList()
         // numOfStates counts the filtered states, and setTabScroll uses it to choose the tab mode.
         numOfStates = data1.size
@@ -386,8 +386,8 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             configData.data.widgetUrl?.let {
                 RxEvent.RxBus.publish(
                     RxEvent.CallElectionWidget(
-                        urlElectionSession = it,
-                        itemPosition = itemPosition
+                        apiUrl = it,
+                        position = itemPosition
                     )
                 )
             }
@@ -395,7 +395,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         itemView.findViewById<TextView>(R.id.tv_widget_type).text =
             (data.title)
         // Any "1" in disableShare hides the share button, and no click listener is set on it.
-        if (data.disableShare.contains("1")) {
+        if (data.disableShare!!.contains("1")) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)

@@ -46,7 +46,7 @@ class StoriesBigImageBottomTitleViewHolder(
         itemView.findViewById<TextView>(R.id.tvHBIBTitle).text = homeItemsVS.nTitle
         val imgLink = homeItemsVS.nLargeImage
         val ivHBIBLarge = itemView.findViewById<ImageView>(R.id.ivHBIBLargeImg)
-        loadImageWithCustomCorners(ivHBIBLarge, imgLink, 5)
+        ivHBIBLarge.loadImageWithCustomCorners(imgLink, 5)
 
         //plus icon and no of photos
         if (homeItemsVS.nType.equals("photo_gallery")) {

@@ -157,7 +157,7 @@ binding.tbText.text = this.getString(R.string.notification)
     }
 
     private fun categoryRespHandler() {
-        customNotificationViewModel.getCategoriesNoti().observe(viewLifecycleOwner) {
+        customNotificationViewModel.categoriesNoti.observe(viewLifecycleOwner) {
             Log.e("CustomNoti", "bindTo 1======" + (it.data?.size ?: 0))
             categoryData = it
 
@@ -170,7 +170,7 @@ binding.tbText.text = this.getString(R.string.notification)
                 }
                 setViewItems(it.data)
                 categoryData?.data?.forEach { category ->
-                    if (category.catTitle.contains(getString(R.string.news_category))) {
+                    if (category.catTitle?.contains(getString(R.string.news_category)) == true) {
                         categoryItems = category.items
 
                         // With a saved selection, the saved titles override the server state of
@@ -216,7 +216,7 @@ binding.tbText.text = this.getString(R.string.notification)
                             requireView().findViewById<Button>(R.id.seeMore).visibility = View.GONE
                         }
                         customNotiCategoryAdapter.updateData(subList)
-                    } else if(category.catTitle.contains(getString(R.string.time_noti))) {
+                    } else if(category.catTitle?.contains(getString(R.string.time_noti)) == true) {
                         // Once the user has touched this switch, the stored value wins over the
                         // server default.
                         if(preferences.isSleepModeChanged()) {
@@ -224,7 +224,7 @@ binding.tbText.text = this.getString(R.string.notification)
                         } else {
                             requireView().findViewById<SwitchCompat>(R.id.timeNotiSwitchItem).isChecked = category.state == "selected"
                         }
-                    } else if(category.catTitle.contains(getString(R.string.sound_noti))) {
+                    } else if(category.catTitle?.contains(getString(R.string.sound_noti)) == true) {
                         // Same rule as the time switch: a local change overrides the server's
                         // selected state.
                         if(preferences.isBreakingSoundChanged()) {

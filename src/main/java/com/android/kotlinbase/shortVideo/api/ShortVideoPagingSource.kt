@@ -149,7 +149,7 @@ class ShortVideoPagingSource(
         // Only statusCode 1 counts as success; anything else reports API_ERROR and gives an error
         // page carrying statusMessage.
         return if (response.statusCode == 1) {
-            var videoList = response.videoList
+            var videoList = response.videoList as List<VideoList>
             if (page == 0) {
                 videoList = addVideoList(videoList)
             }

@@ -3,7 +3,7 @@ package com.android.kotlinbase.signup.api;
 import com.android.kotlinbase.signup.api.model.SignUpApiReqModel;
 import com.android.kotlinbase.signup.api.model.SignUpApiResponseModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +14,5 @@ import retrofit2.http.POST;
  */
 public interface SignUpBackend {
     @POST("signup")
-    w<SignUpApiResponseModel> callSignupApi(@Body SignUpApiReqModel signUpApiReqModel);
+    Single<SignUpApiResponseModel> callSignupApi(@Body SignUpApiReqModel signUpApiReqModel);
 }

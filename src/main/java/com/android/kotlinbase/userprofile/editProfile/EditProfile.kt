@@ -168,7 +168,7 @@ class EditProfile : BaseFragment() {
         SsoUserAuth.editProfile(requireActivity(), user, object : EditProfileCallback {
             override fun onSuccess(session: UserSession) {
                 tvSave.isEnabled = false
-                loadingProgress.hideProgressIndicator()
+                hideProgressIndicator(loadingProgress)
             }
 
             override fun onError(errorMessage: String?) {
@@ -176,7 +176,7 @@ class EditProfile : BaseFragment() {
                 // null check skips UI work in that case.
                 tvSave?.let {
                     tvSave.isEnabled = true
-                    loadingProgress.hideProgressIndicator()
+                    hideProgressIndicator(loadingProgress)
                 }
             }
 
@@ -367,7 +367,7 @@ class EditProfile : BaseFragment() {
         }
 
         cvEditProfile.setOnClickListener {
-            hideKeyBoard(requireActivity())
+            requireActivity().hideKeyBoard()
             // Both camera and storage must be granted before the picker sheet opens. Each sheet
             // option still re-checks its own permission.
             if (!checkPermission()) {
@@ -378,7 +378,7 @@ class EditProfile : BaseFragment() {
         }
 
         tvSave.setOnClickListener {
-            loadingProgress.showProgressIndicator()
+            showProgressIndicator(loadingProgress)
             saveData()
         }
 
@@ -411,7 +411,7 @@ class EditProfile : BaseFragment() {
         setCurrentDate()
         // If no social login user is stored, user stays uninitialised, and the next line throws
         // UninitializedPropertyAccessException.
-        pref.socialLoginUser?.let { user = it }
+        pref.getSocialLoginUser()?.let { user = it }
         if (user.lastName.isNullOrEmpty())
             etName.setText(user.name.toString())
 

@@ -2,7 +2,7 @@ package com.android.kotlinbase.video.api;
 
 import com.android.kotlinbase.video.api.model.VideoLanding;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,5 +15,5 @@ import retrofit2.http.Url;
 public interface VideoBackend {
 
     @GET
-    w<VideoLanding> loadVideoLanding(@Url String videoEndPoint, @Query("page") int pageNumber);
+    Single<VideoLanding> loadVideoLanding(@Url String videoEndPoint, @Query("page") int pageNumber);
 }

@@ -46,20 +46,20 @@ class FeaturedAdapter(
         }
         viewHolder.clFeatured.setOnClickListener {
             val gson = Gson()
-            // Null fields become empty strings, the view count is fixed at "0", and the category
-            // is labelled "Featured". The list's update time stands in for each video's creation
+            // Null fields become empty strings, the category id is fixed at "0", and the category
+            // is labelled "Featured". The list's update time stands in for each video's update
             // time.
             val videoItemViewState = VideoItemViewState(
-                vId = dataSet[i + 1].vId ?: "",
-                vTitle = dataSet[i + 1].vTitle ?: "",
-                vDuration = dataSet[i + 1].vDuration ?: "",
-                vImage = dataSet[i + 1].vImage ?: "",
-                vUrl = dataSet[i + 1].vUrl ?: "",
-                vDownloadUrl = dataSet[i + 1].vDownloadUrl ?: "",
-                viewCount = "0",
-                vShareUrl = dataSet[i + 1].vShareUrl ?: "",
+                id = dataSet[i + 1].vId ?: "",
+                title = dataSet[i + 1].vTitle ?: "",
+                videoDuration = dataSet[i + 1].vDuration ?: "",
+                videoImage = dataSet[i + 1].vImage ?: "",
+                videoUrl = dataSet[i + 1].vUrl ?: "",
+                videoDownloadUrl = dataSet[i + 1].vDownloadUrl ?: "",
+                catId = "0",
+                shareUrl = dataSet[i + 1].vShareUrl ?: "",
                 categoryName = "Featured",
-                createdAt = updatedDateTime,
+                updatedDateTime = updatedDateTime,
                 vRatio = dataSet[i + 1].vRatio ?: ""
             )
 

@@ -16,7 +16,7 @@ import com.android.kotlinbase.video.api.viewstates.VideoLandingVS
 class HeaderItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     com.android.kotlinbase.video.data.BaseViewHolder(inflater, parent, VideoLandingVS.VideoType.HEADER_VIEW.value) {
 
-    override fun bind(videoLandingVS: VideoLandingVS, position: Int) = when (videoLandingVS) {
+    override fun bind(videoLandingVS: VideoLandingVS, position: Int) { when (videoLandingVS) {
         is HeaderViewState -> {
             itemView.findViewById<TextView>(R.id.mainTitleTxt).setText(videoLandingVS.mainTitle)
             // Color.parseColor throws on malformed strings; the error is logged and the underline
@@ -35,4 +35,4 @@ class HeaderItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         else -> {
         }
     }
-}
+}}

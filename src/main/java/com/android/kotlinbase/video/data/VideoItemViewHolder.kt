@@ -170,7 +170,7 @@ class VideoItemViewHolder(
                 // bookmarked" instead of a value left by an earlier row.
                 bookmarked.value = false
                 bottomOptionsSheet.setShareData(shareData, shareUrl, view.context)
-                bottomOptionsSheet.bottomSheetCallBack = object : BottomSheetCallBacks {
+                bottomOptionsSheet.bottomSheetCallBacks = object : BottomSheetCallBacks {
                     override fun onBookMarkClicked() {
                         // The current state is sent before it is toggled, so the listener gets the
                         // value from before this tap.
@@ -209,15 +209,15 @@ class VideoItemViewHolder(
                 )
                 // Observing with the sheet as lifecycle owner stops updates once the sheet is
                 // dismissed.
-                bookmarked.observe(bottomOptionsSheet) { bottomOptionsSheet.bookmark = it }
-                downloaded.observe(bottomOptionsSheet) { bottomOptionsSheet.download = it }
+                bookmarked.observe(bottomOptionsSheet) { bottomOptionsSheet.setBookmark(it) }
+                downloaded.observe(bottomOptionsSheet) { bottomOptionsSheet.setDownload(it) }
                 bottomOptionsSheet.show(
                     ((view.context) as HomeActivity).supportFragmentManager,
                     "fragment_bottom_option_sheet_dialog"
                 )
                 // Set right after `show` from the current value, which is still the false from the
                 // reset above, since the posted lookup has not landed yet.
-                bottomOptionsSheet.bookmark = bookmarked.value!!
+                bottomOptionsSheet.setBookmark(bookmarked.value!!)
             }
         }
     }

@@ -228,7 +228,7 @@ class VideoPagingSource(
                                 i=i+1
                                 remPos=remPos+1
                                 Log.e("Ads first pos start",remPos.toString())
-                                if(!remoteData?.adFirstPosition.isNull()) {
+                                if(!isNull(remoteData?.adFirstPosition)) {
                                     // adFirstPosition counts only Featured and Seemore entries;
                                     // with a value of 2 the first ad goes right after the second
                                     // such entry, and from then on adFrequency spacing applies.
@@ -248,7 +248,7 @@ class VideoPagingSource(
                                 i=i+1
                                 remPos=remPos+1
                                 Log.e("Ads first pos start",remPos.toString())
-                                if(!remoteData?.adFirstPosition.isNull()) {
+                                if(!isNull(remoteData?.adFirstPosition)) {
                                     if (remoteData?.adFirstPosition == remPos) {
 
                                         tempData = addAds(tempData, i, true)
@@ -271,7 +271,7 @@ class VideoPagingSource(
                                 i=i+1
                                 remPos=remPos+1
                                 Log.e("Ads first pos end",remPos.toString())
-                                if(!remoteData?.adFrequency.isNull()) {
+                                if(!isNull(remoteData?.adFrequency)) {
                                     if (remoteData?.adFrequency == remPos) {
 
                                         tempData = addAds(tempData, i, false)
@@ -284,7 +284,7 @@ class VideoPagingSource(
                                 i=i+1
                                 remPos=remPos+1
                                 Log.e("Ads first pos end",remPos.toString())
-                                if(!remoteData?.adFrequency.isNull()) {
+                                if(!isNull(remoteData?.adFrequency)) {
                                     if (remoteData?.adFrequency == remPos) {
 
 
@@ -313,7 +313,7 @@ class VideoPagingSource(
                             i = i + 1
                             remPos = remPos + 1
                             Log.e("Ads pos in pagin", remPos.toString())
-                            if (!remoteData?.adFrequency.isNull()) {
+                            if (!isNull(remoteData?.adFrequency)) {
                                 if (remoteData?.adFrequency == remPos) {
 
                                     tempData = addAds(tempData, i, false)
@@ -329,7 +329,7 @@ class VideoPagingSource(
                             i = i + 1
                             remPos = remPos + 1
                             Log.e("Ads pos in pagin", remPos.toString())
-                            if (!remoteData?.adFrequency.isNull()) {
+                            if (!isNull(remoteData?.adFrequency)) {
                                 if (remoteData?.adFrequency == remPos) {
 
                                     tempData = addAds(tempData, i, false)

@@ -2,7 +2,7 @@ package com.android.kotlinbase.videolist.api;
 
 import com.android.kotlinbase.videolist.api.model.VideoLanding;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -10,5 +10,5 @@ import retrofit2.http.Url;
 
 public interface VideoBackend {
     @GET
-    w<VideoLanding> loadVideolanding(@Url String url, @Query("id") int id, @Query("cpageno") int cpageno);
+    Single<VideoLanding> loadVideolanding(@Url String url, @Query("id") int id, @Query("cpageno") int cpageno);
 }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.visual_story.repository.model.VisualStoryVS
 import com.android.kotlinbase.visual_story.repository.model.VisualStoryVS.SessionType
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-import x0.g_2
+import com.bumptech.glide.request.RequestOptions
 
 class FeedViewHolder(
     inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class FeedViewHolder(
                 Glide.with(itemView.context)
                     .load(it)
                     .apply(
-                        g_2.r0(R.mipmap.ic_at_logo)
+                        RequestOptions.placeholderOf(R.mipmap.ic_at_logo)
                     )
                     .into(itemView.findViewById<ImageView>(R.id.image_view))
             }

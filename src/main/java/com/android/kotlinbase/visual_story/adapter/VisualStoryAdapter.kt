@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import com.android.kotlinbase.visual_story.repository.model.FeedViewState
 import com.android.kotlinbase.visual_story.repository.model.VisualStoryVS
 import com.android.kotlinbase.visual_story.repository.model.VisualStoryVS.SessionType
-import kh.q_2
 
 class VisualStoryAdapter :
     PagingDataAdapter<VisualStoryVS, VisualStoryMainViewHolder>(
@@ -48,7 +47,7 @@ class VisualStoryAdapter :
                 parent,
                 title
             )
-            else -> throw q_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -26,6 +26,6 @@ class VisualStoryRepository(
             .doOnError { e ->
                 Log.d("Visual Story", "getSessionList: ${e.message}")
             }
-            .subscribeOn(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create())
     }
 }

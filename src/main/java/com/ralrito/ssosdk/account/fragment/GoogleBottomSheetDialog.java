@@ -67,10 +67,10 @@ public class GoogleBottomSheetDialog extends DialogFragment {
                                     // This throws ApiException when the intent holds no usable
                                     // credential. That case is reported as a generic error below.
                                     SignInCredential credential = oneTapClient.getSignInCredentialFromIntent(data);
-                                    String idToken = credential.W1();
-                                    String token = credential.X1();
+                                    String idToken = credential.getGoogleIdToken();
+                                    String token = credential.getId();
                                     String name = credential.getDisplayName();
-                                    credential.Y1();
+                                    credential.getPassword();
                                     // Without an ID token the backend exchange cannot run, so the
                                     // attempt counts as a failure.
                                     if (idToken != null) {
@@ -163,10 +163,10 @@ public class GoogleBottomSheetDialog extends DialogFragment {
                         .setSupported(true)
                         .build())
                 .setGoogleIdTokenRequestOptions(BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
-                        .d(true)
-                        .c(googleClient.getGoogleClientID())
-                        .d(true)
-                        .b(false)
+                        .setSupported(true)
+                        .setServerClientId(googleClient.getGoogleClientID())
+                        .setSupported(true)
+                        .setFilterByAuthorizedAccounts(false)
                         .build())
                 .setAutoSelectEnabled(true)
                 .build();

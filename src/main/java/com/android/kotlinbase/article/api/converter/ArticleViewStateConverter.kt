@@ -174,12 +174,12 @@ class ArticleViewStateConverter :
             dataNode?.publishedDatetime.orEmpty(),
             dataNode?.location.orEmpty(),
             dataNode?.shareLink.orEmpty(), dataNode?.authors ?: emptyList(), isVideoNull,
-            sCatName = dataNode?.categoryTitle.orEmpty()
+            categoryTitle = dataNode?.categoryTitle.orEmpty()
         )
     }
 
     /**
-     * cast is passed as-is and may be null, unlike the other fields, which default to empty.
+     * Missing fields default to empty, cast to an empty map.
      */
     private fun addMovieVS(contentData: MovieContent?): MovieRatingVs {
         return MovieRatingVs(
@@ -191,7 +191,7 @@ class ArticleViewStateConverter :
             contentData?.thumbnailUrl.orEmpty(),
             contentData?.title.orEmpty(),
             contentData?.sameAs.orEmpty(),
-            contentData?.cast,
+            contentData?.cast.orEmpty(),
             contentData?.highlights.orEmpty()
         )
     }

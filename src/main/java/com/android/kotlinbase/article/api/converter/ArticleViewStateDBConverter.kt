@@ -38,22 +38,22 @@ class ArticleViewStateDBConverter (): Converter<ArticleDetail, List<ArticleDetai
 
         // With no remote config menu, the description row carries null ads rather than an empty
         // AdsData.
-        val adsData = if (remoteData.isNull().not()) {
+        val adsData = if (isNull(remoteData).not()) {
             AdsData(remoteData?.adUnit2, remoteData?.adSize)
         } else null
 
         return Description(
-            id = data?.sId ?: "",
+            sId = data?.sId ?: "",
             title = data?.sTitle ?: "",
             shareLink=data?.shareLink?:"",
-            largeImage =  data?.largeImage ?: "",
-            description = data?.descWithEmbedded?: "",
-            categoryId = data?.categoryId ?: "",
-            categoryTitle = data?.categoryTitle ?: "",
+            videoUrl =  data?.largeImage ?: "",
+            desc = data?.descWithEmbedded?: "",
+            catId = data?.categoryId ?: "",
+            catName = data?.categoryTitle ?: "",
             adsData = adsData,
-            headerAds = emptyList(),
-            podcastDetail = PodcastNews.EMPTY,
-            updatedDatetime = data?.updatedDatetime ?: ""
+            relatedStories = emptyList(),
+            podCast = PodcastNews.EMPTY,
+            updatedDateTime = data?.updatedDatetime ?: ""
         )
     }
 
@@ -95,7 +95,7 @@ class ArticleViewStateDBConverter (): Converter<ArticleDetail, List<ArticleDetai
         return try {
             // A top video counts as usable only with a non-blank url; null, empty or
             // whitespace-only urls drop the video row.
-            if (topNativeVideo?.url.isNull().or(topNativeVideo?.url?.isBlank() == true)) null else topNativeVideo
+            if (isNull(topNativeVideo?.url).or(topNativeVideo?.url?.isBlank() == true)) null else topNativeVideo
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -105,19 +105,19 @@ class ArticleViewStateDBConverter (): Converter<ArticleDetail, List<ArticleDetai
     private fun createTopNativeVideoState(topNativeVideo: TopNativeVideo): TopVideoViewState {
         return TopVideoViewState(
             id = topNativeVideo.id ?: "",
-            hlsUrl = topNativeVideo.url ?: "",
-            mediaUrl = topNativeVideo.videoMWebUrl ?: "",
+            url = topNativeVideo.url ?: "",
+            videoMWebUrl = topNativeVideo.videoMWebUrl ?: "",
             thumbnailUrl = topNativeVideo.thumbnailUrl ?: "",
             title = topNativeVideo.title ?: "",
-            isTopVideo = true,
+            autoPlay = true,
         )
     }
 
     private fun createBottomVideo(bottomNativeVideo: BottomNativeVideo): BottomVideoViewState {
         return BottomVideoViewState(
             id = bottomNativeVideo.id ?: "",
-            hlsUrl = bottomNativeVideo.url ?: "",
-            mediaUrl = bottomNativeVideo.videoMWebUrl ?: "",
+            url = bottomNativeVideo.url ?: "",
+            videoMWebUrl = bottomNativeVideo.videoMWebUrl ?: "",
             thumbnailUrl = bottomNativeVideo.thumbnailUrl ?: "",
             title = bottomNativeVideo.title ?: "")
     }
@@ -154,7 +154,7 @@ class ArticleViewStateDBConverter (): Converter<ArticleDetail, List<ArticleDetai
 
             // The lead image is told it has a video only when no usable top video was found, so a
             // top video row and an image video flag are never both shown.
-            articleDetailsVs.add(addLargeImage(data, videoMediaList.isNull() || videoMediaList == TopNativeVideo.EMPTY))
+            articleDetailsVs.add(addLargeImage(data, isNull(videoMediaList) || videoMediaList == TopNativeVideo.EMPTY))
 
 
             // A movie block without a rating is skipped entirely, even if other movie fields are

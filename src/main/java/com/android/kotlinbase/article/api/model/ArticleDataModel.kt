@@ -1,5 +1,6 @@
 package com.android.kotlinbase.article.api.model
 
+import com.android.kotlinbase.liveBlog.api.model.CacheNode
 import com.squareup.moshi.Json
 
 /**

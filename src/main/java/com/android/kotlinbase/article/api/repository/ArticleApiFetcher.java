@@ -4,8 +4,8 @@ import com.android.kotlinbase.article.api.model.ArticleDataModel;
 import com.android.kotlinbase.article.api.model.ArticlePollsModel;
 import com.android.kotlinbase.article.api.model.ArticleTtsModel;
 
-import io.reactivex.n_2;
-import io.reactivex.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Article network calls; details come back as a single value, while TTS and poll casting come back
@@ -13,9 +13,9 @@ import io.reactivex.w;
  */
 public interface ArticleApiFetcher {
 
-    w<ArticleDataModel> getArticleDetails(String client, int id);
+    Single<ArticleDataModel> getArticleDetails(String client, int id);
 
-    n_2<ArticleTtsModel> getArticleTTs(String client, int id);
+    Observable<ArticleTtsModel> getArticleTTs(String client, int id);
 
-    n_2<ArticlePollsModel> castPoll(String choice, String endPoint, String client_Secret, String pollId);
+    Observable<ArticlePollsModel> castPoll(String choice, String endPoint, String client_Secret, String pollId);
 }

@@ -10,7 +10,7 @@ import com.android.kotlinbase.common.ErrorConverter
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.database.BusinesstodayDataBase
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
-import io.reactivex.n
+import io.reactivex.Observable
 
 class ArticleRepository(
 	private val articleApiFetcher: ArticleApiFetcher,
@@ -23,7 +23,7 @@ class ArticleRepository(
 	 * Like counts travel as strings and are passed through unchanged. Only scheduling is applied
 	 * here.
 	 */
-	fun castPoll(url: String, articleId: String, likeCount: String, disLikeCount: String): n<ArticlePollsModel> {
+	fun castPoll(url: String, articleId: String, likeCount: String, disLikeCount: String): Observable<ArticlePollsModel> {
 		return articleApiFetcher.castPoll(url, articleId, likeCount, disLikeCount)
 			.compose(schedulingStrategyFactory.create())
 	}
@@ -32,18 +32,18 @@ class ArticleRepository(
 	 * Same pipeline as getArticleData: the raw model, with no Loading state and no error
 	 * conversion, so errors reach the subscriber as stream errors.
 	 */
-	fun getNewArticleDetails(url: String, articleId: Int): n<ArticleDataModel> {
+	fun getNewArticleDetails(url: String, articleId: Int): Observable<ArticleDataModel> {
 		return articleApiFetcher.getArticleDetails(url, articleId)
-			.n()
+			.toObservable()
 			.compose(schedulingStrategyFactory.create())
 	}
 
-	fun getArticleData(url: String, articleId: Int): n<ArticleDataModel> {
+	fun getArticleData(url: String, articleId: Int): Observable<ArticleDataModel> {
 		return articleApiFetcher.getArticleDetails(url, articleId)
-			.n()
+			.toObservable()
 			.compose(schedulingStrategyFactory.create())
 	}
-	fun getArticleTts(url: String, articleId: Int): n<ArticleTtsModel> {
+	fun getArticleTts(url: String, articleId: Int): Observable<ArticleTtsModel> {
 		return articleApiFetcher.getArticleTTs(url, articleId)
 			.compose(schedulingStrategyFactory.create())
 	}
@@ -52,10 +52,10 @@ class ArticleRepository(
 	 * Emits Loading first, then the converted list. ErrorConverter comes after startWith so
 	 * failures in the fetch or the conversion also come out as a ResponseState.
 	 */
-	fun getArticleDetails(url: String, articleId: Int): n<ResponseState<List<ArticleDetailsVs>>> {
+	fun getArticleDetails(url: String, articleId: Int): Observable<ResponseState<List<ArticleDetailsVs>>> {
 		return articleApiFetcher.getArticleDetails(url, articleId)
-			.h(articleViewStateConverter)
-			.n()
+			.map(articleViewStateConverter)
+			.toObservable()
 			.startWith(ResponseState.Loading)
 			.compose(ErrorConverter())
 			.compose(schedulingStrategyFactory.create())
@@ -65,8 +65,8 @@ class ArticleRepository(
 	 * Reads the cached article by id and maps it with the DB converter instead of the network one.
 	 * The database instance is supplied by the caller.
 	 */
-	fun getArticleDetailsFromDB(businesstodayDataBase: BusinesstodayDataBase, id: String): n<List<ArticleDetailsVs>> {
-		return businesstodayDataBase.articleDao().getArticleData(id).h(articleViewStateDbConverter).n()
+	fun getArticleDetailsFromDB(businesstodayDataBase: BusinesstodayDataBase, id: String): Observable<List<ArticleDetailsVs>> {
+		return businesstodayDataBase.articleDao().getArticleData(id).map(articleViewStateDbConverter).toObservable()
 			.compose(schedulingStrategyFactory.create())
 	}
 

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.article.api.viewStates
 
+import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs.ArticleType
+
 /**
  * Review details for a movie article. Only highlights may be null, so callers must handle a
  * missing list.

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.article.api.viewStates
 
+import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs.ArticleType
+
 import com.android.kotlinbase.article.api.model.Option
 
 /**

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.article.api.viewStates
 
+import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs.ArticleType
+
 /**
  * Third-party widget row, keyed by article id and share link.
  */

@@ -9,23 +9,23 @@ import com.android.kotlinbase.forgotpassword.api.model.OtpVerificationReq
 import com.android.kotlinbase.forgotpassword.api.model.OtpVerificationResponse
 import com.android.kotlinbase.forgotpassword.api.model.PasswordResetRequest
 
-import io.reactivex.w
+import io.reactivex.Single
 
 /**
  * Each call goes straight through to the backend, one to one, adding no conversion, threading or
  * error handling; those belong to the repository.
  */
 class ForgotApiFetcher(private val backend: ForgotPasswordBackend) : ForgotApiFetcherI {
-   override fun getOtpApi(data: ForgotPWRequest): w<ForgotPWResponse> {
+   override fun getOtpApi(data: ForgotPWRequest): Single<ForgotPWResponse> {
 
         return backend.getOtpApi(data)
     }
 
-    override fun resendOtpApi(data: ForgotPWRequest): w<ForgotPWResponse> {
+    override fun resendOtpApi(data: ForgotPWRequest): Single<ForgotPWResponse> {
         return backend.resendOtpApi(data)
     }
 
-    override fun verifyOtp(data: OtpVerificationReq): w<OtpVerificationResponse> {
+    override fun verifyOtp(data: OtpVerificationReq): Single<OtpVerificationResponse> {
         return backend.verifyOtp(data)
 
     }
@@ -34,11 +34,11 @@ class ForgotApiFetcher(private val backend: ForgotPasswordBackend) : ForgotApiFe
      * The reset call comes back as ForgotPWResponse, the same type as the OTP calls, so the
      * repository decodes all three with one converter.
      */
-    override fun resetPassword(data: PasswordResetRequest): w<ForgotPWResponse> {
+    override fun resetPassword(data: PasswordResetRequest): Single<ForgotPWResponse> {
         return backend.resetPassword(data)
     }
 
-    override fun changePassword(data: ChangePasswordReq): w<ChangePasswordResp> {
+    override fun changePassword(data: ChangePasswordReq): Single<ChangePasswordResp> {
         return backend.changePassword(data)
     }
 }

@@ -8,20 +8,20 @@ import com.android.kotlinbase.forgotpassword.api.model.OtpVerificationReq;
 import com.android.kotlinbase.forgotpassword.api.model.OtpVerificationResponse;
 import com.android.kotlinbase.forgotpassword.api.model.PasswordResetRequest;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Abstraction over the backend calls, with the same five operations and return types, so the
  * repository can be given any implementation of these.
  */
 public interface ForgotApiFetcherI {
-    w<ForgotPWResponse> getOtpApi(ForgotPWRequest forgotPWRequest);
-    w<OtpVerificationResponse> verifyOtp(OtpVerificationReq otpVerificationReq);
-    w<ChangePasswordResp> changePassword(ChangePasswordReq changePasswordReq);
+    Single<ForgotPWResponse> getOtpApi(ForgotPWRequest forgotPWRequest);
+    Single<OtpVerificationResponse> verifyOtp(OtpVerificationReq otpVerificationReq);
+    Single<ChangePasswordResp> changePassword(ChangePasswordReq changePasswordReq);
     /**
      * Only this method takes a PasswordResetRequest; the other four reuse the request models of
      * the backend.
      */
-    w<ForgotPWResponse> resetPassword(PasswordResetRequest request);
-    w<ForgotPWResponse> resendOtpApi(ForgotPWRequest forgotPWRequest);
+    Single<ForgotPWResponse> resetPassword(PasswordResetRequest request);
+    Single<ForgotPWResponse> resendOtpApi(ForgotPWRequest forgotPWRequest);
 }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.forgotpassword.api.model.OtpVerificationResponse
 import com.android.kotlinbase.forgotpassword.api.model.PasswordResetRequest
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.n_2
+import io.reactivex.Observable
 
 class ForgotApiRepository(private val forgotApiFetcherI: ForgotApiFetcherI
                           ,private val forgotApiConverter: ForgotApiConverter, private val otpEnterConverter: OtpEnterConverter
@@ -24,29 +24,29 @@ class ForgotApiRepository(private val forgotApiFetcherI: ForgotApiFetcherI
         * Loading is emitted first through startWith, before any network result, so observers can
         * show progress at once.
         */
-       fun requestOtp(request: ForgotPWRequest): n_2<ResponseState<ForgotPWResponse>> {
+       fun requestOtp(request: ForgotPWRequest): Observable<ResponseState<ForgotPWResponse>> {
         return forgotApiFetcherI.getOtpApi(request)
-                .h(forgotApiConverter)
-                .n()
+                .map(forgotApiConverter)
+                .toObservable()
                 .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())
 
     }
-    fun resendOtp(request:ForgotPWRequest): n_2<ResponseState<ForgotPWResponse>> {
+    fun resendOtp(request:ForgotPWRequest): Observable<ResponseState<ForgotPWResponse>> {
         return forgotApiFetcherI.resendOtpApi(request)
-            .h(forgotApiConverter)
-            .n()
+            .map(forgotApiConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())
 
     }
 
-    fun verifyOtp(request:OtpVerificationReq): n_2<ResponseState<OtpVerificationResponse>> {
+    fun verifyOtp(request:OtpVerificationReq): Observable<ResponseState<OtpVerificationResponse>> {
         return forgotApiFetcherI.verifyOtp(request)
-            .h(otpEnterConverter)
-            .n()
+            .map(otpEnterConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())
@@ -57,20 +57,20 @@ class ForgotApiRepository(private val forgotApiFetcherI: ForgotApiFetcherI
      * A reset reuses forgotApiConverter, the converter used for requesting an OTP, because both
      * calls return ForgotPWResponse.
      */
-    fun resetPassword(request:PasswordResetRequest): n_2<ResponseState<ForgotPWResponse>> {
+    fun resetPassword(request:PasswordResetRequest): Observable<ResponseState<ForgotPWResponse>> {
         return forgotApiFetcherI.resetPassword(request)
-            .h(forgotApiConverter)
-            .n()
+            .map(forgotApiConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())
 
     }
 
-    fun changePassword(request: ChangePasswordReq): n_2<ResponseState<ChangePasswordResp>> {
+    fun changePassword(request: ChangePasswordReq): Observable<ResponseState<ChangePasswordResp>> {
         return forgotApiFetcherI.changePassword(request)
-            .h(changePasswrdApiConverter)
-            .n()
+            .map(changePasswrdApiConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())

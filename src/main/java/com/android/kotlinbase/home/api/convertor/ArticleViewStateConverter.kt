@@ -78,7 +78,7 @@ class ArticleViewStateConverter(adsConfiguration: AdsConfiguration) :
             thumbnailUrl = content.thumbnailUrl.orEmpty(),
             title = content.title.orEmpty(),
             sameAs = content.sameAs.orEmpty(),
-            highLights = content.highlights ?: emptyList(),
+            highlights = content.highlights ?: emptyList(),
             ratingIn = content.ratingIn.orEmpty()
         )
 
@@ -100,11 +100,11 @@ class ArticleViewStateConverter(adsConfiguration: AdsConfiguration) :
 
     private fun getPollsSate(polls: Polls, sId: String?): PollState {
         return PollState(
-            id = sId.orEmpty(),
+            articleId = sId.orEmpty(),
             question = polls.question.orEmpty(),
-            count = polls.totalCount.orEmpty(),
-            image = polls.pollImage.orEmpty(),
-            option = polls.option ?: emptyList()
+            totalCount = polls.totalCount.orEmpty(),
+            pollImage = polls.pollImage.orEmpty(),
+            options = polls.option ?: emptyList()
         )
     }
 
@@ -115,7 +115,7 @@ class ArticleViewStateConverter(adsConfiguration: AdsConfiguration) :
             videoMWebUrl = topNativeVideo.videoMWebUrl.orEmpty(),
             thumbnailUrl = topNativeVideo.thumbnailUrl.orEmpty(),
             title = topNativeVideo.title.orEmpty(),
-            isFromTop = true
+            autoPlay = true
         )
     }
 
@@ -160,7 +160,7 @@ class ArticleViewStateConverter(adsConfiguration: AdsConfiguration) :
             val list = apiData.data?.highlight.orEmpty()
 
             if (list.isNotEmpty()) {
-                viewStates.add(HighLights(data = list))
+                viewStates.add(HighLights(highlight = list))
             }
 
             viewStates.add(addDescriptionViewSate(apiData.data))

@@ -19,7 +19,7 @@ class ElectionBFViewStateConverter :
             // A missing stateList throws here; a null stateListData becomes an empty list.
             ResponseState.Success(
                 ElectionBFWidgetViewState(
-                    dataList = apiData.stateList!!.stateListData ?: listOf()
+                    bfparenStateList = apiData.stateList!!.stateListData ?: listOf()
                 )
             )
         else ResponseState.Error(

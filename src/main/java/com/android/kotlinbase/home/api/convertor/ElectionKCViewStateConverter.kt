@@ -6,7 +6,7 @@ import com.android.kotlinbase.home.api.model.ElectionWidgetParentBase
 import com.android.kotlinbase.home.api.viewstate.ElectionKCWidgetViewState
 import com.android.kotlinbase.rx.Converter
 
-internal class ElectionKCViewStateConverter : Converter<ElectionWidgetParentBase, ResponseState<ElectionKCWidgetViewState>> {
+class ElectionKCViewStateConverter : Converter<ElectionWidgetParentBase, ResponseState<ElectionKCWidgetViewState>> {
     override fun apply(apiData: ElectionWidgetParentBase): ResponseState<ElectionKCWidgetViewState> {
         // Only a numeric status of 1 counts as success; a missing code and any other value both go
         // to the error branch.

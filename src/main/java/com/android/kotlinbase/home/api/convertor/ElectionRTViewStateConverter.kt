@@ -6,7 +6,7 @@ import com.android.kotlinbase.home.api.model.ElectionWidgetParentBase
 import com.android.kotlinbase.home.api.viewstate.ElectionWidgetViewState
 import com.android.kotlinbase.rx.Converter
 
-internal class ElectionRTViewStateConverter : Converter<ElectionWidgetParentBase, ResponseState<ElectionWidgetViewState>> {
+class ElectionRTViewStateConverter : Converter<ElectionWidgetParentBase, ResponseState<ElectionWidgetViewState>> {
     override fun apply(apiData: ElectionWidgetParentBase): ResponseState<ElectionWidgetViewState> {
         // Only a numeric status of 1 counts as success; a missing code and any other value both go
         // to the error branch.

@@ -4,7 +4,7 @@ import com.android.kotlinbase.home.api.viewstate.HomeLiveTVViewState
 import com.android.kotlinbase.livetv.api.model.ChannelList
 import com.android.kotlinbase.rx.Converter
 
-internal class HomeLiveTVViewStateConverter : Converter<ChannelList,
+class HomeLiveTVViewStateConverter : Converter<ChannelList,
         HomeLiveTVViewState> {
     /**
      * Passes the channel list through unchanged, with no status check and no null default.

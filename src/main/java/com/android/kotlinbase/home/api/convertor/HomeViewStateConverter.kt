@@ -7,6 +7,7 @@ import com.android.kotlinbase.home.api.model.TopBlock
 import com.android.kotlinbase.home.api.viewstate.ExplainedViewState
 import com.android.kotlinbase.home.api.viewstate.HomeBtReelsViewState
 import com.android.kotlinbase.home.api.viewstate.HomePageMainViewState
+import com.android.kotlinbase.home.api.viewstate.HomePageVS
 import com.android.kotlinbase.home.api.viewstate.HomeSectorNewsViewState
 import com.android.kotlinbase.home.api.viewstate.HomeStoriesViewState
 import com.android.kotlinbase.home.api.viewstate.HomeTopNewsViewState
@@ -22,7 +23,7 @@ import com.android.kotlinbase.home.api.viewstate.VisualStoriesDetailViewState
 import com.android.kotlinbase.home.api.viewstate.VisualStoriesViewState
 import com.android.kotlinbase.rx.Converter
 
-internal class HomeViewStateConverter : Converter<HomeBase, HomePageMainViewState> {
+class HomeViewStateConverter : Converter<HomeBase, HomePageMainViewState> {
 
 
 
@@ -32,7 +33,7 @@ internal class HomeViewStateConverter : Converter<HomeBase, HomePageMainViewStat
      */
     override fun apply(apiData: HomeBase): HomePageMainViewState {
 
-        val widgetList = ArrayList<Any>()
+        val widgetList = ArrayList<HomePageVS>()
 
         // Any status other than the string "1" leaves the widget list empty, and null is treated
         // the same way.
@@ -155,8 +156,8 @@ internal class HomeViewStateConverter : Converter<HomeBase, HomePageMainViewStat
             statusCode = apiData.statusCode ?: "",
             statusMessage = apiData.statusMessage ?: "",
             paginationCap = apiData.paginationCap.orEmpty(),
-            data = widgetList,
-            widgetDetails = cubeWidget
+            templates = widgetList,
+            cubeWidgetDetail = cubeWidget
         )
     }
 

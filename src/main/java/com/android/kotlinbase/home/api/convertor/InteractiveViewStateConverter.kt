@@ -5,12 +5,12 @@ import com.android.kotlinbase.home.api.model.NWidget
 import com.android.kotlinbase.home.api.viewstate.InteractiveViewState
 import com.android.kotlinbase.rx.Converter
 
-internal class InteractiveViewStateConverter : Converter<InteractiveBase, InteractiveViewState> {
+class InteractiveViewStateConverter : Converter<InteractiveBase, InteractiveViewState> {
     override fun apply(apiData: InteractiveBase): InteractiveViewState {
 
         // This result carries only the top blocks; the widget is left as NWidget.EMPTY.
         return InteractiveViewState(
-            NWidget.EMPTY, apiData.channel?.node?.topBlock ?: emptyList()
+            NWidget.EMPTY, (apiData.channel?.node?.topBlock ?: emptyList()).toMutableList()
         )
     }
 }

@@ -4,7 +4,7 @@ import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.home.api.model.InterstitialAdsApiModel
 import com.android.kotlinbase.rx.Converter
 
-internal class InterstitialConfigApiConverter :
+class InterstitialConfigApiConverter :
     Converter<InterstitialAdsApiModel, ResponseState<InterstitialAdsApiModel>> {
 
 

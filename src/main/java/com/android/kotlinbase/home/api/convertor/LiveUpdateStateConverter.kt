@@ -6,7 +6,7 @@ import com.android.kotlinbase.home.api.viewstate.LiveUpdatesVS
 import com.android.kotlinbase.liveBlog.api.model.LiveBlogDataModel
 import com.android.kotlinbase.rx.Converter
 
-internal class LiveUpdateStateConverter :
+class LiveUpdateStateConverter :
     Converter<LiveBlogDataModel, ResponseState<LiveUpdatesVS>> {
 
     override fun apply(apiData: LiveBlogDataModel): ResponseState<LiveUpdatesVS> {
@@ -24,9 +24,9 @@ internal class LiveUpdateStateConverter :
             // Missing blog data falls back to empty lists and empty strings, so a success never
             // carries nulls.
             val vs = LiveUpdatesVS(
-                liveUpdateList = apiData.data?.liveUpdates ?: emptyList(),
-                liveBlogContentList = apiData.data?.blogContent ?: emptyList(),
-                id = apiData.data?.id ?: "",
+                liveUpdates = apiData.data?.liveUpdates ?: emptyList(),
+                blogContent = apiData.data?.blogContent ?: emptyList(),
+                blogId = apiData.data?.id ?: "",
                 title = apiData.data?.title ?: ""
             )
             ResponseState.Success<LiveUpdatesVS>(vs)

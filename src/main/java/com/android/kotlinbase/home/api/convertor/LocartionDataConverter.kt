@@ -4,7 +4,7 @@ import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.home.api.model.LocationModel
 import com.android.kotlinbase.rx.Converter
 
-internal class LocartionDataConverter : Converter<LocationModel, ResponseState<LocationModel>>{
+class LocartionDataConverter : Converter<LocationModel, ResponseState<LocationModel>>{
     /**
      * Always returns success with the same object.
      */

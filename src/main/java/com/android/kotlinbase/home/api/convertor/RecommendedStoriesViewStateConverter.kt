@@ -5,7 +5,7 @@ import com.android.kotlinbase.home.api.model.RecommendedBase
 import com.android.kotlinbase.home.api.viewstate.RecommendationStoriesViewState
 import com.android.kotlinbase.rx.Converter
 
-internal class RecommendedStoriesViewStateConverter :
+class RecommendedStoriesViewStateConverter :
     Converter<RecommendedBase, RecommendationStoriesViewState> {
     override fun apply(apiData: RecommendedBase): RecommendationStoriesViewState {
 
@@ -18,27 +18,27 @@ internal class RecommendedStoriesViewStateConverter :
 
         val newStoryList = mutableListOf<NewsList>()
         apiData.recommendedStoriesData?.forEach {
-            // Fields that recommendations lack are set to null, and the search key and keywords to
-            // empty strings, so these items fit the shared NewsList type.
+            // Fields that recommendations lack are set to null, so these items fit the shared
+            // NewsList type.
             newStoryList.add(
                 NewsList(
                     nId = it.nId,
                     nType = it.nType,
                     nTitle = it.nTitle,
-                    nSearHashKey = "",
-                    nNewsKeywords = "",
+                    nExternalUrl = null,
+                    n_small_image = null,
                     nCategoryName = it.nCategoryName,
-                    image = it.nImage,
-                    news = null,
-                    bookmark = null,
-                    isLocked = null,
-                    shareUrl = it.nShareUrl,
-                    commentCount = null,
-                    isMoreStoryAvailable = null,
-                    nGroupImage = null,
-                    storyCount = null,
-                    moreStoryArr = null,
-                    nCategoryId = null
+                    nImage = it.nImage,
+                    nRelatedStories = null,
+                    nUpdatedDateTime = null,
+                    nShareDesc = null,
+                    nShareUrl = it.nShareUrl,
+                    nPhoto = null,
+                    nVideo = null,
+                    nWidget = null,
+                    liveTv = null,
+                    adsUnit = null,
+                    adsSize = null
                 )
             )
         }

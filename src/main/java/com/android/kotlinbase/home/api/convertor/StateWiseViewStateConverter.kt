@@ -5,7 +5,7 @@ import com.android.kotlinbase.home.api.model.StateWiseBase
 import com.android.kotlinbase.home.api.viewstate.StateWiseWidgetDetailViewState
 import com.android.kotlinbase.rx.Converter
 
-internal class StateWiseViewStateConverter :
+class StateWiseViewStateConverter :
     Converter<StateWiseBase, StateWiseWidgetDetailViewState> {
     override fun apply(apiData: StateWiseBase): StateWiseWidgetDetailViewState {
 

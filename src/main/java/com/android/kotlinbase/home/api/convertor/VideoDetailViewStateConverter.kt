@@ -6,6 +6,7 @@ import com.android.kotlinbase.videodetail.api.model.VideoDetailLanding
 import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoAnchorViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailItemViewState
+import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailVS
 import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
 
 /**
@@ -16,7 +17,7 @@ class VideoDetailViewStateConverter:
     Converter<VideoDetailLanding, ResponseState<VideoDetailItemViewState>> {
 
     override fun apply(apiData: VideoDetailLanding): ResponseState<VideoDetailItemViewState> {
-        var videoItemViewStateList: MutableList<@JvmSuppressWildcards BaseItemViewState> = mutableListOf()
+        var videoItemViewStateList: MutableList<@JvmSuppressWildcards VideoDetailVS> = mutableListOf()
         // Any status other than 1 still yields Success, but with an empty list rather than an
         // error.
         if (apiData.statusCode == 1){
@@ -25,18 +26,18 @@ class VideoDetailViewStateConverter:
                     // Each video adds an anchor row, then a share row, then a player row; the list
                     // keeps that order. first() throws if anchorDetails is empty.
                     videoItemViewStateList.add(
-                        VideoAnchorViewState(subcatId = it.subcatId?:"",anchorName = it.anchorDetails.first().anchorName?:"", showTime = it.updatedDateTime?:"" ,showName = it.location?:"",netWorkImage = it.anchorDetails.first().anchorImg?:"",storyCaption = it.videoDesc?:"")
+                        VideoAnchorViewState(id = it.subcatId?:"",anchorTitle = it.anchorDetails.first().anchorName?:"", updatedDateTime = it.updatedDateTime?:"" ,location = it.location?:"",anchorImage = it.anchorDetails.first().anchorImg?:"",anchorDesc = it.videoDesc?:"")
                     )
 
                     // Missing fields become empty strings, so these view states never receive
                     // null.
                     videoItemViewStateList.add(
-                        ShareViewState(videoId = it.videoId?:"", videoTitle = it.videoTitle?:"", showTime = it.updatedDateTime?:"",imageUrl = it.videoImage?:"", videoDuration = it.videoDuration?:"", videoUrl = it.videoUrl?:"", subStory = it.subcatId?:"",
-                           widget = it.subCat?:"", weburl = it.subCat?:"", shareUrl = it.shareUrl?:"", downloadUrl = it.vDwonloadUrl?:"")
+                        ShareViewState(id = it.videoId?:"", title = it.videoTitle?:"", updatedDateTime = it.updatedDateTime?:"",videoImage = it.videoImage?:"", videoDuration = it.videoDuration?:"", videoUrl = it.videoUrl?:"", catId = it.subcatId?:"",
+                           subCat = it.subCat?:"", catName = it.subCat?:"", shareUrl = it.shareUrl?:"", downloadUrl = it.vDwonloadUrl?:"")
                     )
 
                     videoItemViewStateList.add(
-                        VideoItemViewState(videoId = it.videoId?:"", videoTitle = it.videoTitle?:"", showTime = it.updatedDateTime?:"" ,imageUrl = it.videoImage?:"", videoDuration = it.videoDuration?:"", videoUrl = it.videoUrl?:"",downloadUrl = it.vDwonloadUrl?:"", subStory = it.subcatId?:"",widget = it.subCat?:"", weburl = it.subCat?:"", shareUrl = it.shareUrl?:"" , caption = it.videoDesc?:"", ratio = it.vRatio?:"")
+                        VideoItemViewState(id = it.videoId?:"", title = it.videoTitle?:"", updatedDateTime = it.updatedDateTime?:"" ,videoImage = it.videoImage?:"", videoDuration = it.videoDuration?:"", videoUrl = it.videoUrl?:"",videoDownloadUrl = it.vDwonloadUrl?:"", catId = it.subcatId?:"",subCat = it.subCat?:"", catName = it.subCat?:"", shareUrl = it.shareUrl?:"" , videoDesc = it.videoDesc?:"", vRatio = it.vRatio?:"")
                     )
                 }
 

@@ -12,6 +12,6 @@ class VisualStoriesViewStateConverter : Converter<VisualStoryBase, VisualStories
 
         // Throws if recommendedStoriesData is null; a null feed or all list becomes an empty list
         // instead.
-        return VisualStoriesDetailViewState.invoke(apiData?.recommendedStoriesData!!.feed ?: emptyList(),apiData?.recommendedStoriesData!!.all ?: emptyList())
+        return VisualStoriesDetailViewState(apiData?.recommendedStoriesData!!.feed ?: emptyList(),apiData?.recommendedStoriesData!!.all ?: emptyList())
     }
 }

@@ -17,43 +17,43 @@ import com.android.kotlinbase.livetv.api.model.ChannelList;
 import com.android.kotlinbase.photodetail.api.model.PhotoDetailApiModel;
 import com.android.kotlinbase.videodetail.api.model.VideoDetailLanding;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Each method takes the full request URL and returns its parsed response model.
  */
 public interface HomeApiFetcherI {
-    w<HomeBase> getHomeList(String url, int pageNo);
-    w<ChannelList> getHomeLiveTV(String url);
-    w<SplashContentModel> getSplashContent(String url);
-    w<RecommendedBase> getRecommendedStories(String url);
-    w<StateWiseBase> getStateWise(String url);
-    w<WidgetType> fetchLiveBlogUrl(String url);
+    Single<HomeBase> getHomeList(String url, int pageNo);
+    Single<ChannelList> getHomeLiveTV(String url);
+    Single<SplashContentModel> getSplashContent(String url);
+    Single<RecommendedBase> getRecommendedStories(String url);
+    Single<StateWiseBase> getStateWise(String url);
+    Single<WidgetType> fetchLiveBlogUrl(String url);
     /**
      * pageNo comes after the URL here and in getPhotoDetails, but before it in getVideoDetail.
      */
-    w<ArticleDataModel> getArticleDetails(String url, int pageNo);
-    w<PhotoDetailApiModel> getPhotoDetails(String url, int pageNo);
+    Single<ArticleDataModel> getArticleDetails(String url, int pageNo);
+    Single<PhotoDetailApiModel> getPhotoDetails(String url, int pageNo);
 
     /**
      * This takes a page path rather than a full URL.
      */
-    w<InterstitialAdsApiModel> fetchInterstitialData(String pagePath);
+    Single<InterstitialAdsApiModel> fetchInterstitialData(String pagePath);
 
-    w<LiveBlogDataModel> getLiveBlogContent(String videoUrl);
+    Single<LiveBlogDataModel> getLiveBlogContent(String videoUrl);
 
     /**
      * Argument order is page number first, then URL, unlike the other paged calls.
      */
-    w<VideoDetailLanding> getVideoDetail(int pageNo, String url);
+    Single<VideoDetailLanding> getVideoDetail(int pageNo, String url);
 
-    w<LocationModel> getLocationData(String url);
+    Single<LocationModel> getLocationData(String url);
 
-    w<VisualStoryBase> getVisualStories(String url);
+    Single<VisualStoryBase> getVisualStories(String url);
 
-    w<InteractiveBase> getInteractiveContent(String url);
+    Single<InteractiveBase> getInteractiveContent(String url);
 
-    w<ElectionWidgetParentBase> getElectionParentData(String url);
+    Single<ElectionWidgetParentBase> getElectionParentData(String url);
 
-    w<AdsUserResponse> getAdsPriceCategory(String url);
+    Single<AdsUserResponse> getAdsPriceCategory(String url);
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.home.api.viewstate
 
+import com.android.kotlinbase.home.api.viewstate.HomePageVS.HomePageTemplateType
 import com.android.kotlinbase.home.api.model.HomeData
 
 /**

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.liveBlog.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -9,21 +9,21 @@ import java.io.Serializable
  */
 data class BlogContent(
 
-		@e(name = "content_id")val contentId: String?,
+		@Json(name = "content_id")val contentId: String?,
 
-		@e(name = "desc_withouthtml")val descWithOutHtml: String?,
+		@Json(name = "desc_withouthtml")val descWithOutHtml: String?,
 
-		@e(name = "desc_withhtml")val descWithHtml: String?,
+		@Json(name = "desc_withhtml")val descWithHtml: String?,
 
-		@e(name = "updated_datetime")val updatedDateTime: String?,
+		@Json(name = "updated_datetime")val updatedDateTime: String?,
 
-		@e(name = "timestamp")val timeStamp: String?,
+		@Json(name = "timestamp")val timeStamp: String?,
 
-		@e(name = "title")val title: String?,
+		@Json(name = "title")val title: String?,
 
-		@e(name = "posted_by")val postedBy: String?,
+		@Json(name = "posted_by")val postedBy: String?,
 
-		@e(name = "label")val label: String?,
+		@Json(name = "label")val label: String?,
 
 		val adUnit:String?,
 

@@ -2,11 +2,11 @@ package com.android.kotlinbase.liveBlog.api.repository;
 
 import com.android.kotlinbase.liveBlog.api.model.LiveBlogDataModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Source of live blog content for a given base address and section key.
  */
 public interface LiveBlogApiFetcher {
-    w<LiveBlogDataModel> getLiveBlogContent(String base, int sectionKey);
+    Single<LiveBlogDataModel> getLiveBlogContent(String base, int sectionKey);
 }

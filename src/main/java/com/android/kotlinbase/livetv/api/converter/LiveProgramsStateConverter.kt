@@ -4,6 +4,7 @@ import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.common.orEmpty
 import com.android.kotlinbase.livetv.api.model.Programs
 import com.android.kotlinbase.livetv.api.viewstates.LiveTvViewState
+import com.android.kotlinbase.livetv.api.viewstates.LiveTvVS
 import com.android.kotlinbase.livetv.api.viewstates.LvProgramsViewState
 import com.android.kotlinbase.rx.Converter
 
@@ -14,7 +15,7 @@ class LiveProgramsStateConverter :
      * alongside the status fields.
      */
     override fun apply(apiData: Programs): ResponseState<LiveTvViewState> {
-        val viewStates = mutableListOf<Any>()
+        val viewStates = mutableListOf<LiveTvVS>()
         // Only status code 1 counts as success; any other code leaves the program list out.
         if(apiData.statusCode==1) {
             viewStates.add(LvProgramsViewState(apiData.programList))
@@ -22,7 +23,7 @@ class LiveProgramsStateConverter :
         val viewState = LiveTvViewState(
             statusCode = orEmpty(apiData.statusCode),
             statusMessage = apiData.statusMessage,
-            viewStateList = viewStates
+            liveChannels = viewStates
         )
         return ResponseState.Success(viewState)
     }

@@ -4,6 +4,7 @@ import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.common.orEmpty
 import com.android.kotlinbase.livetv.api.model.ChannelList
 import com.android.kotlinbase.livetv.api.viewstates.LiveTvViewState
+import com.android.kotlinbase.livetv.api.viewstates.LiveTvVS
 import com.android.kotlinbase.livetv.api.viewstates.LvChannelsViewState
 import com.android.kotlinbase.rx.Converter
 
@@ -14,7 +15,7 @@ class LiveTvViewStateConverter :
      * failure.
      */
     override fun apply(apiData: ChannelList): ResponseState<LiveTvViewState> {
-        val viewStates = mutableListOf<Any>()
+        val viewStates = mutableListOf<LiveTvVS>()
         // Channels are added only when status code is 1, otherwise the list stays empty.
         if(apiData.statusCode==1) {
             viewStates.add(LvChannelsViewState(apiData.channels))
@@ -22,7 +23,7 @@ class LiveTvViewStateConverter :
         val viewState = LiveTvViewState(
             statusCode = orEmpty(apiData.statusCode),
             statusMessage = apiData.statusMessage,
-            viewStateList = viewStates
+            liveChannels = viewStates
         )
 
         return ResponseState.Success(viewState)

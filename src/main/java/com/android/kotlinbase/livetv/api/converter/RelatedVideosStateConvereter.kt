@@ -3,6 +3,7 @@ package com.android.kotlinbase.livetv.api.converter
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.common.orEmpty
 import com.android.kotlinbase.livetv.api.viewstates.LiveTvViewState
+import com.android.kotlinbase.livetv.api.viewstates.LiveTvVS
 import com.android.kotlinbase.livetv.api.viewstates.LvRelatedVideoViewState
 import com.android.kotlinbase.rx.Converter
 import com.android.kotlinbase.videolist.api.model.VideoLanding
@@ -14,7 +15,7 @@ class RelatedVideosStateConvereter :
      * converters, and still yield Success.
      */
     override fun apply(apiData: VideoLanding): ResponseState<LiveTvViewState> {
-        val viewStates = mutableListOf<Any>()
+        val viewStates = mutableListOf<LiveTvVS>()
         if(apiData.statusCode!=null) {
             // A missing video list with status 1 adds nothing rather than an empty related-videos
             // state.
@@ -28,7 +29,7 @@ class RelatedVideosStateConvereter :
         val viewState = LiveTvViewState(
             statusCode = orEmpty(apiData.statusCode),
             statusMessage = apiData.statusMessage?:"",
-            viewStateList = viewStates
+            liveChannels = viewStates
         )
         return ResponseState.Success(viewState)
     }

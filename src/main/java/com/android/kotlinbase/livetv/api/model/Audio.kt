@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Moshi maps livetvcode to liveTvCode; both fields are non-null.
  */
 data class Audio(
-    @field:Json(name = "livetvcode")
+    @Json(name = "livetvcode")
     val liveTvCode: String,
-    @field:Json(name = "provider")
+    @Json(name = "provider")
     val provider: String
 )

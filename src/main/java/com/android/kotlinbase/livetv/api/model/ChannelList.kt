@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * The channel payload sits under the data key; status_code 1 marks success for the converter.
  */
 data class ChannelList(
-    @field:Json(name = "data")
+    @Json(name = "data")
     val channels: Channels,
-    @field:Json(name = "status_code")
+    @Json(name = "status_code")
     val statusCode: Int,
-    @field:Json(name = "status_message")
+    @Json(name = "status_message")
     val statusMessage: String
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Wrapper matching the nested channel_list key inside data.
  */
 data class Channels(
-    @field:Json(name = "channel_list")
+    @Json(name = "channel_list")
     val channelList: List<Channel>
 )

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.livetv.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Each property is bound to the JSON key named in its annotation, so renaming a property does not
  * change the wire format.
  */
-data class Program(@e(name = "p_id") val pId: String,
-                   @e(name = "p_image") val pImage: String,
-                   @e(name = "p_schedule") val pSchedule: String,
-                   @e(name = "p_schedule_time") val pScheduleTime: String,
-                   @e(name = "p_title") val pTitle: String,
-                   @e(name = "p_type") val pType: String,
-                   @e(name = "p_time") val pTime: String)
+data class Program(@Json(name = "p_id") val pId: String,
+                   @Json(name = "p_image") val pImage: String,
+                   @Json(name = "p_schedule") val pSchedule: String,
+                   @Json(name = "p_schedule_time") val pScheduleTime: String,
+                   @Json(name = "p_title") val pTitle: String,
+                   @Json(name = "p_type") val pType: String,
+                   @Json(name = "p_time") val pTime: String)

@@ -1,9 +1,9 @@
 package com.android.kotlinbase.livetv.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Wraps the program entries together with the time the list was updated.
  */
-data class ProgramList(@e(name = "program") val program: List<Program>,
-                       @e(name = "updated_datetime") val updatedDatetime: String)
+data class ProgramList(@Json(name = "program") val program: List<Program>,
+                       @Json(name = "updated_datetime") val updatedDatetime: String)

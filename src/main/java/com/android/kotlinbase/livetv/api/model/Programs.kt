@@ -1,10 +1,10 @@
 package com.android.kotlinbase.livetv.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Top-level response; the list sits under the "data" key beside the status fields.
  */
-data class Programs(@e(name = "data") val programList: ProgramList,
-                    @e(name = "status_code") val statusCode: Int,
-                    @e(name = "status_message") val statusMessage: String)
+data class Programs(@Json(name = "data") val programList: ProgramList,
+                    @Json(name = "status_code") val statusCode: Int,
+                    @Json(name = "status_message") val statusMessage: String)

@@ -5,7 +5,7 @@ import com.android.kotlinbase.livetv.api.model.ConfigApiModel;
 import com.android.kotlinbase.livetv.api.model.Programs;
 import com.android.kotlinbase.videolist.api.model.VideoLanding;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Repository-facing fetch contract; each call returns a deferred stream, so nothing is requested
@@ -13,15 +13,15 @@ import io.reactivex.w;
  */
 public interface LiveTvApiFetcherI {
 
-    w<ConfigApiModel> getConfigs(String ConfigUrl);
+    Single<ConfigApiModel> getConfigs(String ConfigUrl);
 
-    w<ChannelList> getLiveTvChannels(String url);
+    Single<ChannelList> getLiveTvChannels(String url);
 
-    w<Programs> getLiveTvPrograms(String url);
+    Single<Programs> getLiveTvPrograms(String url);
 
     /**
      * The channel id and page number are passed through as plain ints, with no range checking
      * here.
      */
-    w<VideoLanding> getRelatedVIdeos(String url, int chid, int pageno);
+    Single<VideoLanding> getRelatedVIdeos(String url, int chid, int pageno);
 }

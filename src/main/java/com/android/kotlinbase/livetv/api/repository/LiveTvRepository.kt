@@ -9,7 +9,7 @@ import com.android.kotlinbase.livetv.api.model.ConfigApiModel
 import com.android.kotlinbase.livetv.api.viewstates.LiveTvViewState
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 /**
  * Turns the fetcher's single responses into observables of ResponseState for the view.
@@ -24,9 +24,9 @@ class LiveTvRepository(private val liveTvApiFetcherI: LiveTvApiFetcherI ,
      * Emits the raw config model with no Loading state and no error conversion, so errors reach
      * the subscriber unchanged.
      */
-    fun getConfigs(url: String): n<ConfigApiModel> =
+    fun getConfigs(url: String): Observable<ConfigApiModel> =
             liveTvApiFetcherI.getConfigs(url)
-                    .n()
+                    .toObservable()
                     .compose(schedulingStrategyFactory.create())
 
 
@@ -35,10 +35,10 @@ class LiveTvRepository(private val liveTvApiFetcherI: LiveTvApiFetcherI ,
      * ErrorConverter is composed after startWith so a failure is converted rather than ending the
      * stream. Scheduling is applied last, covering the whole chain.
      */
-    fun getLiveChannel(url: String): n<ResponseState<LiveTvViewState>> =
+    fun getLiveChannel(url: String): Observable<ResponseState<LiveTvViewState>> =
             liveTvApiFetcherI.getLiveTvChannels(url)
-                    .h(liveTvViewStateConverter)
-                    .n()
+                    .map(liveTvViewStateConverter)
+                    .toObservable()
                     .startWith(ResponseState.Loading)
                     .compose(ErrorConverter())
                     .compose(schedulingStrategyFactory.create())
@@ -46,10 +46,10 @@ class LiveTvRepository(private val liveTvApiFetcherI: LiveTvApiFetcherI ,
     /**
      * Same order as the channel stream, but uses the program converter.
      */
-    fun getLivePrograms(url : String): n<ResponseState<LiveTvViewState>> =
+    fun getLivePrograms(url : String): Observable<ResponseState<LiveTvViewState>> =
             liveTvApiFetcherI.getLiveTvPrograms(url)
-                    .h(liveProgramsStateConverter)
-                    .n()
+                    .map(liveProgramsStateConverter)
+                    .toObservable()
                     .startWith(ResponseState.Loading)
                     .compose(ErrorConverter())
                     .compose(schedulingStrategyFactory.create())
@@ -57,10 +57,10 @@ class LiveTvRepository(private val liveTvApiFetcherI: LiveTvApiFetcherI ,
     /**
      * Passes type and max to the fetcher unchanged.
      */
-    fun getRelatedVideos(url : String, type : Int, max : Int): n<ResponseState<LiveTvViewState>> =
+    fun getRelatedVideos(url : String, type : Int, max : Int): Observable<ResponseState<LiveTvViewState>> =
             liveTvApiFetcherI.getRelatedVIdeos(url , type , max)
-                    .h(relatedVideosStateConvereter)
-                    .n()
+                    .map(relatedVideosStateConvereter)
+                    .toObservable()
                     .startWith(ResponseState.Loading)
                     .compose(ErrorConverter())
                     .compose(schedulingStrategyFactory.create())

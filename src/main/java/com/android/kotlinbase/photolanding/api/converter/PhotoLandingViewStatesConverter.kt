@@ -53,7 +53,7 @@ class PhotoLandingViewStatesConverter constructor(private val adsConfiguration: 
     {
 
         return PhotoLandingViewStates(
-            items = arrayListOf<PhotoLandingVS>().apply
+            categoryList = arrayListOf<PhotoLandingVS>().apply
             {
                 // The return value is discarded, so this call affects nothing added to the list.
                 RemoteConfigUtil.getHomePageAds("photolist")
@@ -80,7 +80,7 @@ class PhotoLandingViewStatesConverter constructor(private val adsConfiguration: 
             },
             statusCode = apiData.statusCode.orEmpty(),
             statusMessage = apiData.statusMessage ?: "",
-            photoPaginationCap = apiData.data?.photoPaginationCap ?: ""
+            paginationCap = apiData.data?.photoPaginationCap ?: ""
 
 
         )

@@ -1,10 +1,10 @@
 package com.android.kotlinbase.photolanding.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Author shown on a photo card; the converter reads only the first entry.
  */
-data class PAuthor(@e(name = "a_id") val aId: String,
-                   @e(name = "a_image") val aImage: String,
-                   @e(name = "a_title") val aTitle: String)
+data class PAuthor(@Json(name = "a_id") val aId: String,
+                   @Json(name = "a_image") val aImage: String,
+                   @Json(name = "a_title") val aTitle: String)

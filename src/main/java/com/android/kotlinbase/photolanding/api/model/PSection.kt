@@ -1,11 +1,11 @@
 package com.android.kotlinbase.photolanding.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * A titled group of photos; sections with an empty photos list are not rendered.
  */
-data class PSection(@e(name = "id") val id: String,
-                    @e(name = "photos") val photos: List<Photo>,
-                    @e(name = "title") val title: String,
-                    @e(name = "underline_color") val underlineColor: String)
+data class PSection(@Json(name = "id") val id: String,
+                    @Json(name = "photos") val photos: List<Photo>,
+                    @Json(name = "title") val title: String,
+                    @Json(name = "underline_color") val underlineColor: String)

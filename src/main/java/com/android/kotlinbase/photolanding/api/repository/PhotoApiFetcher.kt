@@ -3,7 +3,7 @@ package com.android.kotlinbase.photolanding.api.repository
 import com.android.kotlinbase.photolanding.api.PhotoBackend
 import com.android.kotlinbase.photolanding.api.model.PhotoLandingModel
 
-import io.reactivex.w
+import io.reactivex.Single
 
 class PhotoApiFetcher(private val backEnd: PhotoBackend) : PhotoApiFetcherI {
 
@@ -11,7 +11,7 @@ class PhotoApiFetcher(private val backEnd: PhotoBackend) : PhotoApiFetcherI {
      * Passes url and page straight to the backend and adds no caching, retry or threading of its
      * own.
      */
-    override fun getPhotoLanding(url: String, page: Int): w<PhotoLandingModel> {
+    override fun getPhotoLanding(url: String, page: Int): Single<PhotoLandingModel> {
         return backEnd.loadPhotoLanding(url, page)
     }
 

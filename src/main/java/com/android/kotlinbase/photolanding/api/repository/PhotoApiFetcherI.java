@@ -2,7 +2,7 @@ package com.android.kotlinbase.photolanding.api.repository;
 
 import com.android.kotlinbase.photolanding.api.model.PhotoLandingModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Source of photo landing pages, fetched by URL and page number.
@@ -11,5 +11,5 @@ public interface PhotoApiFetcherI {
   /**
    * Returns an RxJava stream. Nothing is requested until it is subscribed to.
    */
-  w<PhotoLandingModel> getPhotoLanding(String url, int page);
+  Single<PhotoLandingModel> getPhotoLanding(String url, int page);
 }

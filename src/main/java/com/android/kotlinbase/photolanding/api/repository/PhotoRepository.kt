@@ -4,7 +4,7 @@ import com.android.kotlinbase.photolanding.api.converter.PhotoLandingViewStatesC
 import com.android.kotlinbase.photolanding.api.viewstates.PhotoLandingViewStates
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.w
+import io.reactivex.Single
 
 class PhotoRepository(
     private val photoApiFetcherI: PhotoApiFetcherI,
@@ -16,10 +16,10 @@ class PhotoRepository(
      * Maps each response through the view-state converter, then applies a freshly created
      * scheduling strategy. Nothing is fetched until the caller subscribes.
      */
-    fun getPhotoList(url: String, page: Int): w<PhotoLandingViewStates> {
+    fun getPhotoList(url: String, page: Int): Single<PhotoLandingViewStates> {
         return photoApiFetcherI.getPhotoLanding(url, page)
-            .h(photoLandingViewStatesConverter)
-            .d(schedulingStrategyFactory.create())
+            .map(photoLandingViewStatesConverter)
+            .compose(schedulingStrategyFactory.create())
     }
 
 }

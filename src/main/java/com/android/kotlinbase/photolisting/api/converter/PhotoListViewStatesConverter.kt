@@ -85,7 +85,7 @@ class PhotoListViewStatesConverter constructor(private val adsConfiguration: Ads
                 subcategoryId = apiData.data.subcategoryId ?: "",
                 subcategoryTitle = apiData.data.subcategoryTitle ?: "",
                 paginationCap = apiData.data.paginationCap ?: "",
-                photoListVS = photoItemViewState
+                itemList = photoItemViewState
             )
         } else {
             PhotoListViewStates(
@@ -94,7 +94,7 @@ class PhotoListViewStatesConverter constructor(private val adsConfiguration: Ads
                 subcategoryId = "",
                 subcategoryTitle = "",
                 paginationCap = "",
-                photoListVS = mutableListOf()
+                itemList = mutableListOf()
             )
         }
     }

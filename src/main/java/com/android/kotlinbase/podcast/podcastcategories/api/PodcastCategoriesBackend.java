@@ -2,7 +2,7 @@ package com.android.kotlinbase.podcast.podcastcategories.api;
 
 import com.android.kotlinbase.podcast.podcastcategories.api.model.PodcastCategoriesPage;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,5 +13,5 @@ import retrofit2.http.Url;
  */
 public interface PodcastCategoriesBackend {
     @GET
-    w<PodcastCategoriesPage> loadPodcastCategories(@Url String url, @Query("id") int id);
+    Single<PodcastCategoriesPage> loadPodcastCategories(@Url String url, @Query("id") int id);
 }

@@ -52,7 +52,7 @@ class PodcastCategoriesMainAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      */
     fun updateData(list: PodcastCategoryMainViewState) {
         data.clear()
-        data.addAll(list.getPodcastCategoryList())
+        data.addAll(list.podcastCategoryList)
         notifyDataSetChanged()
     }
 }

@@ -22,7 +22,7 @@ class RelatedPodcastViewHolder(inflater: LayoutInflater, parent: ViewGroup)
             // Span count 2: eight categories form four rows of two.
             itemView.findViewById<RecyclerView>(R.id.rvRelatedPodcast).layoutManager = GridLayoutManager(itemView.context,2)
             itemView.findViewById<RecyclerView>(R.id.rvRelatedPodcast).adapter =
-                PodcastCategoriesAdapter(podcasterVS.getPodcastCategoriesList())
+                PodcastCategoriesAdapter(podcasterVS.podcastCategoriesList)
         }
     }
 }

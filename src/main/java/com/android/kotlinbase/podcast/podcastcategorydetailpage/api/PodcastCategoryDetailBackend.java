@@ -2,7 +2,7 @@ package com.android.kotlinbase.podcast.podcastcategorydetailpage.api;
 
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.model.PodcastCategoryDetail;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,5 +13,5 @@ public interface PodcastCategoryDetailBackend {
      * Returns an RxJava single-value source, so nothing is sent until it is subscribed.
      */
     @GET
-    w<PodcastCategoryDetail> loadPodcastCategoryDetail(@Url String url, @Query("id") int id, @Query("cpageno") String cpageno);
+    Single<PodcastCategoryDetail> loadPodcastCategoryDetail(@Url String url, @Query("id") int id, @Query("cpageno") String cpageno);
 }

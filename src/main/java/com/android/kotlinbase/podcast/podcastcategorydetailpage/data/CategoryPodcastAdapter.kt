@@ -55,14 +55,14 @@ class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewH
                 PodcastinSectionVS(
                     id = it.id ?: "",
                     title = it.title ?: "",
-                    podcast_type = 1,
+                    isLive = 1,
                     audioUrl = it.audioUrl ?: "",
                     thumbnailUrl = it.thumbnailUrl ?: "",
                     lastUpdatedDatetime = it.lastUpdatedDatetime ?: "",
                     duration = it.duration.toString() ?: "",
                     shareUrl = it.shareUrl ?: "",
                     shortDesc = it.shortDesc ?: "",
-                    isPlaying = false,
+                    isSubscribed = false,
                     0,
                     "",
                     catName = catName

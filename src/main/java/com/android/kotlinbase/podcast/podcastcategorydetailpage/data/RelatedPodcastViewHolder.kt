@@ -33,10 +33,10 @@ class RelatedPodcastViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             if ((itemView.context as AppCompatActivity).supportFragmentManager.backStackEntryCount > 1) {
                 for (fragment in (itemView.context as AppCompatActivity).supportFragmentManager.fragments) {
                     if (fragment == null || fragment is PodcastLandingFragment) {
-                        (fragment as PodcastLandingFragment).getCurrentlyPlayingPodcastId()?.let {
+                        (fragment as PodcastLandingFragment).currentlyPlayingPodcastId?.let {
                             updateRecyclerView(
                                 it,
-                                fragment.isPodcastPlayingOrNot
+                                fragment.isPodcastPlayingOrNot()
                             )
                         }
                     }

@@ -2,7 +2,7 @@ package com.android.kotlinbase.podcast.podcastdetail.api;
 
 import com.android.kotlinbase.podcast.podcastdetail.api.model.PodcastDetail;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,5 +14,5 @@ import retrofit2.http.Url;
  */
 public interface PodcastBackend {
     @GET
-    w<PodcastDetail> loadPodcastDetail(@Url String baseUrl, @Query("id") int id);
+    Single<PodcastDetail> loadPodcastDetail(@Url String baseUrl, @Query("id") int id);
 }

@@ -23,7 +23,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 import com.bumptech.glide.Glide
-import x0.g_2
+import com.bumptech.glide.request.RequestOptions
 
 class RelatedPodcastAdapter : RecyclerView.Adapter<RelatedPodcastAdapter.ViewHolder>() {
     private val dataSet: MutableList<RelatedPodcast> = ArrayList()
@@ -39,7 +39,7 @@ class RelatedPodcastAdapter : RecyclerView.Adapter<RelatedPodcastAdapter.ViewHol
         viewHolder.podcastTitle.text = dataSet[position].title
         Glide.with(viewHolder.podcastImage)
             .load(dataSet[position].thumbnailUrl)
-            .a(g_2.r0(R.drawable.at_placeholder))
+            .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
             .into(viewHolder.podcastImage)
         viewHolder.podcastDuration.text =
             DateUtils.formatElapsedTime(dataSet[position].duration?.toLong().orEmpty())
@@ -104,13 +104,13 @@ class RelatedPodcastAdapter : RecyclerView.Adapter<RelatedPodcastAdapter.ViewHol
         viewHolder.podcastThreeDot.setOnClickListener { view ->
             shareUrl = this.dataSet[position]!!.shareUrl!!
             val shareData = ShareData(
-                id = (if (this.dataSet[position] != null) this.dataSet[position]?.id else null)!!,
-                subtype = "podcast",
-                category = (if (this.dataSet[position] != null) this.dataSet[position]?.title else null)!!,
-                description = (if (this.dataSet[position] != null) this.dataSet[position]?.shareUrl else null)!!,
-                imageUrl = (if (this.dataSet[position] != null) this.dataSet[position]?.audioUrl else null)!!,
-                title = (if (this.dataSet[position] != null) this.dataSet[position]?.duration else null).toString(),
-                publishedAt = ""
+                itemId = (if (this.dataSet[position] != null) this.dataSet[position]?.id else null)!!,
+                itemType = "podcast",
+                itemTitle = (if (this.dataSet[position] != null) this.dataSet[position]?.title else null)!!,
+                shareUrl = (if (this.dataSet[position] != null) this.dataSet[position]?.shareUrl else null)!!,
+                videoUrl = (if (this.dataSet[position] != null) this.dataSet[position]?.audioUrl else null)!!,
+                videoDuration = (if (this.dataSet[position] != null) this.dataSet[position]?.duration else null).toString(),
+                itemCategory = ""
             )
             ShareUtil.logFirebaseEvents(shareData, view!!.context)
             ShareDeeplinkObject().setShortLinkData(shareData, shareUrl, object : LinkCreateListener {

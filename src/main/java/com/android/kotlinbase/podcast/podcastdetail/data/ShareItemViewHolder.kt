@@ -46,12 +46,12 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         if (podcastDetailVS is PodcastShareItemViewState) {
             this.shareData = ShareData(
                 itemId = podcastDetailVS.id,
-                itemCategory = "podcast",
+                itemType = "podcast",
                 itemTitle = podcastDetailVS.title,
-                fullUrl = podcastDetailVS.shareLink,
+                shareUrl = podcastDetailVS.shareLink,
                 videoUrl = podcastDetailVS.audioUrl,
                 videoDuration = podcastDetailVS.duration.toString(),
-                categoryTitle = podcastDetailVS.categoryTitle
+                itemCategory = podcastDetailVS.categoryTitle
             )
             // The title, audio URL and duration are appended as query parameters exactly as they
             // are, without encoding.
@@ -101,7 +101,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         // The short link is requested from here, and the chosen listener receives it once it is
         // ready.
         val shareDeeplinkObject=ShareDeeplinkObject()
-        shareDeeplinkObject.setShortLinkData(shareData=shareData, shareUrl = shareUrl, linkCreateListener = listener)
+        shareDeeplinkObject.setShortLinkData(shareData=shareData, newUrl = shareUrl, listener = listener)
     }
 
     private fun logFirebaseVideoShareEvent() {

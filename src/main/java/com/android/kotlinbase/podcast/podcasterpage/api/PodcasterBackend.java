@@ -2,7 +2,7 @@ package com.android.kotlinbase.podcast.podcasterpage.api;
 
 import com.android.kotlinbase.podcast.podcasterpage.api.model.PodcasterPage;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,7 +15,7 @@ public interface PodcasterBackend {
      * "cpageno" query parameters.
      */
     @GET
-    w<PodcasterPage> loadPodcastDetail(@Url String url,
+    Single<PodcasterPage> loadPodcastDetail(@Url String url,
                                        @Query("id") int podcastListId,
                                        @Query("cpageno") int pageNumber);
 }

@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import x0.g_2
+import com.bumptech.glide.request.RequestOptions
 
 class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder(
     inflater, parent,
@@ -48,9 +48,9 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) : Bas
 
             // Load the podcaster image, with a placeholder
             Glide.with(cvPodcaterImage)
-                    .n((podcastDetailVS as PodcasterDetailItemViewState).podcasterImage)
-                .a(g_2.r0(R.drawable.at_placeholder))
-                .B0(cvPodcaterImage)
+                    .load((podcastDetailVS as PodcasterDetailItemViewState).podcasterImage)
+                .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
+                .into(cvPodcaterImage)
 
             tvPodcasterEmailId.setOnClickListener {v ->
                 val intent =

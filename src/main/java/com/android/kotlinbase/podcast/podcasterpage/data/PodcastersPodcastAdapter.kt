@@ -135,13 +135,13 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
         // the analytics event is logged.
         viewHolder.podcastThreeDot.setOnClickListener {
             val shareDataTemp = ShareData(
-                id = dataSet[position].id.orEmpty(),
-                contentType = "podcast",
-                title = dataSet[position].title.orEmpty(),
+                itemId = dataSet[position].id.orEmpty(),
+                itemType = "podcast",
+                itemTitle = dataSet[position].title.orEmpty(),
                 shareUrl = dataSet[position].shareUrl.orEmpty(),
-                mediaUrl = dataSet[position].audioUrl.orEmpty(),
-                duration = dataSet[position].duration.toString(),
-                authorName = ""
+                videoUrl = dataSet[position].audioUrl.orEmpty(),
+                videoDuration = dataSet[position].duration.toString(),
+                itemCategory = ""
             )
 
             ShareUtil.logFirebaseEvents(shareDataTemp, it.context)
@@ -189,7 +189,7 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
                         R.id.main_content_frame_podcast, PodcastDetailFragment.newInstance(
                             pId.orEmpty(),
                             "",
-                            isFromSearch = false
+                            isFromShare = false
                         ), "PODCAST_DETAIL_FRAGMENT"
                     )
                 } else {
@@ -198,7 +198,7 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
                         R.id.main_content_frame_podcast, PodcastDetailFragment.newInstance(
                             pId.orEmpty(),
                             "",
-                            isFromSearch = false
+                            isFromShare = false
                         ), "PODCAST_DETAIL_FRAGMENT"
                     )
                 }

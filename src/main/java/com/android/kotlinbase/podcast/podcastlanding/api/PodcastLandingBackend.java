@@ -2,7 +2,7 @@ package com.android.kotlinbase.podcast.podcastlanding.api;
 
 import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastLanding;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -13,5 +13,5 @@ import retrofit2.http.Url;
 
 public interface PodcastLandingBackend {
   @GET
-  w<PodcastLanding> loadPodcastLanding(@Url String landingUrl);
+  Single<PodcastLanding> loadPodcastLanding(@Url String landingUrl);
 }

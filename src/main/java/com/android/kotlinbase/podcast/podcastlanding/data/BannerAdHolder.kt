@@ -46,8 +46,8 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
             adContainer!!.addView(mAdView)
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", listOf("podcast", "ListingPage"))
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-              .setPublisherProvidedId(pref.pPID).build()
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+              .setPublisherProvidedId(pref.getPPID()).build()
             mAdView!!.loadAd(adRequest)
             // The listener is attached after loadAd is called.
             mAdView!!.adListener = object : AdListener() {
@@ -86,8 +86,8 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
             Log.e("HomeAds", "NOT NULL CASE")
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", listOf("podcast", "ListingPage"))
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-          .setPublisherProvidedId(pref.pPID).build()
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+          .setPublisherProvidedId(pref.getPPID()).build()
             mAdView?.loadAd(adRequest)
         }
     }

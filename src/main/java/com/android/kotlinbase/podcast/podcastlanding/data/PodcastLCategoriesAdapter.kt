@@ -51,7 +51,7 @@ class PodcastLCategoriesAdapter(private val dataSet: List<PodcastinSection>) :
         viewHolder.podcastTitle.text = dataSet[position].title
         Glide.with(viewHolder.podcastImage)
             .load(dataSet[position].thumbnailUrl)
-            .apply(RequestOptions.r0(R.drawable.at_placeholder))
+            .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
             .into(viewHolder.podcastImage)
         //click listener
         viewHolder.podcastImage.setOnClickListener {

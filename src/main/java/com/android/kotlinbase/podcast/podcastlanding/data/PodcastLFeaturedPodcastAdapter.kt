@@ -28,7 +28,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 import com.bumptech.glide.Glide
-import x0.g
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Horizontal list of featured podcasts that tracks which single item is playing and where to
@@ -145,7 +145,7 @@ class PodcastLFeaturedPodcastAdapter :
 
         viewHolder.podcastTitle.text = dataSet[i].title
         Glide.with(viewHolder.podcastImage).load(dataSet[i].thumbnailUrl)
-            .apply(g.r0(R.drawable.at_placeholder))
+            .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
             .into(viewHolder.podcastImage)
         // Row content is reset on every bind because views are recycled and must not keep another
         // item's title, time or image.
@@ -156,13 +156,13 @@ class PodcastLFeaturedPodcastAdapter :
             shareUrl = dataSet[i].shareUrl
 
             val shareObject = ShareData(
-                    id = dataSet[i].id,
-                    shareType = "podcast",
-                    title = dataSet[i].title,
-                    sharingUrl = dataSet[i].shareUrl,
-                    mediaUrl = dataSet[i].audioUrl,
-                    duration = dataSet[i].duration.toString(),
-                    category = ""
+                    itemId = dataSet[i].id,
+                    itemType = "podcast",
+                    itemTitle = dataSet[i].title,
+                    shareUrl = dataSet[i].shareUrl,
+                    videoUrl = dataSet[i].audioUrl,
+                    videoDuration = dataSet[i].duration.toString(),
+                    itemCategory = ""
             )
 
             ShareUtil.logFirebaseEvents(shareObject, it.context)
@@ -230,12 +230,12 @@ class PodcastLFeaturedPodcastAdapter :
                 // marked subscribed.
                 dataSet[i].catName?.let { catName ->
                     val subObject = RxEvent.SubscribePodcast(
-                        id = id,
-                        title = catName,
-                        img = dataSet[i].catImg
+                        catId = id,
+                        catTitle = catName,
+                        catImg = dataSet[i].catImg
                     )
 
-                    RxBus.publish(RxEvent.EventSubscribePodcast(subscribedCatValue = subObject, isSubscribed = true))
+                    RxBus.publish(RxEvent.EventSubscribePodcast(catId = subObject, subscribe = true))
                 }
 
 
@@ -259,12 +259,12 @@ class PodcastLFeaturedPodcastAdapter :
 
                     val id = UtilClass().getFirstSubIdFromCatId(catId)
                     val subObject = RxEvent.SubscribePodcast(
-                        id = id,
-                        title = "Category Title",
-                        img = "https://img.media.example/images/category/5minutes-with-logo.png?size=230:230"
+                        catId = id,
+                        catTitle = "Category Title",
+                        catImg = "https://img.media.example/images/category/5minutes-with-logo.png?size=230:230"
                     )
 
-                    RxBus.publish(RxEvent.EventSubscribePodcast(subscribedCatValue = subObject, isSubscribed = false))
+                    RxBus.publish(RxEvent.EventSubscribePodcast(catId = subObject, subscribe = false))
                     dialog.dismiss()
                 }
                 dialog.show()

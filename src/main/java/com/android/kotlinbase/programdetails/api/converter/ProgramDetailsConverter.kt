@@ -6,18 +6,19 @@ import com.android.kotlinbase.programdetails.api.model.ProgDetailModel
 import com.android.kotlinbase.programdetails.api.viewstates.ShareViewState
 import com.android.kotlinbase.programdetails.api.viewstates.VideoAnchorViewState
 import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewState
+import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailVS
 import com.android.kotlinbase.programdetails.api.viewstates.VideoItemViewState
 import com.android.kotlinbase.rx.Converter
 
 /**
  * Turns a program-details response into one flat list for the details screen; the list holds three
- * view-state types that differ in class, so the element type is Any.
+ * view-state types that differ in class, all of them VideoDetailVS.
  */
 class ProgramDetailsConverter:Converter<ProgDetailModel, ResponseState<VideoDetailItemViewState>>{
 
     override fun apply(apiData:ProgDetailModel): ResponseState<VideoDetailItemViewState> {
 
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<VideoDetailVS>()
 
         // Any status code other than 1 still yields Success, but with an empty list.
         if(apiData.statusCode == 1) {
@@ -27,12 +28,12 @@ class ProgramDetailsConverter:Converter<ProgDetailModel, ResponseState<VideoDeta
                         // The anchor takes the subcategory title and small image as they arrive,
                         // while the later entries use the program title and large image.
                         val anchorVideoViewState = VideoAnchorViewState(
-                                videoId = item.pId!!,
-                                title = item.pSubcategoryTitle,
-                                description = item.pShortDesc?:"",
-                                videoDate = item.pUpdatedDatetime?:"",
-                                imageUrl = item.pSmallImage,
-                                byline =item.pCredit?: ""
+                                id = item.pId!!,
+                                anchorTitle = item.pSubcategoryTitle,
+                                anchorDesc = item.pShortDesc?:"",
+                                updatedDateTime = item.pUpdatedDatetime?:"",
+                                anchorImage = item.pSmallImage,
+                                location =item.pCredit?: ""
                                 )
 
                         // Added before the share and video entries so the anchor comes first for
@@ -60,18 +61,18 @@ class ProgramDetailsConverter:Converter<ProgDetailModel, ResponseState<VideoDeta
                         // Repeats the share fields by name, keeping byLine as it arrives instead
                         // of defaulting it to an empty string.
                         val videoItemViewState = VideoItemViewState(
-                                videoId = item.pId!!,
+                                id = item.pId!!,
                                 title = item.pTitle?:"",
-                                videoDate = item.pUpdatedDatetime?:"",
-                                imageUrl = item.pLargeImage?:"",
-                                duration = item.pDuration?:"",
+                                updatedDateTime = item.pUpdatedDatetime?:"",
+                                videoImage = item.pLargeImage?:"",
+                                videoDuration = item.pDuration?:"",
                                 downloadUrl = item.pDownloadUrl?:"",
-                                url = item.pUrl?:"",
-                                showId = item.pSubcategoryId ?: "",
-                                showName = item.pSubcategoryTitle ?: "",
-                                section = "program",
+                                videoUrl = item.pUrl?:"",
+                                catId = item.pSubcategoryId ?: "",
+                                subCat = item.pSubcategoryTitle ?: "",
+                                catName = "program",
                                 shareUrl = item.pShareUrl?:"",
-                                byLine=item.pCredit
+                                author=item.pCredit
                                 )
 
                         list.add(videoItemViewState)

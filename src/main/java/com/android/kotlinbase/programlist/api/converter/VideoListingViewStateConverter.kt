@@ -41,7 +41,7 @@ class VideoListingViewStateConverter :
         }
         // A missing or empty pagination cap discards the collected programs and reports the cap as
         // "0" with an empty list.
-        return if (apiData.data.isNull().not() && !apiData.data.programPaginationCap.isNullOrEmpty()) {
+        return if (isNull(apiData.data).not() && !apiData.data.programPaginationCap.isNullOrEmpty()) {
             VideoListingItemViewState(
                 apiData.statusCode.orEmpty(),
                 apiData.statusMessage ?: "",

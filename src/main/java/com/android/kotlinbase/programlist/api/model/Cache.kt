@@ -1,13 +1,13 @@
 package com.android.kotlinbase.programlist.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Both TTL values are kept as strings, exactly as sent.
  */
 data class Cache(
-    @e(name = "akamai_ttl")
+    @Json(name = "akamai_ttl")
     val akamaiTtl: String,
-    @e(name = "redis_ttl")
+    @Json(name = "redis_ttl")
     val redisTtl: String
 )

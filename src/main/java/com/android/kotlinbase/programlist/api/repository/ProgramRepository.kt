@@ -4,7 +4,7 @@ import com.android.kotlinbase.programlist.api.converter.VideoListingViewStateCon
 import com.android.kotlinbase.programlist.api.viewstates.VideoListingItemViewState
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.w
+import io.reactivex.Single
 
 class ProgramRepository(
     private val programListFetcherI: ProgramListFetcherI,
@@ -16,9 +16,9 @@ class ProgramRepository(
      * The fetcher result goes through programsStateConverter, then through the strategy from
      * schedulingStrategyFactory.create(). A new strategy is made on every call.
      */
-    fun getProgramList(url: String, id: String,page: Int) : w<VideoListingItemViewState>
+    fun getProgramList(url: String, id: String,page: Int) : Single<VideoListingItemViewState>
             =  programListFetcherI
         .getProgarmList(url, id,page)
-        .h(programsStateConverter)
-        .d(schedulingStrategyFactory.create())
+        .map(programsStateConverter)
+        .compose(schedulingStrategyFactory.create())
 }

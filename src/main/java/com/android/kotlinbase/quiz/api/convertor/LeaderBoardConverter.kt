@@ -18,7 +18,7 @@ class LeaderBoardConverter : Converter<LeaderListResponse, LeaderBoardVS> {
         var rst = 0
         if (t.statusCode == 1) {
             t.data?.let {
-                var listViewstate: MutableList<LeaderContent>? = mutableListOf()
+                var listViewstate: List<LeaderContent>? = mutableListOf()
                 // The top view shows at most the first three entries
                 if (it.content != null && it.content.isNotEmpty() && it.content.size > 2) {
 
@@ -39,8 +39,8 @@ class LeaderBoardConverter : Converter<LeaderListResponse, LeaderBoardVS> {
                         quizScore = it.quizScore.orEmpty(),
                         quizTime = it.quizTime.orEmpty(),
                         userRank = it.userRank.orEmpty(),
-                        conditions = it.claimRewards.orEmpty(),
-                        isClaimed = it.claimStatus.orEmpty(),
+                        claimRewards = it.claimRewards.orEmpty(),
+                        claimStatus = it.claimStatus.orEmpty(),
                         content = listViewstate.orEmpty()
                     )
                 )

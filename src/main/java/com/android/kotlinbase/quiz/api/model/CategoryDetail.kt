@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  * missing key leaves null.
  */
 data class CategoryDetail (
-    @field:e(name = "id")
+    @field:Json(name = "id")
     val id: String?,
-    @field:e(name = "title")
+    @field:Json(name = "title")
     val title: String?,
-    @field:e(name = "amp_url")
+    @field:Json(name = "amp_url")
     val amp_url: String?,
-    @field:e(name = "canonical_url")
+    @field:Json(name = "canonical_url")
     val canonical_url: String?,
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -10,42 +10,42 @@ import java.io.Serializable
  * annotation breaks parsing.
  */
 data class Content (
-    @field:e(name = "id")
-    val Id: String?,
-    @field:e(name = "content_type")
+    @field:Json(name = "id")
+    val id: String?,
+    @field:Json(name = "content_type")
     val contentType: String?,
-    @field:e(name = "description_short")
+    @field:Json(name = "description_short")
     val descriptionShort: String?,
-    @field:e(name = "title_amp")
+    @field:Json(name = "title_amp")
     val titleAmp: String?,
-    @field:e(name = "title_short")
+    @field:Json(name = "title_short")
     val titleShort: String?,
-    @field:e(name = "title")
-    val Title: String?,
-    @field:e(name = "quiz_image")
+    @field:Json(name = "title")
+    val title: String?,
+    @field:Json(name = "quiz_image")
     val quizImage: String?,
-    @field:e(name = "image_title")
+    @field:Json(name = "image_title")
     val imageTitle: String?,
-    @field:e(name = "image_alt_text")
+    @field:Json(name = "image_alt_text")
     val imageAltText: String?,
-    @field:e(name = "canonical_url")
+    @field:Json(name = "canonical_url")
     val canonicalUrl: String?,
-    @field:e(name = "amp_url")
+    @field:Json(name = "amp_url")
     val ampUrl: String?,
-    @field:e(name = "datetime_updated")
+    @field:Json(name = "datetime_updated")
     val datetimeUpdated: String?,
-    @field:e(name = "datetime_published")
+    @field:Json(name = "datetime_published")
     val datetimePublished: String?,
-    @field:e(name = "no_of_ques_in_quiz")
+    @field:Json(name = "no_of_ques_in_quiz")
     val noQuesQuiz: String?,
-    @field:e(name = "total_time_of_quiz")
+    @field:Json(name = "total_time_of_quiz")
     val totalTimeQuiz: String?,
-    @field:e(name = "cash_rewards")
+    @field:Json(name = "cash_rewards")
     val cashRewards: String?,
-    @field:e(name = "quiz_type")
+    @field:Json(name = "quiz_type")
     val quizType: String?,
-    @field:e(name = "last_score")
+    @field:Json(name = "last_score")
     val lastScore: String?,
-    @field:e(name = "time_taken")
+    @field:Json(name = "time_taken")
     val timeTaken: String?,
 ) : Serializable

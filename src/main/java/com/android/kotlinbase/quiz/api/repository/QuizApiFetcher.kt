@@ -9,7 +9,7 @@ import com.android.kotlinbase.quiz.api.model.QuizResult
 import com.android.kotlinbase.quiz.api.model.QuizResultResp
 import com.android.kotlinbase.quiz.api.model.QuizResultUserInfo
 
-import io.reactivex.w
+import io.reactivex.Single
 
 /**
  * Thin pass-through to the backend; every call returns the backend's single-value stream
@@ -21,7 +21,7 @@ class QuizApiFetcher(private val backEnd: QuizBackend) : QuizApiFetcherI {
         uid: String,
         type: String,
         page: Int
-    ): w<LeaderListResponse> {
+    ): Single<LeaderListResponse> {
         return backEnd.getLeaderList(url, uid, type, page)
     }
 
@@ -34,7 +34,7 @@ class QuizApiFetcher(private val backEnd: QuizBackend) : QuizApiFetcherI {
         uid: String?,
         type: String,
         encrypt: String?
-    ): w<QuizDetail> {
+    ): Single<QuizDetail> {
 
         return backEnd.fetchQuizDetail(url, page, uid, type, encrypt)
     }
@@ -45,14 +45,14 @@ class QuizApiFetcher(private val backEnd: QuizBackend) : QuizApiFetcherI {
         uid: String?,
         type: String,
         encrypt: String?
-    ): w<QuizList> {
+    ): Single<QuizList> {
         return backEnd.fetchQuizList(url, page, uid, type, encrypt)
     }
 
     override fun setClaimReq(
         url: String,
         claimRequest: ClaimRequest
-    ): w<QuizResultResp> {
+    ): Single<QuizResultResp> {
         return backEnd.setClaim(url, claimRequest)
     }
 
@@ -64,7 +64,7 @@ class QuizApiFetcher(private val backEnd: QuizBackend) : QuizApiFetcherI {
         url: String,
         quizResult: QuizResult,
         uid: String?
-    ): w<QuizResultResp> {
+    ): Single<QuizResultResp> {
         return backEnd.setQuizResult(url, quizResult, uid)
     }
 
@@ -72,7 +72,7 @@ class QuizApiFetcher(private val backEnd: QuizBackend) : QuizApiFetcherI {
         url: String,
         quizResult: QuizResultUserInfo,
         uid: String?
-    ): w<QuizResultResp> {
+    ): Single<QuizResultResp> {
         return backEnd.setQuizResult(url, quizResult, uid)
     }
 }

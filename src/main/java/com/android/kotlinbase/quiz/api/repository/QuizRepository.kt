@@ -17,8 +17,8 @@ import com.android.kotlinbase.quiz.api.viewstates.QuizViewStates
 import com.android.kotlinbase.quiz.leaderboard.adapter.LeaderBoardVS
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.n
-import io.reactivex.w
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Wraps the fetcher: list calls yield one mapped value, while detail, claim and result calls yield
@@ -39,12 +39,12 @@ class QuizRepository constructor(
         uid: String?,
         type: String,
         encrpt: String?
-    ): w<QuizViewStates> {
+    ): Single<QuizViewStates> {
         // The converter maps the raw response, then the factory's transformer applies the
         // threading for this stream.
         return quizlistFetcher.getQuizList(url, page, uid, type, encrpt)
-            .h(quizListConverter)
-            .d(schedulingStrategyFactory.create())
+            .map(quizListConverter)
+            .compose(schedulingStrategyFactory.create())
     }
 
     // Leader Board List API
@@ -53,10 +53,10 @@ class QuizRepository constructor(
         uid: String,
         type: String,
         page: Int
-    ): w<LeaderBoardVS> {
+    ): Single<LeaderBoardVS> {
         return quizlistFetcher.getLeaderList(url, uid, type, page)
-            .h(leaderBoardConverter)
-            .d(schedulingStrategyFactory.create())
+            .map(leaderBoardConverter)
+            .compose(schedulingStrategyFactory.create())
     }
 
     fun getQuizDetail(
@@ -65,12 +65,12 @@ class QuizRepository constructor(
         uid: String?,
         type: String,
         encrypt: String?
-    ): n<ResponseState<QuizDetail>> {
+    ): Observable<ResponseState<QuizDetail>> {
         // Converted to an observable so that startWith can emit Loading before the network result
         // reaches the caller.
         return quizlistFetcher.getQuizDetail(url, page, uid, type, encrypt)
-            .h(quizDetailConverter)
-            .n()
+            .map(quizDetailConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())
@@ -79,10 +79,10 @@ class QuizRepository constructor(
     fun setCaimReq(
         url: String,
         claimRequest: ClaimRequest
-    ): n<ResponseState<QuizResultResp>> {
+    ): Observable<ResponseState<QuizResultResp>> {
         return quizlistFetcher.setClaimReq(url, claimRequest)
-            .h(quizResultConverter)
-            .n()
+            .map(quizResultConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())
@@ -93,12 +93,12 @@ class QuizRepository constructor(
         url: String,
         quizResult: QuizResult,
         uid: String?
-    ): n<ResponseState<QuizResultResp>> {
+    ): Observable<ResponseState<QuizResultResp>> {
         // Logs at error level on every call, whether or not anything failed.
         Log.e("tester", "setQuizResult Repossitory")
         return quizlistFetcher.setQuizResult(url, quizResult, uid)
-            .h(quizResultConverter)
-            .n()
+            .map(quizResultConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())
@@ -109,11 +109,11 @@ class QuizRepository constructor(
         url: String,
         quizResultUserInfo: QuizResultUserInfo,
         uid: String?
-    ): n<ResponseState<QuizResultResp>> {
+    ): Observable<ResponseState<QuizResultResp>> {
         // Same chain as the QuizResult overload; only the body type differs.
         return quizlistFetcher.setQuizResult(url, quizResultUserInfo, uid)
-            .h(quizResultConverter)
-            .n()
+            .map(quizResultConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())

@@ -17,7 +17,6 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.trackselection.TrackSelector
-import playback.LiveTvException
 
 /**
  * Binds one answered quiz question: its media (photo, video or audio) and up to four answer
@@ -358,7 +357,7 @@ class PlayedQuizDetailViewHolder(
     fun pauseVideo() {
         try {
             player?.pause()
-        } catch (e: LiveTvException) {
+        } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }
     }
@@ -366,7 +365,7 @@ class PlayedQuizDetailViewHolder(
     fun playVideo() {
         try {
             player?.play()
-        } catch (e: LiveTvException) {
+        } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }
     }

@@ -2,7 +2,7 @@ package com.android.kotlinbase.quiz.playedquiz.data;
 
 import android.media.MediaPlayer;
 
-import playback.Player;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Lets played quiz views hand media players and their holders back to the owner for release or

@@ -3,15 +3,15 @@ package com.android.kotlinbase.search.api.repository;
 import com.android.kotlinbase.search.api.model.SearchDataModel;
 import com.android.kotlinbase.search.api.model.TrendTopics;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Fetches search results and trending topics as single-result reactive streams; callers subscribe
  * to trigger the request.
  */
 public interface SearchListApiFetcherI {
-    w<SearchDataModel> getSearchList(String categoryQuery, String langId, int positiveInteger, String sort);
+    Single<SearchDataModel> getSearchList(String categoryQuery, String langId, int positiveInteger, String sort);
 
-    w<TrendTopics> getTrendTopics(String langId, int total);
+    Single<TrendTopics> getTrendTopics(String langId, int total);
 
 }

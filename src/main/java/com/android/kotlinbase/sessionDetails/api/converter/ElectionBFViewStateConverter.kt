@@ -14,7 +14,7 @@ class ElectionBFViewStateConverter :
             return if (apiData.statusCode?.toInt() == 1) {
                 ResponseState.Success(
                     ElectionBFWidgetViewState(
-                        stateList = apiData.stateList!!.stateListData ?: listOf()
+                        bfparenStateList = apiData.stateList!!.stateListData ?: listOf()
                     )
                 )
             } else {

@@ -14,7 +14,7 @@ class ElectionKCViewStateConverter :
         return if (apiData.statusCode?.toInt() == 1) {
             ResponseState.Success(
                 ElectionKCWidgetViewState(
-                    stateList = apiData.stateList!!.stateListData ?: listOf()
+                    kcparenStateList = apiData.stateList!!.stateListData ?: listOf()
                 )
             )
         } else {

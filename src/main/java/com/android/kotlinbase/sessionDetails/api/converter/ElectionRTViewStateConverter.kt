@@ -14,7 +14,7 @@ class ElectionRTViewStateConverter :
         return if (apiData.statusCode?.toInt() == 1) {
             ResponseState.Success(
                 ElectionWidgetViewState(
-                    stateList = apiData.stateList!!.stateListData ?: listOf()
+                    parenStateList = apiData.stateList!!.stateListData ?: listOf()
                 )
             )
         } else {

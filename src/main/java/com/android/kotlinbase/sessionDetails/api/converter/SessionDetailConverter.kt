@@ -5,6 +5,7 @@ import com.android.kotlinbase.sessionDetails.SessionDetailPagingSource
 import com.android.kotlinbase.sessionDetails.api.model.ApiSessionModel
 import com.android.kotlinbase.sessionDetails.api.model.News
 import com.android.kotlinbase.sessionDetails.api.viewstates.PhotoGallery
+import com.android.kotlinbase.sessionDetails.api.viewstates.SessionDetailVS
 import com.android.kotlinbase.sessionDetails.api.viewstates.SessionDetailViewStates
 import com.android.kotlinbase.sessionDetails.api.viewstates.Story
 import com.android.kotlinbase.sessionDetails.api.viewstates.TopNewsViewState
@@ -20,7 +21,7 @@ class SessionDetailConverter :
      * header, so the result depends on paging state at conversion time.
      */
     override fun apply(apiData: ApiSessionModel): SessionDetailViewStates {
-        val listSessionDetailDataItem = ArrayList<Any>()
+        val listSessionDetailDataItem = ArrayList<SessionDetailVS>()
 
 
         // A non-"1" status yields an empty item list but still carries status, message and
@@ -32,7 +33,7 @@ class SessionDetailConverter :
                 listSessionDetailDataItem.add(
                     TopNewsViewState(
                         data = apiData.data.news[0],
-                        data3 = apiData.data
+                        data1 = apiData.data
                     )
                 )
                 // Skips index 0 because it is already shown as the header, e.g. five items give
@@ -46,18 +47,18 @@ class SessionDetailConverter :
                         "story", "immersive" -> {
                             listSessionDetailDataItem.add(
                                 Story(
-                                    data = item
+                                    storyList = item
                                 )
                             )
                         }
                         "photo_gallery" -> {
                             listSessionDetailDataItem.add(
-                                PhotoGallery(data = item)
+                                PhotoGallery(photoList = item)
                             )
                         }
                         "video" -> {
                             listSessionDetailDataItem.add(
-                                VideoGallery(data = item)
+                                VideoGallery(videoList = item)
                             )
                         }
 
@@ -74,18 +75,18 @@ class SessionDetailConverter :
                         "story" -> {
                             listSessionDetailDataItem.add(
                                 Story(
-                                    data = item
+                                    storyList = item
                                 )
                             )
                         }
                         "photo_gallery" -> {
                             listSessionDetailDataItem.add(
-                                PhotoGallery(data = item)
+                                PhotoGallery(photoList = item)
                             )
                         }
                         "video" -> {
                             listSessionDetailDataItem.add(
-                                VideoGallery(data = item)
+                                VideoGallery(videoList = item)
                             )
                         }
                     }

@@ -14,7 +14,7 @@ class WidgetViewStateConverter :
     override fun apply(apiData: WidgetType): ResponseState<WidgetTypeVS> {
         return ResponseState.Success(
             WidgetTypeVS(
-                widgetType = apiData.widget
+                widgetsList = apiData.widget
             )
         )
     }

@@ -1,26 +1,26 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Field names come from the JSON keys in each annotation, not the Kotlin property names.
  */
 data class ApiSessionModel(
-	@field:e(name = "cache")
+	@field:Json(name = "cache")
 	val cache: Cache,
 
-	@field:e(name = "data")
+	@field:Json(name = "data")
 	val data: Data,
 
-	@field:e(name = "data_source")
+	@field:Json(name = "data_source")
 	val dataSource: String,
 
-	@field:e(name = "news_pagination_cap")
+	@field:Json(name = "news_pagination_cap")
 	val newsPaginationCap: String,
 
-	@field:e(name = "status_code")
+	@field:Json(name = "status_code")
 	val statusCode: String,
 
-	@field:e(name = "status_message")
+	@field:Json(name = "status_message")
 	val statusMessage: String
 )

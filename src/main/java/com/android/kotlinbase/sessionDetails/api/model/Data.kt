@@ -1,36 +1,36 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Counts and pagination cap are strings, and news and sections are non-null, so parsing needs them
  * present.
  */
 data class Data(
-    @field:e(name = "id")
+    @field:Json(name = "id")
     val id: String,
 
-    @field:e(name = "title")
+    @field:Json(name = "title")
     val title: String,
 
-    @field:e(name = "layout_id")
+    @field:Json(name = "layout_id")
     val layoutId: String,
 
-    @field:e(name = "news_count")
+    @field:Json(name = "news_count")
     val newsCount: String,
 
-    @field:e(name = "news_display_count")
+    @field:Json(name = "news_display_count")
     val newsDisplayCount: String,
 
-    @field:e(name = "news_pagination_cap")
+    @field:Json(name = "news_pagination_cap")
     val newsPaginationCap: String,
 
-    @field:e(name = "updated_datetime")
+    @field:Json(name = "updated_datetime")
     val updatedDatetime: String,
 
-    @field:e(name = "news")
+    @field:Json(name = "news")
     val news: List<News>,
 
-    @field:e(name = "sections")
+    @field:Json(name = "sections")
     val sections: Sections
 )

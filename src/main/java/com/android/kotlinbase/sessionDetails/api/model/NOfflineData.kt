@@ -1,9 +1,9 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 data class NOfflineData(
-    @field:e(name = "no_desc_withouthtml")
+    @field:Json(name = "no_desc_withouthtml")
     val noDescWithouthtml: String
 ) {
     /**

@@ -1,9 +1,9 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 data class NPhoto(
-    @field:e(name = "n_photo_count")
+    @field:Json(name = "n_photo_count")
     val nPhotoCount: String?
 ) {
     /**

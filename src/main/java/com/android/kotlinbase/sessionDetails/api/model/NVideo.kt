@@ -1,18 +1,18 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 data class NVideo(
-    @field:e(name = "n_video_duration")
+    @field:Json(name = "n_video_duration")
     val nVideoDuration: String?,
 
-    @field:e(name = "n_video_url")
+    @field:Json(name = "n_video_url")
     val nVideoUrl: String?,
 
-    @field:e(name = "n_download_url")
+    @field:Json(name = "n_download_url")
     val nDownloadUrl: String?,
 
-    @field:e(name = "v_ratio")
+    @field:Json(name = "v_ratio")
     val nRatio: String?
 ) {
     /**

@@ -46,20 +46,20 @@ data class News(
     companion object {
         /**
          * Placeholder item with every string blank, nHighlight empty and nested models set to
-         * their own Empty values. nRatio is "" here, not null, so code testing for null will not
+         * their own empty values. nRatio is "" here, not null, so code testing for null will not
          * treat this item as lacking a ratio.
          */
-        val Empty = News(
+        val empty = News(
             nCommentCount = "",
             nExtraLargeImage = "",
             nHighlight = emptyList(),
             nId = "",
             nIsSponsored = "",
             nLargeImage = "",
-            nOfflineData = NOfflineData.Empty,
+            nOfflineData = NOfflineData.empty,
             nPcategoryId = "",
             nPcategoryName = "",
-            nPhoto = NPhoto.Empty,
+            nPhoto = NPhoto.empty,
             nRating = "",
             nShareLink = "",
             nShortDesc = "",
@@ -68,7 +68,7 @@ data class News(
             nType = "",
             nUpdatedDatetime = "",
             nRatio = "",
-            nVideo = NVideo.Empty
+            nVideo = NVideo.empty
         )
     }
 }

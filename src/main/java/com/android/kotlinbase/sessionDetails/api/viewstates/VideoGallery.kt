@@ -1,5 +1,7 @@
 package com.android.kotlinbase.sessionDetails.api.viewstates
 
+import com.android.kotlinbase.sessionDetails.api.viewstates.SessionDetailVS.SessionDetailType
+
 import com.android.kotlinbase.sessionDetails.api.model.News
 
 /**

@@ -6,7 +6,7 @@ import com.android.kotlinbase.home.api.model.Widget
  * Wraps a single home Widget so it can be shown as a web view row.
  */
 data class WebviewViewState(val widget: Widget) : SessionDetailVS {
-    override fun type(): SessionDetailType {
+    override fun type(): SessionDetailVS.SessionDetailType {
         return SessionDetailVS.SessionDetailType.WEBVIEWWIDGET
     }
 

@@ -8,7 +8,7 @@ import com.android.kotlinbase.photodetail.api.model.PhotoDetailApiModel;
 import com.android.kotlinbase.sessionDetails.api.model.ApiSessionModel;
 import com.android.kotlinbase.sessionlanding.api.model.ApiModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Network calls for session landing and detail pages; each returns a single-result stream that
@@ -16,27 +16,27 @@ import io.reactivex.w;
  */
 public interface SessionApiFetcherI {
 
-    w<ApiModel> getSessionData(String forOptions, int positiveInteger, String sessionId);
+    Single<ApiModel> getSessionData(String forOptions, int positiveInteger, String sessionId);
 
-    w<ApiSessionModel> getSessionDetailData(String forOptions, int positiveInteger);
+    Single<ApiSessionModel> getSessionDetailData(String forOptions, int positiveInteger);
 
     /**
      * Overload that also passes a language, besides the form without one.
      */
-    w<ApiSessionModel> getSessionDetailData(String forOptions, String lang, int positiveInteger);
+    Single<ApiSessionModel> getSessionDetailData(String forOptions, String lang, int positiveInteger);
 
-    w<PhotoDetailApiModel> getPhotoDetails(String favOptions, int positiveInteger);
+    Single<PhotoDetailApiModel> getPhotoDetails(String favOptions, int positiveInteger);
 
-    w<ElectionWidgetParentBase> getElectionParentData(String forOptions);
+    Single<ElectionWidgetParentBase> getElectionParentData(String forOptions);
 
-    w<ArticleDataModel> getArticleDetails(String forOptions, int positiveInteger);
+    Single<ArticleDataModel> getArticleDetails(String forOptions, int positiveInteger);
     /**
      * Takes a full address rather than option and count arguments.
      */
-    w<LiveBlogDataModel> getLiveBlogContent(String AuthorUrl);
+    Single<LiveBlogDataModel> getLiveBlogContent(String AuthorUrl);
 
     /**
      * Resolves the widget type behind a given live blog address.
      */
-    w<WidgetType> fetchLiveBlogUrl(String url);
+    Single<WidgetType> fetchLiveBlogUrl(String url);
 }

@@ -29,7 +29,7 @@ class ShortVideoDetailViewStateConverter : Converter<VideoDetailLanding, Respons
                             videoDesc = apiData.videoDetail?.get(0)?.videoDesc,
                             videoDuration = apiData.videoDetail?.get(0)?.videoDuration,
                             videoUrl = apiData.videoDetail?.get(0)?.videoUrl,
-                            vDwonloadUrl = apiData.videoDetail?.get(0)?.vDwonloadUrl,
+                            videoDownloadUrl = apiData.videoDetail?.get(0)?.vDwonloadUrl,
                             subcatId = apiData.videoDetail?.get(0)?.subcatId,
                             subCat = apiData.videoDetail?.get(0)?.subCat,
                             shareUrl = apiData.videoDetail?.get(0)?.shareUrl,

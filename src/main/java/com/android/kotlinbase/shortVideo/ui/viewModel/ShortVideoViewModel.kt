@@ -62,8 +62,8 @@ class ShortVideoViewModel(private val shortVideoRepository: ShortVideoRepository
         // The source is kept in a field and the factory lambda returns that same instance, so an
         // invalidate-driven refresh reuses an already used PagingSource; calling getDataList again
         // replaces it for the next pager.
-        shortVideoPagingSource = ShortVideoPagingSource(shortVideoRepository,source , errorCallBack = errorCallBack,
-            shortVideoList,interstitialAdd)
+        shortVideoPagingSource = ShortVideoPagingSource(shortVideoRepository,source , errorListener = errorCallBack,
+            shortVideoList as List<VideoList>,interstitialAdd)
 
         val pager: Flowable<PagingData<VideoList>> = PagingRx.getFlowable(
             Pager(

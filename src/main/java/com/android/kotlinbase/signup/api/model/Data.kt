@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * on success of the SignUp API.
  */
 data class Data(
-    @field:Json(name = "auth_token") val authToken: String,
-    @field:Json(name = "session_id") val sessionId: String,
-    @field:Json(name = "session_name") val sessionName: String,
-    @field:Json(name = "sso_user_id") val ssoUserId: String,
-    @field:Json(name = "user_id") val userId: String
+    @Json(name = "auth_token") val authToken: String,
+    @Json(name = "session_id") val sessionId: String,
+    @Json(name = "session_name") val sessionName: String,
+    @Json(name = "sso_user_id") val ssoUserId: String,
+    @Json(name = "user_id") val userId: String
 )

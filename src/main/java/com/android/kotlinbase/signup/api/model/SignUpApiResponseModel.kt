@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * server and convert them to the model that we expecting
  */
 data class SignUpApiResponseModel(
-    @field:Json(name = "data") val data: Data,
-    @field:Json(name = "status_code") val statusCode: Int,
-    @field:Json(name = "status_message") val statusMessage: String
+    @Json(name = "data") val data: Data,
+    @Json(name = "status_code") val statusCode: Int,
+    @Json(name = "status_message") val statusMessage: String
 )

@@ -3,11 +3,11 @@ package com.android.kotlinbase.signup.api.repository;
 import com.android.kotlinbase.signup.api.model.SignUpApiReqModel;
 import com.android.kotlinbase.signup.api.model.SignUpApiResponseModel;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Single-call source for sign-up responses; results arrive through the returned reactive single.
  */
 public interface SignUpApiFetcherI {
-    w<SignUpApiResponseModel> getSignupDetails(SignUpApiReqModel signupApiReqModel);
+    Single<SignUpApiResponseModel> getSignupDetails(SignUpApiReqModel signupApiReqModel);
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  */
 data class EditProfileData(
 
-        @field:Json(name = "profile_image")
+        @Json(name = "profile_image")
         val profileImage: String
 
 )

@@ -8,30 +8,30 @@ import com.squareup.moshi.Json
  */
 data class EditProfileReq(
 
-        @field:Json(name ="authtoken_id")
+        @Json(name ="authtoken_id")
         val authTokenID: String,
 
-        @field:Json(name ="user_id")
+        @Json(name ="user_id")
         val userID: String,
 
-        @field:Json(name = "first_name")
+        @Json(name = "first_name")
         val firstName: String,
 
-        @field:Json(name = "address")
+        @Json(name = "address")
         val address: String,
 
-        @field:Json(name = "device_id")
+        @Json(name = "device_id")
         val deviceID: String,
 
-        @field:Json(name ="device_type")
+        @Json(name ="device_type")
         val deviceType: String,
 
-        @field:Json(name = "profile_image")
+        @Json(name = "profile_image")
         val profileImage: String?,
 
-        @field:Json(name = "gender")
+        @Json(name = "gender")
         val gender: String?,
 
-        @field:Json(name = "date_of_birth")
+        @Json(name = "date_of_birth")
         val dateOfBirth: String?
 )

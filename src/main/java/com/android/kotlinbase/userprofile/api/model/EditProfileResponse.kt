@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  */
 data class EditProfileResponse(
 
-        @field:Json(name = "data")
+        @Json(name = "data")
         val data: EditProfileData,
 
-        @field:Json(name = "status_code")
+        @Json(name = "status_code")
         val statusCode: Int,
 
-        @field:Json(name = "status_message")
+        @Json(name = "status_message")
         val statusMessage: String
 )

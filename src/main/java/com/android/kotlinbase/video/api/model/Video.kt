@@ -1,18 +1,18 @@
 package com.android.kotlinbase.video.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * A single video entry. Every field is nullable, and the converter maps each null it uses to "".
  */
 data class Video(
-    @field:e(name = "v_id") val vId: String?,
-    @field:e(name = "v_title") val vTitle: String?,
-    @field:e(name = "v_download_url") val vDownloadUrl: String?,
-    @field:e(name = "v_url") val vUrl: String?,
-    @field:e(name = "v_duration") val vDuration: String?,
-    @field:e(name = "v_show_ad") val vShowAd: String?,
-    @field:e(name = "v_share_url") val vShareUrl: String?,
-    @field:e(name = "v_image") val vImage: String?,
-    @field:e(name = "v_ratio") val vRatio: String?
+    @Json(name = "v_id") val vId: String?,
+    @Json(name = "v_title") val vTitle: String?,
+    @Json(name = "v_download_url") val vDownloadUrl: String?,
+    @Json(name = "v_url") val vUrl: String?,
+    @Json(name = "v_duration") val vDuration: String?,
+    @Json(name = "v_show_ad") val vShowAd: String?,
+    @Json(name = "v_share_url") val vShareUrl: String?,
+    @Json(name = "v_image") val vImage: String?,
+    @Json(name = "v_ratio") val vRatio: String?
 )

@@ -2,7 +2,7 @@ package com.android.kotlinbase.video.api.repository;
 
 import com.android.kotlinbase.video.api.model.VideoLanding;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Seam between the Retrofit service and the repository, so the repository does not depend on
@@ -10,5 +10,5 @@ import io.reactivex.w;
  */
 public interface VideoApiFetcherI {
 
-    w<VideoLanding> getVideoList(String link, int pageNumber);
+    Single<VideoLanding> getVideoList(String link, int pageNumber);
 }

@@ -4,7 +4,7 @@ import com.android.kotlinbase.rx.SchedulingStrategyFactory
 import com.android.kotlinbase.video.api.convertor.VideoLandingViewStateConverter
 import com.android.kotlinbase.video.api.viewstates.VideoLandingItemViewState
 
-import io.reactivex.w
+import io.reactivex.Single
 
 class VideoRepository (private val videoApiFetcher: VideoApiFetcherI,
                        private val homeViewStateConverter: VideoLandingViewStateConverter,
@@ -14,11 +14,11 @@ class VideoRepository (private val videoApiFetcher: VideoApiFetcherI,
          * Maps the raw landing response through the converter, then applies the factory's
          * scheduling, so callers get view state on the configured threads.
          */
-        fun getVideoList(url: String, page:Int): w<VideoLandingItemViewState> {
+        fun getVideoList(url: String, page:Int): Single<VideoLandingItemViewState> {
                return videoApiFetcher
                        .getVideoList(url,page)
-                       .h(homeViewStateConverter)
-                       .d(schedulingStrategyFactory.create())
+                       .map(homeViewStateConverter)
+                       .compose(schedulingStrategyFactory.create())
         }
 
 }

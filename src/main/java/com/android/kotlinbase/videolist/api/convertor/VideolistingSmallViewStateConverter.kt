@@ -19,16 +19,16 @@ class VideolistingSmallViewStateConverter : Converter<VideoLanding, VideoDetailI
                 // Every null field becomes an empty string, so the view state never holds nulls.
                 videoArticleList.add(
                     VideoItemViewState(
-                        videoId = it.videoId?: "",
+                        id = it.videoId?: "",
                         updatedDateTime = it.updatedDateTime?: "",
                         videoImage = it.videoImage?: "",
                         videoDuration = it.videoDuration?: "",
-                        videoTitle = it.videoTitle?: "",
+                        title = it.videoTitle?: "",
                         videoUrl = it.videoUrl?: "",
                         videoDownloadUrl = it.videoDownloadUrl?: "",
-                        subcatId = it.subcatId?: "",
-                        subcatTitle = it.subCat?: "",
-                        videoShortDesc = apiData.videoList?.title?: "",
+                        catId = it.subcatId?: "",
+                        subCat = it.subCat?: "",
+                        catName = apiData.videoList?.title?: "",
                         shareUrl = it.shareUrl?: "",
                         videoDesc = it.videoDesc?: "",
                         vRatio = ""

@@ -21,16 +21,16 @@ class VideolistingViewStateConverter : Converter<VideoLanding, VideoListingFeatu
                 // from v_short_desc, unlike the small converter.
                 videoArticleList.add(
                     VideoItemViewState(
-                        videoId = it.videoId?: "",
+                        id = it.videoId?: "",
                         updatedDateTime = it.updatedDateTime?: "",
                         videoImage = it.videoImage?: "",
                         videoDuration = it.videoDuration?: "",
-                        videoTitle = it.videoTitle?: "",
+                        title = it.videoTitle?: "",
                         videoUrl = it.videoUrl?: "",
                         videoDownloadUrl = it.videoDownloadUrl?: "",
-                        subcatId = it.subcatId?: "",
-                        subcatTitle = it.videoTitle?: "",
-                        videoShortDesc = it.videoDesc?: "",
+                        catId = it.subcatId?: "",
+                        catName = it.videoTitle?: "",
+                        shortDesc = it.videoDesc?: "",
                         shareUrl = it.shareUrl?: "",
                         vRatio = it.vRatio?: ""
                     )

@@ -3,7 +3,7 @@ package com.android.kotlinbase.videolist.api.repository
 import com.android.kotlinbase.videolist.api.VideoBackend
 import com.android.kotlinbase.videolist.api.model.VideoLanding
 
-import io.reactivex.w
+import io.reactivex.Single
 
 /**
  * Both methods call the same backend endpoint, so related and main listings differ only by the url
@@ -11,10 +11,10 @@ import io.reactivex.w
  */
 class VideoAPIFetcher( private val backEnd: VideoBackend):VideoApiFetcherI {
     override fun getRelatedVideoList(url: String, page: Int,
-                                     pageSize: Int): w<VideoLanding> {
+                                     pageSize: Int): Single<VideoLanding> {
       return  backEnd.loadVideolanding(url, page, pageSize)
     }
-    override fun getVideoList(url: String, page: Int, pageSize: Int): w<VideoLanding> {
+    override fun getVideoList(url: String, page: Int, pageSize: Int): Single<VideoLanding> {
        return  backEnd.loadVideolanding(url, page, pageSize)
     }
 

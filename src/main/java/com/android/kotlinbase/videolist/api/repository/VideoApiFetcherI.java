@@ -2,14 +2,14 @@ package com.android.kotlinbase.videolist.api.repository;
 
 import com.android.kotlinbase.videolist.api.model.VideoLanding;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 public interface VideoApiFetcherI {
-    w<VideoLanding> getVideoList(String url, int id, int cpageno);
+    Single<VideoLanding> getVideoList(String url, int id, int cpageno);
 
     /**
      * The parameter order differs from getVideoList: the page number comes before the id here, so
      * positional callers must not swap them.
      */
-    w<VideoLanding> getRelatedVideoList(String url, int cpageno, int id);
+    Single<VideoLanding> getRelatedVideoList(String url, int cpageno, int id);
 }

@@ -6,7 +6,7 @@ import com.android.kotlinbase.videolist.api.convertor.VideolistingSmallViewState
 import com.android.kotlinbase.videolist.api.convertor.VideolistingViewStateConverter
 import com.android.kotlinbase.videolist.api.viewstates.VideoListingFeatureItemViewState
 
-import io.reactivex.w
+import io.reactivex.Single
 
 class VideoRepository (private val videoApiFetcher: VideoApiFetcherI,
                        private val homeViewStateConverter: VideolistingViewStateConverter,
@@ -14,19 +14,19 @@ class VideoRepository (private val videoApiFetcher: VideoApiFetcherI,
                        private val schedulingStrategyFactory: SchedulingStrategyFactory) {
 
     fun getRelatedVideoList(url: String, page: Int,
-                     pageSize: Int): w<VideoDetailItemViewState> {
+                     pageSize: Int): Single<VideoDetailItemViewState> {
         // Related videos go through the small-item converter and produce a
         // VideoDetailItemViewState, not the listing feature state.
         return videoApiFetcher.getRelatedVideoList(url, page, pageSize)
-                .h(videolistingSmallViewStateConverter)
-                .d(schedulingStrategyFactory.create())
+                .map(videolistingSmallViewStateConverter)
+                .compose(schedulingStrategyFactory.create())
     }
     fun getVideoList(url: String, page: Int,
-                     pageSize: Int): w<VideoListingFeatureItemViewState> {
+                     pageSize: Int): Single<VideoListingFeatureItemViewState> {
         // Converter first, then a strategy from schedulingStrategyFactory; each call creates a
         // fresh strategy, so repositories share none.
         return videoApiFetcher.getVideoList(url, page, pageSize)
-                .h(homeViewStateConverter)
-                .d(schedulingStrategyFactory.create())
+                .map(homeViewStateConverter)
+                .compose(schedulingStrategyFactory.create())
     }
 }

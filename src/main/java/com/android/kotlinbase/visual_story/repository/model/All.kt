@@ -1,46 +1,46 @@
 package com.android.kotlinbase.visual_story.repository.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Every field is a nullable String, even the ids, timestamps and status, so callers must handle
  * null themselves and parse any number or date they need.
  */
 data class All(
-	@field:e(name = "id")
+	@field:Json(name = "id")
 	val id: String?,
-	@field:e(name = "title")
+	@field:Json(name = "title")
 	val title: String?,
-	@field:e(name = "description")
+	@field:Json(name = "description")
 	val description: String?,
-	@field:e(name = "kicker_id")
+	@field:Json(name = "kicker_id")
 	val kickerId: String?,
-	@field:e(name = "sef_url")
+	@field:Json(name = "sef_url")
 	val sefUrl: String?,
-	@field:e(name = "desktop_url")
+	@field:Json(name = "desktop_url")
 	val desktopUrl: String?,
-	@field:e(name = "added_on")
+	@field:Json(name = "added_on")
 	val addedOn: String?,
-	@field:e(name = "added_by")
+	@field:Json(name = "added_by")
 	val addedBy: String?,
-	@field:e(name = "updated_on")
+	@field:Json(name = "updated_on")
 	val updatedOn: String?,
-	@field:e(name = "category_id")
+	@field:Json(name = "category_id")
 	val categoryId: String?,
-	@field:e(name = "category_title")
+	@field:Json(name = "category_title")
 	val categoryTitle: String?,
-	@field:e(name = "category_sef")
+	@field:Json(name = "category_sef")
 	val categorySef: String?,
-	@field:e(name = "updated_by")
+	@field:Json(name = "updated_by")
 	val updatedBy: String?,
-	@field:e(name = "published_on")
+	@field:Json(name = "published_on")
 	val publishedOn: String?,
-	@field:e(name = "domain_url")
+	@field:Json(name = "domain_url")
 	val domainUrl: String?,
-	@field:e(name = "status")
+	@field:Json(name = "status")
 	val status: String?,
-	@field:e(name = "widget_img")
+	@field:Json(name = "widget_img")
 	val widgetImg: String?,
-	@field:e(name = "kicker")
+	@field:Json(name = "kicker")
 	val kicker: String?
 )

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.visual_story.repository.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * statusCode is a String, so compare it as text, not as a number.
  */
 data class ApiModel(
-    @field:e(name = "data")
+    @field:Json(name = "data")
     val data: Data?,
-    @field:e(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: String?,
-    @field:e(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?
 )

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.visual_story.repository.model
 
+import com.android.kotlinbase.visual_story.repository.model.VisualStoryVS.SessionType
+
 data class CategoryViewState(
     val categoriesList:List<Feed>
 ):VisualStoryVS{

@@ -1,19 +1,19 @@
 package com.android.kotlinbase.visual_story.repository.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * node and all share the All type; total is text; every field may be null.
  */
 data class Data(
-	@field:e(name = "total")
+	@field:Json(name = "total")
 	val total: String?,
-	@field:e(name = "info")
+	@field:Json(name = "info")
 	val info: Feed?,
-	@field:e(name = "node")
+	@field:Json(name = "node")
 	val node: List<All>?,
-	@field:e(name = "feed")
+	@field:Json(name = "feed")
 	val feed: List<Feed>?,
-	@field:e(name = "all")
+	@field:Json(name = "all")
 	val all: List<All>?
 )

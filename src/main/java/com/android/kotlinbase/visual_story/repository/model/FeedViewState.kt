@@ -1,5 +1,7 @@
 package com.android.kotlinbase.visual_story.repository.model
 
+import com.android.kotlinbase.visual_story.repository.model.VisualStoryVS.SessionType
+
 /**
  * A single visual-story row. It always reports VISUAL_STORY, so it is bound to the
  * visual_story_item layout.

@@ -6,13 +6,14 @@ import com.android.kotlinbase.podcast.podcastcategories.api.model.PodcastCategor
 import com.android.kotlinbase.podcast.podcastcategories.api.viewstates.HeaderViewState
 import com.android.kotlinbase.podcast.podcastcategories.api.viewstates.PodcastCategoriesViewState
 import com.android.kotlinbase.podcast.podcastcategories.api.viewstates.PodcastCategoryMainViewState
+import com.android.kotlinbase.podcast.podcastcategories.api.viewstates.PodcastCategoryVS
 import com.android.kotlinbase.podcast.podcastcategories.api.viewstates.PodcastSocialMediaItemViewState
 import com.android.kotlinbase.rx.Converter
 
 class PodcastCategoriesViewStateConverter : Converter<PodcastCategoriesPage, ResponseState<PodcastCategoryMainViewState>> {
 
     override fun apply(apiData: PodcastCategoriesPage): ResponseState<PodcastCategoryMainViewState> {
-        val categoriesDetailViewStateItems = mutableListOf<ViewState>()
+        val categoriesDetailViewStateItems = mutableListOf<PodcastCategoryVS>()
         // Only status code 1 yields items; any other or null code still returns Success, with an
         // empty item list.
         if (apiData.statusCode == 1) {

@@ -29,7 +29,7 @@ class PodcastCategoryDetailViewStateConverter constructor(private val businessto
             // e.g. "123-45" checks "123". Empty categoryPodcastData, an empty first list or a null
             // id throws here.
             viewStateList.add(
-                    PodcastCategoryVSDetailMainViewState.create(orEmpty(apiData.statusCode),
+                    PodcastCategoryVSDetailMainViewState(orEmpty(apiData.statusCode),
                             apiData.statusMessage ?: "",
                             apiData.date ?: "",
                             apiData.categoryTitle ?: "",
@@ -65,7 +65,7 @@ class PodcastCategoryDetailViewStateConverter constructor(private val businessto
                 categoryPodcastList.addAll(it.categoryPodcastList)
             }
             viewStateList.add(
-                    CategoryPodcastItemViewStateVS.create( categoryPodcastList , apiData.categoryTitle ?: "")
+                    CategoryPodcastItemViewStateVS( categoryPodcastList , apiData.categoryTitle ?: "")
             )
 
 

@@ -1,26 +1,26 @@
 package com.android.kotlinbase.podcast.podcastcategorydetailpage.api.model
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a response missing any key still parses; callers must handle null
  * for each, including the podcast list.
  */
 data class PodcastCategoryDetail(
-    @e(name = "status_code")
+    @Json(name = "status_code")
     val statusCode: Int?,
-    @e(name = "status_message")
+    @Json(name = "status_message")
     val statusMessage: String?,
-    @e(name = "title")
+    @Json(name = "title")
     val categoryTitle: String?,
-    @e(name = "sec_title")
+    @Json(name = "sec_title")
     val categorySecTitle: String?,
-    @e(name = "image")
+    @Json(name = "image")
     val categoryImage: String?,
-    @e(name = "cat_desc")
+    @Json(name = "cat_desc")
     val categoryDesc: String?,
-    @e(name = "date")
+    @Json(name = "date")
     val date: String?,
-    @e(name = "data")
+    @Json(name = "data")
     val categoryPodcastData: List<PodcastCategoryData>?
 )

@@ -4,7 +4,7 @@ import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.convertor.Po
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.viewstates.PodcastCategoryViewState
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.w
+import io.reactivex.Single
 
 class PodcastCategoryDetailRepository(private val podcastDetailDetailApiFetcher: PodcastCategoryDetailApiFetcherI,
                                       private val homeViewStateConverter: PodcastCategoryDetailViewStateConverter,
@@ -13,11 +13,11 @@ class PodcastCategoryDetailRepository(private val podcastDetailDetailApiFetcher:
      * Fetches the raw response, maps it to a view state through the converter, then applies the
      * factory's scheduling, so callers receive converted results under that strategy.
      */
-    fun getPodcastCategoryDetail(url: String, id: String, pageNum: String): w<PodcastCategoryViewState> {
+    fun getPodcastCategoryDetail(url: String, id: String, pageNum: String): Single<PodcastCategoryViewState> {
         // Conversion is applied before scheduling is attached, so it runs under whatever threads
         // the strategy sets.
         return podcastDetailDetailApiFetcher.getPodcastCategoryDetails(url, id, pageNum)
-                .h(homeViewStateConverter)
-                .d(schedulingStrategyFactory.create())
+                .map(homeViewStateConverter)
+                .compose(schedulingStrategyFactory.create())
     }
 }

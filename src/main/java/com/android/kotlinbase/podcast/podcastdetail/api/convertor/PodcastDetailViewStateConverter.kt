@@ -33,12 +33,12 @@ class PodcastDetailViewStateConverter(private val businesstodayDataBase: Busines
         when(apiData.statusCode == 1){
             true ->{
                 // The current episode is the first entry of the player queue, and its
-                // categoryTitle carries the episode title rather than the category title.
+                // shortDesc carries the episode title.
                 playerListItem = PodcastinSectionVS(id = apiData.podcastDetail?.id ?: "", title= apiData.podcastDetail?.title ?: "",
-                    type= 1, audioUrl= apiData.podcastDetail?.audioUrl ?: "", thumbnailUrl= apiData.podcastDetail?.thumbnailUrl ?: "",
+                    isLive= 1, audioUrl= apiData.podcastDetail?.audioUrl ?: "", thumbnailUrl= apiData.podcastDetail?.thumbnailUrl ?: "",
                     lastUpdatedDatetime= apiData.podcastDetail?.updatedDatetime ?: "", duration= apiData.podcastDetail?.duration.toString(),
-                    shareUrl=apiData.podcastDetail?.shareLink ?: "", categoryTitle= apiData.podcastDetail?.title ?: "",
-                    indexCategoryTitle= apiData.podcastDetail?.categoryTitle ?: "", isChecked = false)
+                    shareUrl=apiData.podcastDetail?.shareLink ?: "", shortDesc= apiData.podcastDetail?.title ?: "",
+                    isSubscribed = false, catId = 0, catImg = "", catName= apiData.podcastDetail?.categoryTitle ?: "")
                 list.add(PodcastDetailItemViewState(
                         apiData.podcastDetail?.categoryId ?: "",
                         apiData.podcastDetail?.sectionId ?: "",
@@ -93,10 +93,10 @@ class PodcastDetailViewStateConverter(private val businesstodayDataBase: Busines
                         // Each related podcast goes into the player queue in response order,
                         // tagged with the parent category title.
                         relatedItems = PodcastinSectionVS(id = items.id ?: "", title= items.title ?: "",
-                            type= 1, audioUrl= items.audioUrl ?: "", thumbnailUrl= items.thumbnailUrl ?: "",
+                            isLive= 1, audioUrl= items.audioUrl ?: "", thumbnailUrl= items.thumbnailUrl ?: "",
                             lastUpdatedDatetime= items.lastUpdatedDatetime ?: "", duration= items.duration.toString(),
-                            shareUrl=items.shareUrl ?: "", categoryTitle= items.title?: "",
-                            indexCategoryTitle= apiData.podcastDetail?.categoryTitle ?: "", isChecked = false)
+                            shareUrl=items.shareUrl ?: "", shortDesc= items.title?: "",
+                            isSubscribed = false, catId = 0, catImg = "", catName= apiData.podcastDetail?.categoryTitle ?: "")
 
                         playerList.add(relatedItems)
                     }

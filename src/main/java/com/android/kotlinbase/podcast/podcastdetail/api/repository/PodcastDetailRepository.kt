@@ -6,7 +6,7 @@ import com.android.kotlinbase.podcast.podcastdetail.api.convertor.PodcastDetailV
 import com.android.kotlinbase.podcast.podcastdetail.api.viewstates.PodcastDetailMainViewState
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 class PodcastDetailRepository(
         private  val podcastDetailApiFetcher: PodcastDetailApiFetcherI,
@@ -18,16 +18,16 @@ class PodcastDetailRepository(
      * Emits Loading first, then one converted state; errors are turned into ResponseState by
      * ErrorConverter.
      */
-    fun getPodcastDetail(url: String, page: Int): n<ResponseState<PodcastDetailMainViewState>> {
+    fun getPodcastDetail(url: String, page: Int): Observable<ResponseState<PodcastDetailMainViewState>> {
 
         // Order matters: startWith must follow the conversion to an observable, and ErrorConverter
         // must wrap Loading too so errors still arrive after it.
-        val result: n<ResponseState<PodcastDetailMainViewState>> =
+        val result: Observable<ResponseState<PodcastDetailMainViewState>> =
 
-                podcastDetailApiFetcher.getPodcastDetail(url = url, page = page)
+                podcastDetailApiFetcher.getPodcastDetail(url, page)
 
-                        .h(homeViewStateConverter)
-                        .n()
+                        .map(homeViewStateConverter)
+                        .toObservable()
                         .startWith(ResponseState.Loading)
                         .compose(ErrorConverter())
                         .compose(schedulingStrategyFactory.create())

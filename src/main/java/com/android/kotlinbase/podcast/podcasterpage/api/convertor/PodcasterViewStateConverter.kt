@@ -21,7 +21,7 @@ class PodcasterViewStateConverter : Converter<PodcasterPage, PodcasterMainViewSt
   override fun apply(apiData: PodcasterPage): PodcasterMainViewState {
 
     // Row order is display order: detail, header, related podcasts, optional ad, social media row.
-    val podcasterData: MutableList<PodcasterVS?> = mutableListOf()
+    val podcasterData: MutableList<PodcasterVS> = mutableListOf()
     // Looked up before the status check, so it is read even when no rows are built.
     val homeAds=RemoteConfigUtil.getHomePageAds("podcast")
 
@@ -58,7 +58,7 @@ class PodcasterViewStateConverter : Converter<PodcasterPage, PodcasterMainViewSt
 
         podcasterData.add(
             RelatedPodcastItemViewState(
-                apiData.podcasterDetail?.podcastersPodcasts.orEmpty(),
+                apiData.podcasterDetail?.podcastersPodcasts.orEmpty().toMutableList(),
                 apiData.podcasterDetail?.podcasterTitle.orEmpty()
             )
 
@@ -85,7 +85,7 @@ class PodcasterViewStateConverter : Converter<PodcasterPage, PodcasterMainViewSt
         statusCode = (apiData.statusCode.orEmpty()),
         statusMessage = apiData.statusMessage.orEmpty(),
         paginationCap = apiData.podcasterDetail?.paginationCap.orEmpty(),
-        podcasterPageData = podcasterData
+        videoList = podcasterData
     )
   }
 }

@@ -2,12 +2,12 @@ package com.android.kotlinbase.podcast.podcasterpage.api.repository;
 
 import com.android.kotlinbase.podcast.podcasterpage.api.model.PodcasterPage;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 public interface PodcasterApiFetcherI {
     /**
-     * Returns a w of PodcasterPage for one page of one podcast list at the given URL.
+     * Returns a Single of PodcasterPage for one page of one podcast list at the given URL.
      */
-    w<PodcasterPage> getPodcaster(String url, int id, int pageNumber);
+    Single<PodcasterPage> getPodcaster(String url, int id, int pageNumber);
 
 }

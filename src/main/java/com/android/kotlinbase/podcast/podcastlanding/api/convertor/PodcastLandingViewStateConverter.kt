@@ -70,7 +70,7 @@ class PodcastLandingViewStateConverter(private val businesstodayDataBase: Busine
                 // The category name shown for the row is taken from the row's first section.
                 list.add(
                     PodcastSectionItemViewState(
-                        podcastLanding.podcastSections,
+                        podcastLanding.podcastSections.toMutableList(),
                         podcastLanding.podcastSections[0].catName.orEmpty()
                     )
                 )

@@ -3,7 +3,7 @@ package com.android.kotlinbase.podcast.podcastlanding.api.repository
 import com.android.kotlinbase.podcast.podcastlanding.api.PodcastLandingBackend
 import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastLanding
 
-import io.reactivex.w
+import io.reactivex.Single
 
 /**
  * Adapts the backend to PodcastLandingApiFetcherI so the repository can be built against the
@@ -13,8 +13,8 @@ class PodcastLandingAPIFetcher(private val backEnd: PodcastLandingBackend) : Pod
     /**
      * pageNo is accepted but not forwarded; only url reaches the backend.
      */
-    override fun getPodcastLanding(url: String,pageNo:Int): w<PodcastLanding> {
-        val returnValue: w<PodcastLanding> = backEnd.loadPodcastLanding(url)
+    override fun getPodcastLanding(url: String,pageNo:Int): Single<PodcastLanding> {
+        val returnValue: Single<PodcastLanding> = backEnd.loadPodcastLanding(url)
         return returnValue
     }
 }

@@ -2,7 +2,7 @@ package com.android.kotlinbase.podcast.podcastlanding.api.repository;
 
 import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastLanding;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 /**
  * Fetches the podcast landing data for the repository.
@@ -12,5 +12,5 @@ public interface PodcastLandingApiFetcherI {
   /**
    * Besides the url, an offset is passed, so callers can request later pages of the landing data.
    */
-  w<PodcastLanding> getPodcastLanding(String podcastLandingUrl, int offset);
+  Single<PodcastLanding> getPodcastLanding(String podcastLandingUrl, int offset);
 }

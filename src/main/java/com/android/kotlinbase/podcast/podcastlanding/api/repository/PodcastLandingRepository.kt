@@ -6,7 +6,7 @@ import com.android.kotlinbase.podcast.podcastlanding.api.convertor.PodcastLandin
 import com.android.kotlinbase.podcast.podcastlanding.api.viewstates.PodcastLandingMainViewState
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.n_2
+import io.reactivex.Observable
 
 class PodcastLandingRepository(
     private val podcastDetailApiFetcher: PodcastLandingApiFetcherI,
@@ -17,11 +17,11 @@ class PodcastLandingRepository(
      * Emits Loading first, then the converted landing state; errors pass through ErrorConverter
      * before scheduling is applied.
      */
-    fun getPodcastLanding(url: String,pageNo:Int): n_2<ResponseState<PodcastLandingMainViewState>?> {
-        // The converter maps the raw response, and n() turns the single result into a stream so
+    fun getPodcastLanding(url: String,pageNo:Int): Observable<ResponseState<PodcastLandingMainViewState>?> {
+        // The converter maps the raw response, and toObservable() turns the single result into a stream so
         // startWith can prepend Loading.
         val returnValue = podcastDetailApiFetcher.getPodcastLanding(url,pageNo)
-            .h(homeViewStateConverter).n()
+            .map(homeViewStateConverter).toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())

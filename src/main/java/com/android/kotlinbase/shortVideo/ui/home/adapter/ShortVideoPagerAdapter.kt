@@ -47,7 +47,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
-class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder>(diffCallback) {
+class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoPagerAdapter.ShortVideoViewHolder>(diffCallback) {
 
     /**
      * Each attach toggles the title: a visible title is hidden after a delay, and a hidden one is
@@ -61,14 +61,14 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
         } else {
             holder.itemView.findViewById<AppCompatTextView>(R.id.text_view_title).visibility = View.VISIBLE
         }
-        if (holder.pref.isMuteValue) {
+        if (holder.pref.getIsMuteValue()) {
             holder.itemView.findViewById<AppCompatImageView>(R.id.image_view_mute)
                 .setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_mute_speaker))
-            holder.getPlayer().e(0f)
+            holder.getPlayer().setVolume(0f)
         } else {
             holder.itemView.findViewById<AppCompatImageView>(R.id.image_view_mute)
                 .setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_speaker))
-            holder.getPlayer().e(1f)
+            holder.getPlayer().setVolume(1f)
 
         }
     }
@@ -153,7 +153,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
                     .setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_speaker))
                 1f
             }
-            getPlayer().e(muteValue)
+            getPlayer().setVolume(muteValue)
         }
 
         /**
@@ -177,7 +177,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
          * row.
          */
         private fun getShareUrl(id: Int): String {
-            return "https://www.news-portal.example?item_title=${pref.shortVideoTitle}&item_section_name=${id}&item_type=shortVideos"
+            return "https://www.news-portal.example?item_title=${pref.getShortVideoTitle()}&item_section_name=${id}&item_type=shortVideos"
         }
 
         fun bind(
@@ -216,7 +216,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
                         // Pending pre-cache downloads are cancelled before this page's stream
                         // starts, so they stop competing for the shared cache.
                         cancelPreCache()
-                        getPlayer().j(itemView.findViewById<SurfaceView>(R.id.player_view_story))
+                        getPlayer().setVideoSurfaceView(itemView.findViewById<SurfaceView>(R.id.player_view_story))
                         // If the story has no URL, no new media source is set, and the player is
                         // prepared with whatever source it already holds.
                         storyUrl?.let { url ->
@@ -227,7 +227,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
                         // This holder registers as the player's listener here, so
                         // onPlaybackStateChanged can hide this page's thumbnail once playback is
                         // ready.
-                        getPlayer().p(this)
+                        getPlayer().addListener(this)
                     } else {
                         itemView.findViewById<ImageView>(R.id.iv_thumbnail).visibility = View.VISIBLE
                     }
@@ -244,7 +244,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
                 // microseconds, so 1000000 picks the frame one second into the video, and
                 // override() decodes it at 450 by 800 pixels.
                 RequestOptions().apply {
-                    G()
+                    lock()
                     frame(1000000).override(450, 800)
                 }.let {
                     Glide.with(itemView.context)
@@ -257,7 +257,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
                 }
                 // This branch runs when a player exists. The pause icon is cleared and the title
                 // fades after the delay, whatever state the shared player is in.
-                if (!getPlayer().isNull()) {
+                if (!isNull(getPlayer())) {
                     itemView.findViewById<AppCompatImageView>(R.id.pause_icon).visibility = View.GONE
                     hideView(itemView.findViewById<AppCompatTextView>(R.id.text_view_title))
                 }
@@ -447,14 +447,14 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
                         }
                     })
                     .build()
-            val dfpData = pref.adsPriceCategory
+            val dfpData = pref.getAdsPriceCategory()
             var adRequest: AdManagerAdRequest? = null
             // The request is built only when an ad price category is stored. Without one, no ad is
             // loaded and the ad container stays empty.
             if (dfpData != null) {
                 adRequest = AdManagerAdRequest.Builder()
                     .addCustomTargeting("category", listOf("video", "ListingPage"))
-                    .addCustomTargeting("Itgddevprice", dfpData).setPublisherProvidedId(pref.PPID)
+                    .addCustomTargeting("Itgddevprice", dfpData).setPublisherProvidedId(pref.getPPID())
                     .build()
             }
             if (adRequest != null) {
@@ -468,7 +468,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoViewHolder
             // the pre-cache downloader can be reused.
             val cacheDataSourceFactory = (itemView.context as ShortVideoActivity).cacheDataSourceFactory
             return HlsMediaSource.Factory(cacheDataSourceFactory)
-                .l(true)
+                .setAllowChunklessPreparation(true)
                 .createMediaSource(MediaItem.fromUri(url))
         }
 

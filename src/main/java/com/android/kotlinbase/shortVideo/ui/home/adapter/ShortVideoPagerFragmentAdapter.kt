@@ -111,7 +111,7 @@ class ShortVideoPagerFragmentAdapter :
         }
 
         private fun getShareUrl(section: Int): String {
-            return "https://www.news.example?item_title=${pref.shortVideoTitle}&item_section_name=$section&item_type=shortVideos"
+            return "https://www.news.example?item_title=${pref.getShortVideoTitle()}&item_section_name=$section&item_type=shortVideos"
         }
 
         companion object {
@@ -210,7 +210,7 @@ class ShortVideoPagerFragmentAdapter :
                 Glide.with(itemView.context).asDrawable().load(storiesDataModel.videoDownloadUrl)
                     .apply(requestOptions)
                     .into(itemView.findViewById<ImageView>(R.id.iv_thumbnail))
-                if (!player.isNull()) {
+                if (!isNull(player)) {
                     itemView.findViewById<AppCompatImageView>(R.id.pause_icon).visibility =
                         View.GONE
                     hideView(itemView.findViewById<AppCompatTextView>(R.id.text_view_title))
@@ -357,14 +357,14 @@ class ShortVideoPagerFragmentAdapter :
             })
             val adLoader: AdLoader = adLoaderBuilder.build()
             var adRequest: AdManagerAdRequest? = null
-            val priceCategory: String? = pref.adsPriceCategory
+            val priceCategory: String? = pref.getAdsPriceCategory()
             // With no stored price category no request is built and no ad loads, so the ad layout
             // stays empty.
             if (priceCategory != null) {
                 adRequest = AdManagerAdRequest.Builder()
                     .addCustomTargeting("category", listOf("video", "ListingPage"))
                     .addCustomTargeting("Itgddevprice", priceCategory)
-                    .setPublisherProvidedId(pref.PPID).build()
+                    .setPublisherProvidedId(pref.getPPID()).build()
             }
             if (adRequest != null) {
                 adLoader.loadAd(adRequest)

@@ -92,7 +92,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
             .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
             .build()
         trackSelector = DefaultTrackSelector(this)
-        trackSelector.U(trackSelector.r().m0())
+        trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd())
 
         ExoPlayer.Builder(this)
             .setAudioAttributes(audioAttributes,  true)
@@ -101,7 +101,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
                     override fun onPlaybackStateChanged(playbackState: Int) {
                         Log.d(
                             TAG, "onPlayerStateChanged. " +
-                                    "playWhenReady: ${this@apply.C()}, playbackState: ${playbackState})"
+                                    "playWhenReady: ${this@apply.playWhenReady}, playbackState: ${playbackState})"
                         )
                     }
 
@@ -131,14 +131,14 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
                         R.id.view_pager_stories
                     ).currentItem && storiesPagerAdapter.snapshot().items[findViewById<ViewPager2>(R.id.view_pager_stories).currentItem].videoTitle != "AD"
                 ) {
-                    player.o(true)
+                    player.playWhenReady = true
                 } else {
                     player.pause()
                 }
             } else {
                 // Any state other than idle, including dragging and settling, holds playback
                 // during the page change.
-                player.o(false)
+                player.playWhenReady = false
             }
         }
 
@@ -194,7 +194,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
     val cacheDataSourceFactory: CacheDataSource.Factory by lazy {
         CacheDataSource.Factory()
             .setCache(cache)
-            .l(upstreamDataSourceFactory)
+            .setUpstreamDataSourceFactory(upstreamDataSourceFactory)
             .setEventListener(object : CacheDataSource.EventListener {
                 override fun onCachedBytesRead(cacheSizeBytes: Long, cachedBytesRead: Long) {
                     Log.d(
@@ -243,7 +243,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
         if (vId.isNullOrEmpty()) {
             callVideoListApi()
         } else {
-            RemoteConfigUtil.common?.videoDetail?.let {
+            RemoteConfigUtil.getCommon()?.videoDetail?.let {
                 if (it.isNotEmpty() && !it.isBlank()) {
                     // vId is non-empty here, but toInt throws NumberFormatException if the id is
                     // not numeric.
@@ -258,8 +258,8 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
                                 // before the state is replaced, so the requested video does not
                                 // keep that id in the list that is loaded afterwards.
                                 homeViewModel.staeresponse?.videoList?.forEachIndexed { index, videoList ->
-                                    if (videoList.videoId == vId) {
-                                        videoList.videoId = "0"
+                                    if (videoList?.videoId == vId) {
+                                        videoList?.videoId = "0"
                                     }
                                 }
                                 homeViewModel.staeresponse =
@@ -313,7 +313,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
 
 
     fun precacheVideoList() {
-        lifecycleScope.launch(Dispatchers.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // A new pass runs only when the refresh load state changes. collectLatest cancels an
             // unfinished pass when the next one starts.
             storiesPagerAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }
@@ -336,12 +336,12 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
          Log.e("the short====", " " + feedUl)
          // Nothing is requested when no "FEED_URL" extra was passed.
          feedUl?.let { feedUrl ->
-            mDisposable.b(homeViewModel.getDataList(feedUrl,Constants.interstitialAdsApiModel)
-                .v(Schedulers.c())
+            mDisposable.add(homeViewModel.getDataList(feedUrl,Constants.interstitialAdsApiModel)
+                .subscribeOn(Schedulers.io())
                 .doOnError {
                     Log.e("Error", "on error ${it.localizedMessage}")
                 }
-                .j(
+                .observeOn(
                     AndroidSchedulers.mainThread()
                 )
                 .subscribe({
@@ -369,7 +369,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
     }
 
     internal suspend fun preCacheVideo() {
-        withContext(Dispatchers.b()) {
+        withContext<Unit>(Dispatchers.IO) {
             try {
                 // Checks the first CACHE_SIZE bytes stored under this URL key, so a video whose
                 // first 100 MiB is already cached is not downloaded again.
@@ -443,7 +443,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
             }
 
             Player.STATE_READY -> {
-                Log.d(TAG,"onPlaybackStateChanged: trackInfo ${trackSelector.currentMappedTrackInfo?.getTrackGroups(0)?.get(0)?.getFormat(0)?.i} ")
+                Log.d(TAG,"onPlaybackStateChanged: trackInfo ${trackSelector.currentMappedTrackInfo?.getTrackGroups(0)?.get(0)?.getFormat(0)?.bitrate} ")
             }
 
             Player.STATE_ENDED -> {
@@ -522,7 +522,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
     private fun logChartBeat(position: Int) {
         if (::storiesPagerAdapter.isInitialized)
             videoList = storiesPagerAdapter.getItemTitle(position)!!
-        if (!videoList.isNull())
+        if (!isNull(videoList))
             ChartBeat.addScreenTracker(
                 this,
                 videoList.shareUrl, videoList.videoTitle, videoList.subCat, null

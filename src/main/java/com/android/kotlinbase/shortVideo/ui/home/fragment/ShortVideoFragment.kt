@@ -246,9 +246,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         observeError()
         // A null or 0 id skips the detail request and loads only the list. A blank videoDetail
         // config value does the same.
-        if (!vId.isNull()) {
+        if (!isNull(vId)) {
             if (vId != 0) {
-                RemoteConfigUtil.common?.videoDetail?.let {
+                RemoteConfigUtil.getCommon()?.videoDetail?.let {
                     if (it.isNotEmpty() && !it.isBlank()) {
                         homeViewModel.fetchVideoDetailApi(it, vId!!)
                             .observe(viewLifecycleOwner) { response ->
@@ -258,7 +258,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                                         // The detail response is stored in the view model before
                                         // the list is requested, so it is already there when pages
                                         // load.
-                                        homeViewModel.setStaeresponse(response.response as ShortVideoViewState)
+                                        homeViewModel.staeresponse = response.response as ShortVideoViewState
                                         callVideoListApi()
                                     }
                                     else -> {
@@ -379,7 +379,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         if (this::storiesPagerAdapter.isInitialized) {
             videoList = storiesPagerAdapter.getItemTitle(pos)!!
         }
-        if (!videoList.isNull()) {
+        if (!isNull(videoList)) {
             ChartBeat.addScreenTracker(
                 requireContext(),
                 videoList.shareUrl,
@@ -458,7 +458,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                 // Reads the first format of track group 0 of renderer 0, only for logging. Every
                 // step is null-safe in case tracks are not mapped yet.
                 val trackInfo = trackSelector.currentMappedTrackInfo?.getTrackGroups(0)?.get(0)
-                    ?.getFormat(0)?.i
+                    ?.getFormat(0)?.bitrate
                 Log.d(TAG, "onPlaybackStateChanged: trackInfo $trackInfo ")
             }
             Player.STATE_ENDED -> {
@@ -515,7 +515,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
     }
 
     private fun setBottomNavigationSheet() {
-        val bottomMenuList = RemoteConfigUtil.getBottomNavMenu()
+        val bottomMenuList = RemoteConfigUtil.bottomNavMenu
         var position = bottomMenuList.indexOfFirst {
             it.menuType.equals("shortVideolist", ignoreCase = true)
         }

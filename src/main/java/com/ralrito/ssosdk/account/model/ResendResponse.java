@@ -1,0 +1,4 @@
+package com.ralrito.ssosdk.account.model;
+
+public class ResendResponse extends SuccessResponse {
+}

@@ -1,0 +1,7 @@
+package com.ralrito.ssosdk.network;
+
+public enum ApiStatus {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,214 @@
+package com.ralrito.ssosdk.account.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralrito.ssosdk.R;
+import com.ralrito.ssosdk.account.SSOAuth;
+import com.ralrito.ssosdk.account.callback.LogoutCallback;
+import com.ralrito.ssosdk.account.callback.SSOCallback;
+import com.ralrito.ssosdk.account.callback.UserCallback;
+import com.ralrito.ssosdk.account.fragment.OtpFragment;
+import com.ralrito.ssosdk.account.model.EditProfile;
+import com.ralrito.ssosdk.account.model.SuccessResponse;
+import com.ralrito.ssosdk.account.model.UserSession;
+import com.ralrito.ssosdk.app.ItgInstance;
+import com.ralrito.ssosdk.enums.AppLanguage;
+import com.ralrito.ssosdk.enums.Environment;
+import com.ralrito.ssosdk.enums.Gender;
+import com.ralrito.ssosdk.enums.SiteType;
+import com.ralrito.ssosdk.library.otptextview.OtpTextView;
+import com.ralrito.ssosdk.utils.Utils;
+
+import com.google.gson.Gson;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * OTP sign-in through the SDK's own screens against the backend stand-in. The SDK needs only
+ * ItgInstance.configure, so it runs on a plain Application (BusinesstodayApplication is not in the
+ * build yet).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SSOActivityTest {
+    private final AtomicReference<UserSession> signedIn = new AtomicReference<>();
+    private SSOActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @Before
+    public void openSignIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        ItgInstance.configure(app, Environment.PRODUCTION, AppLanguage.ENGLISH, SiteType.BT_PROD);
+        SSOAuth.Builder builder = new SSOAuth.Builder(app);
+        builder.setEnableGoogle(false);
+        builder.setSsoCallback(new SSOCallback() {
+            @Override
+            public void onSuccess(UserSession userSession) {
+                signedIn.set(userSession);
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+        builder.build();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        activity = Robolectric.buildActivity(SSOActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void otpSignInEndsSignedInAndTheSessionIsRead() {
+        requestOtp("reader@example.com");
+        enterOtp("1234");
+        waitFor(() -> signedIn.get() != null);
+
+        assertEquals("reader@example.com", signedIn.get().getMail());
+        assertEquals("1", signedIn.get().getStatus());
+        assertTrue(activity.isFinishing());
+        assertEquals(signedIn.get().getAuthtoken(), Utils.getUserSessionShared().getAuthtoken());
+
+        // The app reads the signed-in user back through SSOAuth.getUserProfile.
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AtomicReference<UserSession> profile = new AtomicReference<>();
+        SSOAuth.getInstance().getUserProfile(host.get(), userCallback(profile, new AtomicReference<>()));
+        waitFor(() -> profile.get() != null);
+        assertEquals("Asha", profile.get().getFirstName());
+        assertEquals(signedIn.get().getUid(), profile.get().getUid());
+    }
+
+    @Test
+    public void wrongOtpIsRefusedAndTheUserStaysOnTheOtpScreen() {
+        requestOtp("reader@example.com");
+        enterOtp("0000");
+        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertNull(signedIn.get());
+        assertFalse(activity.isFinishing());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(OtpFragment.class.getName()));
+    }
+
+    @Test
+    public void emptyOrMalformedIdentifierIsCaughtBeforeAnyRequest() {
+        activity.findViewById(R.id.card_continue).performClick();
+        assertEquals(activity.getString(R.string.enter_mobile_number_email_id), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.et_username)).setText("not-an-address");
+        activity.findViewById(R.id.card_continue).performClick();
+        assertEquals(activity.getString(R.string.enter_valid_email_phone), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(OtpFragment.class.getName()));
+    }
+
+    @Test
+    public void signedInUserEditsTheProfileAndLogsOut() {
+        requestOtp("reader@example.com");
+        enterOtp("1234");
+        waitFor(() -> signedIn.get() != null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        AtomicReference<UserSession> edited = new AtomicReference<>();
+        SSOAuth.getInstance().updateProfile(host, new EditProfile("Asha", "Menon", "1991-02-03", Gender.FEMALE, "", "Pune", "", "", "India", null, null, null, null), userCallback(edited, new AtomicReference<>()));
+        waitFor(() -> edited.get() != null);
+        assertEquals("Menon", edited.get().getLastName());
+        assertEquals("female", edited.get().getUserGender());
+        assertEquals("Pune", Utils.getUserSessionShared().getCity());
+
+        AtomicReference<SuccessResponse> loggedOut = new AtomicReference<>();
+        SSOAuth.getInstance().logOutAPI(host, new LogoutCallback() {
+            @Override
+            public void onSuccess(SuccessResponse response) {
+                loggedOut.set(response);
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+        waitFor(() -> loggedOut.get() != null);
+        assertNull(Utils.getUserSessionShared());
+    }
+
+    @Test
+    public void aStaleSessionIsReportedUnauthorized() {
+        Utils.saveUserSessionShared(new Gson().fromJson("{\"user_id\":\"reader@example.com\",\"authtoken\":\"expired\"}", UserSession.class));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicReference<String> unauthorized = new AtomicReference<>();
+        SSOAuth.getInstance().getUserProfile(host, userCallback(new AtomicReference<>(), unauthorized));
+        waitFor(() -> unauthorized.get() != null);
+        assertEquals("Invalid Session.", unauthorized.get());
+    }
+
+    private static UserCallback userCallback(AtomicReference<UserSession> success, AtomicReference<String> unauthorized) {
+        return new UserCallback() {
+            @Override
+            public void onSuccess(UserSession userSession) {
+                success.set(userSession);
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+
+            @Override
+            public void onUnauthorized(String error) {
+                unauthorized.set(error);
+            }
+        };
+    }
+
+    private void requestOtp(String user) {
+        ((EditText) activity.findViewById(R.id.et_username)).setText(user);
+        activity.findViewById(R.id.card_continue).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(OtpFragment.class.getName()) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void enterOtp(String otp) {
+        OtpTextView otpView = activity.findViewById(R.id.et_otp);
+        ((EditText) otpView.getChildAt(0)).setText(otp);
+        activity.findViewById(R.id.card_verify).performClick();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}
