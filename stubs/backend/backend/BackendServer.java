@@ -46,7 +46,10 @@ public final class BackendServer {
 
     /** Starts once (later calls return the same URL) and sets the system property backend.url. */
     public static synchronized String start(int port) throws IOException {
-        if (server != null) return base;
+        if (server != null) {
+            System.setProperty("backend.url", base);
+            return base;
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", BackendServer::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
