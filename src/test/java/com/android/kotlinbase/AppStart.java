@@ -1,11 +1,6 @@
 package com.android.kotlinbase;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
 

@@ -184,9 +184,6 @@ object DateUtil {
         return date
     }
 
-    // The current time in that format: the notification hub's datetime parameter.
-    fun getCurrentTime(): String? = getCurrentTimeInDate()?.format(Date())
-
     // Turns "day month year" into "year-MM-day"; null when the month name is not known.
     fun getFormatedDate(mostRecentDownloadedFeedDate: String): String? {
         // Input is split on single spaces; a day field like "05," keeps its comma.
