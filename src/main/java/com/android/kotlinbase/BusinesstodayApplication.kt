@@ -32,6 +32,7 @@ class BusinesstodayApplication : DaggerApplication() {
         appContext = this
         super.onCreate()
         businesstodayDataBase = BusinesstodayDataBase(this)
+        FirebaseApp.initializeApp(this)
         RemoteConfigUtil.getRemoteConfigJson(remoteConfigApp())
         ItgInstance.configure(this, Environment.PRODUCTION, AppLanguage.ENGLISH, SiteType.BT_PROD)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
