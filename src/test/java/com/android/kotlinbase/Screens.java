@@ -18,6 +18,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.android.kotlinbase.preference.Preferences;
+import com.android.kotlinbase.splash.SplashActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,6 +50,19 @@ final class Screens {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  /**
+   * Brings up HomeActivity as the app does on a later start: onboarding done, the launcher fetches the remote
+   * configuration from the backend stand-in (started by the caller) and opens the home screen.
+   */
+  static Activity home() throws Exception {
+    Preferences preferences = new Preferences();
+    preferences.getPreference(RuntimeEnvironment.getApplication());
+    preferences.saveOnboardingStatus(true);
+    Activity screen = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    settle(1500);
+    return screen;
   }
 
   /** The texts a person sees: every shown, non-empty TextView under the view. */
