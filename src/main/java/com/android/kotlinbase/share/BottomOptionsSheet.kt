@@ -78,7 +78,7 @@ class BottomOptionsSheet(bookmardownload: String = "default") : BottomSheetDialo
         downloadImage =
             view.findViewById(R.id.ivBottomDownload) as ImageView
         bookmarkImageHome =
-            view.findViewById(com.businesstoday.R.id.bookmarkPost) as ImageView
+            view.findViewById(com.businesstoday.R.id.bookmarkPost) as ImageView?
 
 
 
