@@ -362,15 +362,14 @@ class Preferences {
     }
     fun lastNewspressoShowed() = mShareRefs?.getString(last_newspresso_showed,"0")
 
-    fun getBackUpNotificationCategory(): java.util.ArrayList<String>{
+    fun getBackUpNotificationCategory(): java.util.ArrayList<String>?{
 
         val backUpArrayListAsString: String? = mShareRefs?.getString(NOTIFICATION_CATEGORY_BACKUP, null)
 
         val gson = Gson()
         val type = object : TypeToken<List<String?>?>() {}.type
 
-        // Gson.fromJson returns null when nothing has been stored yet, so this non-null return
-        // type throws at the call site on first use; the values come back as an ArrayList because
+        // Null when nothing has been stored yet; the values come back as an ArrayList because
         // Gson builds that for a List type.
         return gson.fromJson(backUpArrayListAsString, type)
     }
@@ -381,15 +380,14 @@ class Preferences {
         Gson().toJson(list)
     }
 
-    fun getNotificationCategory(): java.util.ArrayList<String>{
+    fun getNotificationCategory(): java.util.ArrayList<String>?{
 
         val stringArrayListAsString: String? = mShareRefs?.getString(NOTIFICATION_CATEGORY, null)
 
         val gson = Gson()
         val type = object : TypeToken<List<String?>?>() {}.type
 
-        // Throws on first read before saveNotificationCategory has run, because the stored string
-        // is null and Gson returns null for it.
+        // Null on first read, before saveNotificationCategory has run.
         return gson.fromJson(stringArrayListAsString, type)
     }
 
@@ -399,15 +397,14 @@ class Preferences {
         editor.putString(NOTIFICATION_CATEGORY, Gson().toJson(list)).apply()
     }
 
-    fun getNotificationFilternames(): java.util.ArrayList<String>{
+    fun getNotificationFilternames(): java.util.ArrayList<String>?{
 
         val stringArrayListAsString: String? = mShareRefs?.getString(NOTIFICATION_FILTER_NAME, null)
 
         val gson = Gson()
         val type = object : TypeToken<List<String?>?>() {}.type
 
-        // Throws on first read before saveNotificationFilternames has run, because Gson returns
-        // null for a null input string.
+        // Null on first read, before saveNotificationFilternames has run.
         return gson.fromJson(stringArrayListAsString, type)
     }
 

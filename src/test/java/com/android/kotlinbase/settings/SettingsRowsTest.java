@@ -18,7 +18,10 @@ import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.preference.Preferences;
 import com.businesstoday.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings screen, opened as HomeActivity opens it: its rows store what the reader sets, and clearing wipes it. */
+/** The settings screen, opened as HomeActivity opens it: its rows and the notification categories store what the reader sets; clearing wipes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRowsTest {
   @After
@@ -64,6 +67,31 @@ public class SettingsRowsTest {
     assertTrue(pref.get2GStatus());
     assertFalse(pref.getOnboardingStatus());
     assertFalse(photo.exists());
+  }
+
+  @Test
+  public void notificationRowOpensTheCategoriesAndStoresTheChosenOnes() throws Exception {
+    BackendServer.start();
+    HomeActivity home = (HomeActivity) Screens.home();
+    Preferences pref = new Preferences();
+    pref.getPreference(home);
+    home.showSettingsFragment();
+    Screens.settle(500);
+    home.findViewById(R.id.notificationComponent).findViewById(R.id.settingItemLayout).performClick();
+    Screens.settle(1500);
+    RecyclerView rows = home.findViewById(R.id.rvNotificationCategory);
+    assertEquals(List.of("news_category", "Markets", "Economy", "Breaking"), Screens.visibleTexts(home.findViewById(R.id.llCategory)));
+    assertEquals(List.of("markets", "breaking"), pref.getNotificationCategory());
+
+    toggle(rows.getChildAt(1));
+    home.<SwitchCompat>findViewById(R.id.timeNotiSwitchItem).performClick();
+    assertEquals(List.of("markets", "breaking", "economy"), pref.getNotificationCategory());
+    assertEquals(List.of("bt_markets", "bt_economy", "bt_breaking"), pref.getNotificationFilternames());
+    assertTrue(pref.isSleepMode());
+    assertEquals(View.VISIBLE, home.findViewById(R.id.breakinglayout).getVisibility());
+
+    home.findViewById(R.id.subNotiSwitchItem).performClick(); // all off: only the fixed category stays
+    assertEquals(List.of("breaking"), pref.getNotificationCategory());
   }
 
   /** A reader's tap on the row's switch (the row reports only pressed changes). */
