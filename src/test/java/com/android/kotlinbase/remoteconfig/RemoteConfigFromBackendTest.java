@@ -37,6 +37,7 @@ public class RemoteConfigFromBackendTest {
   @Test
   public void fetchedConfigurationHoldsEveryKeyTheSplashRequiresAndATabOfEachType() throws Exception {
     BackendServer.start();
+    FirebaseApp.clearInstancesForTest(); // the apps an earlier test's Application made in this JVM
     FirebaseApp app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(),
         new FirebaseOptions.Builder().setApplicationId("test").setProjectId("remoteConfig").build(), "remoteConfig");
     FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance(app);
