@@ -1,0 +1,103 @@
+package com.android.kotlinbase.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.article.ArticlePagerFragment;
+import com.businesstoday.R;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The Home tab: HomeFragment shows the home API's widgets, pages on, and its holders open their screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class HomeFeedTest {
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    BackendServer.start();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  /** Scrolls the feed until a row shows the text, then taps that row. */
+  static void tap(Activity home, String text) throws Exception {
+    RecyclerView feed = home.findViewById(R.id.rvHome);
+    for (int i = 0; i < 30; i++) {
+      View row = find(feed, text);
+      if (row != null) {
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Screens.settle(1000);
+        return;
+      }
+      feed.scrollBy(0, 400);
+      Screens.settle(300);
+    }
+    throw new AssertionError("no row shows " + text);
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void feedShowsWidgetsAndLoadsTheNextPage() throws Exception {
+    Activity home = Screens.home();
+    RecyclerView feed = home.findViewById(R.id.rvHome);
+    List<String> texts = Screens.visibleTexts(feed);
+    assertTrue(texts.toString(), texts.contains("Markets open higher on rate hopes"));
+    int firstPage = feed.getAdapter().getItemCount();
+    for (int i = 0; i < 20; i++) {
+      feed.scrollBy(0, 600);
+      Screens.settle(200);
+    }
+    assertTrue(feed.getAdapter().getItemCount() > firstPage);
+    assertTrue(Screens.visibleTexts(feed).contains("Scenes from the trading floor"));
+  }
+
+  @Test
+  public void topStoryOpensTheArticlePager() throws Exception {
+    FragmentActivity home = (FragmentActivity) Screens.home();
+    tap(home, "Exports rise for a third month");
+    assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.homeFrame) instanceof ArticlePagerFragment);
+  }
+
+  @Test
+  public void videoOpensTheVideoScreen() throws Exception {
+    Activity home = Screens.home();
+    tap(home, "Budget in two minutes");
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("com.android.kotlinbase.videodetail.VideoDetailActivity", next.getComponent().getClassName());
+  }
+}
