@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +18,7 @@ import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.article.ArticlePagerFragment;
+import com.android.kotlinbase.home.data.VisualStoriesWebViewFragment;
 import com.businesstoday.R;
 
 import java.util.List;
@@ -43,13 +45,13 @@ public class HomeFeedTest {
     BackendServer.stop();
   }
 
-  /** Scrolls the feed until a row shows the text, then taps that row. */
+  /** Scrolls the feed until a row shows the text, then taps the view around the text that takes taps. */
   static void tap(Activity home, String text) throws Exception {
     RecyclerView feed = home.findViewById(R.id.rvHome);
     for (int i = 0; i < 30; i++) {
       View row = find(feed, text);
       if (row != null) {
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         Screens.settle(1000);
         return;
@@ -99,5 +101,25 @@ public class HomeFeedTest {
     tap(home, "Budget in two minutes");
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals("com.android.kotlinbase.videodetail.VideoDetailActivity", next.getComponent().getClassName());
+  }
+
+  @Test
+  public void visualStoryOpensItsWebPage() throws Exception {
+    FragmentActivity home = (FragmentActivity) Screens.home();
+    tap(home, "Five money habits");
+    View page = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView();
+    String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+    assertEquals(BackendServer.start() + "/web/story/401.html", url);
+  }
+
+  @Test
+  public void marketBuzzSwitchesFromGainersToLosers() throws Exception {
+    Activity home = Screens.home();
+    tap(home, "Tata Steel");
+    RecyclerView categories = home.findViewById(R.id.rcyTop);
+    categories.getChildAt(1).findViewById(R.id.ivUserProfilePicture).performClick();
+    Screens.settle(1500);
+    List<String> texts = Screens.visibleTexts(home.findViewById(R.id.rcybottom));
+    assertTrue(texts.toString(), texts.contains("Infosys") && !texts.contains("Tata Steel"));
   }
 }
