@@ -46,7 +46,7 @@ public class HomeFeedTest {
   }
 
   /** Scrolls the feed until a row shows the text, then taps the view around the text that takes taps. */
-  static void tap(Activity home, String text) throws Exception {
+  public static void tap(Activity home, String text) throws Exception {
     RecyclerView feed = home.findViewById(R.id.rvHome);
     for (int i = 0; i < 30; i++) {
       View row = find(feed, text);

@@ -67,7 +67,7 @@ public class LiveBlogEntriesTest {
     }
 
     private List<ResponseState<List<LiveBlogDetailsVs>>> load(int id) {
-        return repository.getLiveBlogDetails(base + "/liveblog/detail", id).toList().blockingGet();
+        return repository.getLiveBlogDetails(base + "/liveblog/manual_blog", id).toList().blockingGet();
     }
 
     @Test
