@@ -140,7 +140,7 @@ class ArticleDetailFragment : BaseFragment(), BookMarkDownloadCallbacks {
 
     override fun onBookmarkClick(article: ArticleDetailsVs, flag: Boolean) {
         val bookmark = BookMarkManager.bookmarkManager.convertToBookMark(article, requireContext()) ?: return
-        if (flag) articleViewModel.insertBookmarkData(bookmark) else articleViewModel.removeBookmark(bookmark)
+        if (flag) articleViewModel.removeBookmark(bookmark) else articleViewModel.insertBookmarkData(bookmark)
     }
 
     fun logSnapPostCall() {

@@ -1,0 +1,65 @@
+package com.android.kotlinbase.article;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.sessionDetails.SessionDetailFragment;
+import com.businesstoday.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A story tapped in the "Latest" list opens the article pager: its text, its poll and its bookmark. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class ArticleScreenTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void storyOpensWithItsTextAndTakesAPollVoteAndABookmark() throws Exception {
+        Fragment latest = com.android.kotlinbase.sessionlanding.SectionScreensTest.openTab("Latest", SessionDetailFragment.class);
+        ((RecyclerView) latest.getView().findViewById(R.id.rvSessionLanding)).getChildAt(0).performClick();
+        Screens.settle(3000);
+        Fragment pager = latest.requireActivity().getSupportFragmentManager().findFragmentByTag(ArticlePagerFragment.Companion.getTAG());
+        ArticleDetailFragment article = null;
+        for (Fragment f : pager.getChildFragmentManager().getFragments())
+            if (f.isResumed()) article = (ArticleDetailFragment) f;
+        List<String> texts = Screens.visibleTexts(article.getView());
+        assertTrue(texts.toString(), texts.contains("Inflation eases to 4.8%") && texts.contains("Retail inflation eased in April."));
+
+        List<View> options = new ArrayList<>();
+        article.getView().findViewsWithText((ArrayList<View>) options, "No", View.FIND_VIEWS_WITH_TEXT);
+        options.get(0).performClick();
+        Screens.settle(1500);
+        assertTrue(article.businesstodayDataBase.castPollDao().isPollExist("2001"));
+
+        article.getView().findViewById(R.id.moreOptions).performClick();
+        Screens.settle(1000);
+        Fragment sheet = article.requireActivity().getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog");
+        sheet.getView().findViewById(R.id.layoutBookmark).performClick();
+        Screens.settle(1500);
+        assertTrue(article.businesstodayDataBase.bookMarkDao().checkBookmarkExists("2001"));
+    }
+}

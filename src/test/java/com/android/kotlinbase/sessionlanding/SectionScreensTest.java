@@ -1,0 +1,69 @@
+package com.android.kotlinbase.sessionlanding;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.businesstoday.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The section tabs of the home screen: "Economy" (sessionlist: NewsListFragment) and "Latest" (newslist: SessionDetailFragment). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class SectionScreensTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** Opens the home tab with this title and gives the section screen it shows. */
+    public static Fragment openTab(String title, Class<? extends Fragment> screen) throws Exception {
+        FragmentActivity home = (FragmentActivity) Screens.home();
+        TabLayout tabs = home.findViewById(R.id.homeTab);
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
+        Screens.settle(2500);
+        Fragment base = home.getSupportFragmentManager().findFragmentByTag("HomeBaseFragment");
+        for (Fragment f : base.getChildFragmentManager().getFragments())
+            if (screen.isInstance(f)) return f;
+        throw new AssertionError(title + " shows no " + screen.getSimpleName());
+    }
+
+    @Test
+    public void economyTabListsSectionNewsAndPagesOnScrolling() throws Exception {
+        Fragment screen = openTab("Economy", NewsListFragment.class);
+        assertTrue(Screens.visibleTexts(screen.getView()).contains("Inflation eases to 4.8%"));
+
+        RecyclerView list = screen.getView().findViewById(R.id.rvSessionLanding);
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Screens.settle(1000);
+        }
+        assertTrue(Screens.visibleTexts(list).toString(), Screens.visibleTexts(list).contains("Monsoon forecast lifts rural demand"));
+    }
+
+    @Test
+    public void latestTabListsBothPagesOfTheFeed() throws Exception {
+        List<String> texts = Screens.visibleTexts(openTab("Latest", com.android.kotlinbase.sessionDetails.SessionDetailFragment.class).getView());
+        assertTrue(texts.toString(), texts.contains("Sensex closes at a record high") && texts.contains("Gold slips as dollar gains"));
+    }
+}
