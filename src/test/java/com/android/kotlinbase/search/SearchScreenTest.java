@@ -1,0 +1,52 @@
+package com.android.kotlinbase.search;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.home.HomeActivity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The search screen opened on the home screen: trending topics, then the results for typed text or the word that there are none. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class SearchScreenTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private static List<String> search(SearchLandingFragment screen, String text) throws Exception {
+        screen.binding.atvSearchText.setText(text);
+        screen.binding.btnSearch.performClick();
+        Screens.settle(2000);
+        return Screens.visibleTexts(screen.getView());
+    }
+
+    @Test
+    public void showsTrendingTopicsThenResultsForTypedTextOrSaysThereAreNone() throws Exception {
+        HomeActivity home = (HomeActivity) Screens.home();
+        SearchLandingFragment screen = new SearchLandingFragment();
+        home.changeFragment(screen, SearchLandingFragment.Companion.getTAG(), null);
+        Screens.settle(2000);
+        assertTrue(Screens.visibleTexts(screen.getView()).containsAll(List.of("budget", "sensex", "gold")));
+
+        List<String> results = search(screen, "budget");
+        assertTrue(results.toString(), results.contains("Budget 2024: key takeaways") && !results.contains("sensex"));
+        assertTrue(search(screen, "zzzz").contains("No results found"));
+    }
+}
