@@ -1,0 +1,53 @@
+package com.android.kotlinbase.notificationhub;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.notificationhub.allNotification.HubNotificationFragment;
+import com.android.kotlinbase.notificationhub.notificationmain.NotificationHubMainFragment;
+import com.businesstoday.R;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The notification hub opened on the home screen lists the pushed campaigns of the feed under "For Me" and "All Notification". */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class NotificationHubScreenTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void hubListsTheFeedsNotifications() throws Exception {
+        HomeActivity home = (HomeActivity) Screens.home();
+        NotificationHubMainFragment hub = new NotificationHubMainFragment();
+        home.changeFragment(hub, "fragment_notification_hub", null);
+        Screens.settle(2500);
+        assertTrue(Screens.visibleTexts(hub.getView()).containsAll(List.of("For Me", "c1", "c2")));
+
+        ((ViewPager) hub.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
+        Screens.settle(2500);
+        for (Fragment page : hub.getChildFragmentManager().getFragments())
+            if (page instanceof HubNotificationFragment)
+                assertTrue(Screens.visibleTexts(page.getView()).containsAll(List.of("c1", "c2")));
+    }
+}
