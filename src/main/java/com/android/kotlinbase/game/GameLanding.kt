@@ -3,5 +3,5 @@ package com.android.kotlinbase.game
 import com.squareup.moshi.Json
 
 data class GameLanding(
-    @field:Json(name = "data") val data: GameList?
+    @Json(name = "data") val data: GameList?
 )

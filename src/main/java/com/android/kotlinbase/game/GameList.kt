@@ -3,5 +3,5 @@ package com.android.kotlinbase.game
 import com.squareup.moshi.Json
 
 data class GameList(
-    @field:Json(name = "game_list") val gameList: MutableList<GameModel>?
+    @Json(name = "game_list") val gameList: MutableList<GameModel>?
 )

@@ -92,8 +92,8 @@ class QuizDetailFragment : BaseFragment() {
             val result = QuizResultFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("quizResp", resp)
-                    putSerializable("quizData", quizData)
-                    putString("quizType", quizType)
+                    putSerializable("quizData", this@QuizDetailFragment.quizData)
+                    putString("quizType", this@QuizDetailFragment.quizType)
                 }
             }
             (activity as HomeActivity).changeFragment(result, "fragment_quiz_result", null)

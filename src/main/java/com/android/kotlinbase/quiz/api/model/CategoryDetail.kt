@@ -8,12 +8,12 @@ import java.io.Serializable
  * missing key leaves null.
  */
 data class CategoryDetail (
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String?,
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @field:Json(name = "amp_url")
+    @Json(name = "amp_url")
     val amp_url: String?,
-    @field:Json(name = "canonical_url")
+    @Json(name = "canonical_url")
     val canonical_url: String?,
 ) : Serializable

@@ -10,42 +10,42 @@ import java.io.Serializable
  * annotation breaks parsing.
  */
 data class Content (
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String?,
-    @field:Json(name = "content_type")
+    @Json(name = "content_type")
     val contentType: String?,
-    @field:Json(name = "description_short")
+    @Json(name = "description_short")
     val descriptionShort: String?,
-    @field:Json(name = "title_amp")
+    @Json(name = "title_amp")
     val titleAmp: String?,
-    @field:Json(name = "title_short")
+    @Json(name = "title_short")
     val titleShort: String?,
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @field:Json(name = "quiz_image")
+    @Json(name = "quiz_image")
     val quizImage: String?,
-    @field:Json(name = "image_title")
+    @Json(name = "image_title")
     val imageTitle: String?,
-    @field:Json(name = "image_alt_text")
+    @Json(name = "image_alt_text")
     val imageAltText: String?,
-    @field:Json(name = "canonical_url")
+    @Json(name = "canonical_url")
     val canonicalUrl: String?,
-    @field:Json(name = "amp_url")
+    @Json(name = "amp_url")
     val ampUrl: String?,
-    @field:Json(name = "datetime_updated")
+    @Json(name = "datetime_updated")
     val datetimeUpdated: String?,
-    @field:Json(name = "datetime_published")
+    @Json(name = "datetime_published")
     val datetimePublished: String?,
-    @field:Json(name = "no_of_ques_in_quiz")
+    @Json(name = "no_of_ques_in_quiz")
     val noQuesQuiz: String?,
-    @field:Json(name = "total_time_of_quiz")
+    @Json(name = "total_time_of_quiz")
     val totalTimeQuiz: String?,
-    @field:Json(name = "cash_rewards")
+    @Json(name = "cash_rewards")
     val cashRewards: String?,
-    @field:Json(name = "quiz_type")
+    @Json(name = "quiz_type")
     val quizType: String?,
-    @field:Json(name = "last_score")
+    @Json(name = "last_score")
     val lastScore: String?,
-    @field:Json(name = "time_taken")
+    @Json(name = "time_taken")
     val timeTaken: String?,
 ) : Serializable

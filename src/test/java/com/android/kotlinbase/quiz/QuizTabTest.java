@@ -1,0 +1,71 @@
+package com.android.kotlinbase.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.quiz.quizdetail.QuizDetailItemFragment;
+import com.businesstoday.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The quiz tab: a signed-out reader is asked to sign in, then plays a quiz that the backend stand-in scores. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTabTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @Test
+    public void signedOutReaderSignsInPlaysAQuizAndSeesResultAndLeaderboard() throws Exception {
+        FragmentActivity home = (FragmentActivity) Screens.home();
+        TabLayout tabs = home.findViewById(R.id.homeTab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Quiz".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        Screens.settle(2500);
+        RecyclerView list = home.findViewById(R.id.rvQuizList);
+        assertTrue(Screens.visibleTexts(list).containsAll(java.util.List.of("Budget basics", "3 Questions", "1 min 30 sec")));
+
+        list.getChildAt(0).performClick();
+        Screens.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.login).performClick();
+        Screens.signInWithOtp(home);
+
+        list.getChildAt(0).performClick();
+        Screens.settle(1000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
+        Screens.settle(1500);
+        Fragment detail = home.getSupportFragmentManager().findFragmentByTag("fragment_quiz_detail");
+        assertTrue(Screens.visibleTexts(detail.requireView()).contains("Who presents the Union Budget?"));
+        for (int q = 0; q < 3; q++) {
+            for (Fragment page : detail.getChildFragmentManager().getFragments()) {
+                if (((QuizDetailItemFragment) page).getItemPosition() == q) {
+                    ((RecyclerView) page.requireView().findViewById(R.id.rvQuestionOptions)).getChildAt(0).performClick();
+                    page.requireView().findViewById(R.id.btnNext).performClick();
+                }
+            }
+            Screens.settle(300);
+        }
+        Screens.settle(1500);
+
+        Fragment result = home.getSupportFragmentManager().findFragmentByTag("fragment_quiz_result");
+        assertTrue(Screens.visibleTexts(result.requireView()).contains("You got 2 of 3 right"));
+        result.requireView().findViewById(R.id.leader_board).performClick();
+        Screens.settle(1500);
+        Fragment board = home.getSupportFragmentManager().findFragmentByTag("QuizLeaderBoardFragment");
+        assertTrue(Screens.visibleTexts(board.requireView()).contains("Ravi"));
+    }
+}
