@@ -65,6 +65,18 @@ public final class Screens {
     return screen;
   }
 
+  /** Completes the sign-in SDK's screen that the app has just opened: OTP by e-mail for the stand-in's seeded user. */
+  public static void signInWithOtp(Activity from) throws Exception {
+    Activity sso = next(from);
+    ((android.widget.EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("reader@example.com");
+    sso.findViewById(com.ralrito.ssosdk.R.id.card_continue).performClick();
+    settle(1000);
+    ViewGroup otp = sso.findViewById(com.ralrito.ssosdk.R.id.et_otp);
+    ((android.widget.EditText) otp.getChildAt(0)).setText("1234");
+    sso.findViewById(com.ralrito.ssosdk.R.id.card_verify).performClick();
+    settle(1000);
+  }
+
   /** The texts a person sees: every shown, non-empty TextView under the view. */
   public static List<String> visibleTexts(View view) {
     List<String> texts = new ArrayList<>();
