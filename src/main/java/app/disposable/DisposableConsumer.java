@@ -1,6 +1,6 @@
 package app.disposable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Single-method callback that receives a Disposable.

@@ -1,6 +1,6 @@
 package app.disposable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * add, remove and removeAndDispose return whether the container changed.

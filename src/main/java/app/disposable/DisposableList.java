@@ -1,10 +1,10 @@
 package app.disposable;
 
-import errors.ExceptionHelper;
-import disposables.Disposable;
-import exceptions.CompositeException;
-import exceptions.Exceptions;
-import helpers.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -1,6 +1,7 @@
 package app.disposable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,7 +25,7 @@ public final class SequentialDisposable extends AtomicReference<Disposable> impl
     }
 
     public boolean update(Disposable next) {
-        return DisposableHelper.update(this, next);
+        return DisposableHelper.set(this, next);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.disposable;
 
-import plugins.RxJavaPlugins;
-import disposables.Disposable;
-import exceptions.Exceptions;
-import subscriptions.Subscription;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -2,14 +2,14 @@ package app.result;
 
 import androidx.annotation.Nullable;
 
-import errors.ErrorInfo;
+import com.pushwoosh.exception.PushwooshException;
 
 /**
  * Base class for result of perform operation
  * @param <T> expected item
  * @param <E> error
  */
-public class Result<T, E extends ErrorInfo> {
+public class Result<T, E extends PushwooshException> {
     private final T value;
     private final E error;
 
@@ -21,15 +21,15 @@ public class Result<T, E extends ErrorInfo> {
     /**
      * Both may be set; isSuccess then still reports false because an error is present.
      */
-    public static <T, E extends ErrorInfo> Result<T, E> of(T value, E error) {
+    public static <T, E extends PushwooshException> Result<T, E> of(T value, E error) {
         return new Result<>(value, error);
     }
 
-    public static <T, E extends ErrorInfo> Result<T, E> success(T value) {
+    public static <T, E extends PushwooshException> Result<T, E> success(T value) {
         return new Result<>(value, null);
     }
 
-    public static <T, E extends ErrorInfo> Result<T, E> failure(E error) {
+    public static <T, E extends PushwooshException> Result<T, E> failure(E error) {
         return new Result<>(null, error);
     }
 

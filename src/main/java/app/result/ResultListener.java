@@ -3,14 +3,14 @@ package app.result;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-import errors.ErrorInfo;
+import com.pushwoosh.exception.PushwooshException;
 
 /**
  * Base interface for receiving result
  * @param <T> expected object
- * @param <E> error which extends {@link ErrorInfo}
+ * @param <E> error which extends {@link PushwooshException}
  */
-public interface ResultListener<T, E extends ErrorInfo> {
+public interface ResultListener<T, E extends PushwooshException> {
     /**
      * Called when result received
      * @param result stored result

@@ -5,14 +5,14 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import core.Logger;
+import com.snowplowanalytics.snowplow.tracker.LoggerDelegate;
 
 /**
  * Forwards each level straight to android.util.Log with no filtering; visible only inside the
  * library.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-class LogcatLogger implements Logger {
+class LogcatLogger implements LoggerDelegate {
     @Override
     public void debug(@NonNull String tag, @NonNull String message) {
         Log.d(tag, message);

@@ -15,7 +15,18 @@ public class Logger {
      * Once set by limitLevel it stays set, and every later setLevel is clamped to at most DEBUG.
      */
     private static boolean capped;
-    private static com.cyratra.android.d_2 remoteLogger;
+    /**
+     * When set, errors are logged with their full stack trace, else with the throwable's message.
+     */
+    private static boolean fullStackTraces;
+    private static RemoteLogger remoteLogger;
+
+    /**
+     * Receives each formatted line.
+     */
+    public interface RemoteLogger {
+        void m(String line);
+    }
 
     public static void debug(String tag, String message) {
         if (level <= Log.DEBUG) {
@@ -42,7 +53,7 @@ public class Logger {
     public static void errorWithThrowable(String tag, String message, Throwable throwable) {
         if (level <= Log.ERROR) {
             // The flag chooses between a full stack trace and only the throwable's message.
-            if (com.cyratra.android.a_2.a) {
+            if (fullStackTraces) {
                 Log.e(tag, message, throwable);
             } else {
                 Log.e(tag, message + ": " + throwable.getMessage());
@@ -86,8 +97,12 @@ public class Logger {
         setLevel(Math.min(Log.DEBUG, level));
     }
 
-    public static void setRemoteLogger(com.cyratra.android.d_2 remoteLogger) {
+    public static void setRemoteLogger(RemoteLogger remoteLogger) {
         Logger.remoteLogger = remoteLogger;
+    }
+
+    public static void setFullStackTraces(boolean fullStackTraces) {
+        Logger.fullStackTraces = fullStackTraces;
     }
 
     public static void warn(String tag, String message) {

@@ -13,6 +13,7 @@ import java.util.Map;
 
 public class TaboolaWidget extends FrameLayout {
     private TaboolaDetectAdEventsListener adEventsListener;
+    private String placement;
 
     public TaboolaWidget(Context context) { super(context); }
 
@@ -30,13 +31,23 @@ public class TaboolaWidget extends FrameLayout {
 
     public TaboolaWidget setScrollEnabled(boolean enabled) { return this; }
 
-    public TaboolaWidget setPlacement(String placement) { return this; }
+    public TaboolaWidget setPlacement(String placement) { this.placement = placement; return this; }
+
+    public String getPlacement() { return placement; }
 
     public TaboolaWidget setInterceptScroll(boolean intercept) { return this; }
 
     public TaboolaWidget setAutoResizeHeight(boolean autoResize) { return this; }
 
     public TaboolaWidget setExtraProperties(Map<String, String> properties) { return this; }
+
+    public TaboolaWidget setItemClickEnabled(boolean enabled) { return this; }
+
+    public void pushCommands(java.util.HashMap<String, String> commands) {}
+
+    public void setLogLevel(int level) {}
+
+    public void reset() {}
 
     public void setTaboolaEventListener(TaboolaEventListener listener) {}
 

@@ -6,6 +6,12 @@ public abstract class AdListener {
 
     public void onAdFailedToLoad(LoadAdError error) {}
 
+    /** Old API (PublisherAdView): the error code alone. */
+    public void onAdFailedToLoad(int errorCode) {}
+
+    /** Old API (PublisherAdView). */
+    public void onAdLeftApplication() {}
+
     public void onAdOpened() {}
 
     public void onAdClicked() {}

@@ -1,0 +1,7 @@
+package app.snowplow;
+
+/**
+ * Marker for the state a tracker plugin keeps per schema (ApplicationState, ScreenViewState).
+ */
+public interface State {
+}
