@@ -46,8 +46,7 @@ public class NotificationHubScreenTest {
 
         ((ViewPager) hub.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
         Screens.settle(2500);
-        for (Fragment page : hub.getChildFragmentManager().getFragments())
-            if (page instanceof HubNotificationFragment)
-                assertTrue(Screens.visibleTexts(page.getView()).containsAll(List.of("c1", "c2")));
+        Fragment all = hub.getChildFragmentManager().getFragments().get(1);
+        assertTrue(all instanceof HubNotificationFragment && Screens.visibleTexts(all.getView()).containsAll(List.of("c1", "c2")));
     }
 }
