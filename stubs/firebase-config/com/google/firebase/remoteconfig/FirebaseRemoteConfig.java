@@ -24,6 +24,7 @@ public class FirebaseRemoteConfig {
     private volatile JSONObject values;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private long lastFetch;
+    private String lastBase;
 
     private FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
@@ -50,13 +51,14 @@ public class FirebaseRemoteConfig {
     /** Fetches and makes the set active; true when a newer set was activated. */
     public Task<Boolean> fetchAndActivate() {
         TaskCompletionSource<Boolean> result = new TaskCompletionSource<>();
-        if (System.currentTimeMillis() - lastFetch < settings.minimumFetchInterval * 1000) {
+        String base = System.getProperty("backend.url");
+        // A set fetched from another server (a test's earlier backend) is not kept for the interval.
+        if (base != null && base.equals(lastBase) && System.currentTimeMillis() - lastFetch < settings.minimumFetchInterval * 1000) {
             result.setResult(false);
             return result.getTask();
         }
         new Thread(() -> {
             try {
-                String base = System.getProperty("backend.url");
                 if (base == null) throw new IOException("backend.url not set");
                 OkHttpClient client = new OkHttpClient.Builder().callTimeout(settings.fetchTimeout, TimeUnit.SECONDS).build();
                 try (Response r = client.newCall(new Request.Builder().url(base + "/remote-config").build()).execute()) {
@@ -67,6 +69,7 @@ public class FirebaseRemoteConfig {
                     values = fetched;
                     prefs.edit().putString(key, body).apply();
                     lastFetch = System.currentTimeMillis();
+                    lastBase = base;
                     result.setResult(changed);
                 }
             } catch (Exception e) {
