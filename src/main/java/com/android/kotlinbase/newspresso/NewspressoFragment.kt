@@ -619,7 +619,7 @@ class NewspressoFragment : BaseFragment(){
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             requireView().findViewById<FrameLayout>(R.id.fl_bottom_sheet).visibility = View.GONE
             // Shows a 1-based counter. Position 2 with 20 cards reads "3/20".
-            requireView().findViewById<TextView>(R.id.tv_story_count).text = (position + 1).toString() + "/" + viewModel.totalCardCount
+            requireView().findViewById<TextView>(R.id.tv_story_count).text = (position + 1).toString() + "/" + newsprsCrdCount
 
 
             requireView().findViewById<ImageView>(R.id.iv_swipe).visibility = View.VISIBLE
