@@ -122,4 +122,23 @@ public class HomeFeedTest {
     List<String> texts = Screens.visibleTexts(home.findViewById(R.id.rcybottom));
     assertTrue(texts.toString(), texts.contains("Infosys") && !texts.contains("Tata Steel"));
   }
+
+  @Test
+  public void nextPageThatFailsKeepsTheFeedAndHidesTheProgress() throws Exception {
+    Activity home = Screens.home();
+    RecyclerView feed = home.findViewById(R.id.rvHome);
+    int shown = feed.getAdapter().getItemCount();
+    BackendServer.stop();
+    try {
+      for (int i = 0; i < 10; i++) {
+        feed.scrollBy(0, 600);
+        Screens.settle(200);
+      }
+      Screens.settle(2000);
+      assertEquals(shown, feed.getAdapter().getItemCount());
+      assertEquals(View.GONE, home.findViewById(R.id.progressHome).getVisibility());
+    } finally {
+      BackendServer.start();
+    }
+  }
 }
