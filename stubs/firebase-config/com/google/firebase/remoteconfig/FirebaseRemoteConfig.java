@@ -18,13 +18,16 @@ import org.json.JSONObject;
 
 public class FirebaseRemoteConfig {
     private static final Map<String, FirebaseRemoteConfig> INSTANCES = new HashMap<>();
+    private final FirebaseApp app;
     private final SharedPreferences prefs;
     private final String key;
     private volatile JSONObject values;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private long lastFetch;
+    private String fetchedFrom;
 
     private FirebaseRemoteConfig(FirebaseApp app) {
+        this.app = app;
         prefs = app.getApplicationContext().getSharedPreferences("firebase_remote_config", 0);
         key = app.getName();
         try {
@@ -36,7 +39,7 @@ public class FirebaseRemoteConfig {
 
     public static synchronized FirebaseRemoteConfig getInstance(FirebaseApp app) {
         FirebaseRemoteConfig c = INSTANCES.get(app.getName());
-        if (c == null) INSTANCES.put(app.getName(), c = new FirebaseRemoteConfig(app));
+        if (c == null || c.app != app) INSTANCES.put(app.getName(), c = new FirebaseRemoteConfig(app));
         return c;
     }
 
@@ -48,7 +51,8 @@ public class FirebaseRemoteConfig {
     /** Fetches and makes the set active; true when a newer set was activated. */
     public Task<Boolean> fetchAndActivate() {
         TaskCompletionSource<Boolean> result = new TaskCompletionSource<>();
-        if (System.currentTimeMillis() - lastFetch < settings.minimumFetchInterval * 1000) {
+        // The interval holds per server: a test that starts the backend on another port fetches anew.
+        if (System.getProperty("backend.url", "").equals(fetchedFrom) && System.currentTimeMillis() - lastFetch < settings.minimumFetchInterval * 1000) {
             result.setResult(false);
             return result.getTask();
         }
@@ -65,6 +69,7 @@ public class FirebaseRemoteConfig {
                     values = fetched;
                     prefs.edit().putString(key, body).apply();
                     lastFetch = System.currentTimeMillis();
+                    fetchedFrom = base;
                     result.setResult(changed);
                 }
             } catch (Exception e) {

@@ -21,6 +21,7 @@ import com.android.kotlinbase.article.ArticlePagerFragment;
 import com.android.kotlinbase.home.data.VisualStoriesWebViewFragment;
 import com.businesstoday.R;
 
+import java.net.URI;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -47,19 +48,22 @@ public class HomeFeedTest {
 
   /** Scrolls the feed until a row shows the text, then taps the view around the text that takes taps. */
   public static void tap(Activity home, String text) throws Exception {
+    View row = scrollTo(home, text);
+    while (!row.hasOnClickListeners()) row = (View) row.getParent();
+    row.performClick();
+    Screens.settle(1000);
+  }
+
+  /** Scrolls the feed until a row shows the text; returns the text's view. */
+  public static View scrollTo(Activity home, String text) throws Exception {
     RecyclerView feed = home.findViewById(R.id.rvHome);
     for (int i = 0; i < 30; i++) {
-      View row = find(feed, text);
-      if (row != null) {
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        Screens.settle(1000);
-        return;
-      }
+      View found = find(feed, text);
+      if (found != null) return found;
       feed.scrollBy(0, 400);
       Screens.settle(300);
     }
-    throw new AssertionError("no row shows " + text);
+    throw new AssertionError("no row shows " + text + " in " + feed.getAdapter().getItemCount() + Screens.visibleTexts(feed));
   }
 
   private static View find(View view, String text) {
@@ -113,21 +117,11 @@ public class HomeFeedTest {
   }
 
   @Test
-  public void marketBuzzSwitchesFromGainersToLosers() throws Exception {
-    Activity home = Screens.home();
-    tap(home, "Tata Steel");
-    RecyclerView categories = home.findViewById(R.id.rcyTop);
-    categories.getChildAt(1).findViewById(R.id.ivUserProfilePicture).performClick();
-    Screens.settle(1500);
-    List<String> texts = Screens.visibleTexts(home.findViewById(R.id.rcybottom));
-    assertTrue(texts.toString(), texts.contains("Infosys") && !texts.contains("Tata Steel"));
-  }
-
-  @Test
   public void nextPageThatFailsKeepsTheFeedAndHidesTheProgress() throws Exception {
     Activity home = Screens.home();
     RecyclerView feed = home.findViewById(R.id.rvHome);
     int shown = feed.getAdapter().getItemCount();
+    int port = URI.create(BackendServer.start()).getPort();
     BackendServer.stop();
     try {
       for (int i = 0; i < 10; i++) {
@@ -138,7 +132,7 @@ public class HomeFeedTest {
       assertEquals(shown, feed.getAdapter().getItemCount());
       assertEquals(View.GONE, home.findViewById(R.id.progressHome).getVisibility());
     } finally {
-      BackendServer.start();
+      BackendServer.start(port);
     }
   }
 }

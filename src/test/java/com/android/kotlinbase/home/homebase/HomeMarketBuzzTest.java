@@ -1,0 +1,48 @@
+package com.android.kotlinbase.home.homebase;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.home.HomeFeedTest;
+import com.businesstoday.R;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The market buzz widget of the home feed (HomeMarketBuzzFragment): gainers first, losers on a tap. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class HomeMarketBuzzTest {
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    BackendServer.start();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  @Test
+  public void marketBuzzSwitchesFromGainersToLosers() throws Exception {
+    Activity home = Screens.home();
+    HomeFeedTest.scrollTo(home, "Tata Steel");
+    RecyclerView categories = home.findViewById(R.id.rcyTop);
+    categories.getChildAt(1).findViewById(R.id.ivUserProfilePicture).performClick();
+    Screens.settle(1500);
+    List<String> texts = Screens.visibleTexts(home.findViewById(R.id.rcybottom));
+    assertTrue(texts.toString(), texts.contains("Infosys") && !texts.contains("Tata Steel"));
+  }
+}
