@@ -24,7 +24,7 @@ public class FirebaseRemoteConfig {
     private volatile JSONObject values;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private long lastFetch;
-    private String fetchedFrom;
+    private String lastBase;
 
     private FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
@@ -51,14 +51,14 @@ public class FirebaseRemoteConfig {
     /** Fetches and makes the set active; true when a newer set was activated. */
     public Task<Boolean> fetchAndActivate() {
         TaskCompletionSource<Boolean> result = new TaskCompletionSource<>();
-        // The interval holds per server: a test that starts the backend on another port fetches anew.
-        if (System.getProperty("backend.url", "").equals(fetchedFrom) && System.currentTimeMillis() - lastFetch < settings.minimumFetchInterval * 1000) {
+        String base = System.getProperty("backend.url");
+        // A set fetched from another server (a test's earlier backend) is not kept for the interval.
+        if (base != null && base.equals(lastBase) && System.currentTimeMillis() - lastFetch < settings.minimumFetchInterval * 1000) {
             result.setResult(false);
             return result.getTask();
         }
         new Thread(() -> {
             try {
-                String base = System.getProperty("backend.url");
                 if (base == null) throw new IOException("backend.url not set");
                 OkHttpClient client = new OkHttpClient.Builder().callTimeout(settings.fetchTimeout, TimeUnit.SECONDS).build();
                 try (Response r = client.newCall(new Request.Builder().url(base + "/remote-config").build()).execute()) {
@@ -69,7 +69,7 @@ public class FirebaseRemoteConfig {
                     values = fetched;
                     prefs.edit().putString(key, body).apply();
                     lastFetch = System.currentTimeMillis();
-                    fetchedFrom = base;
+                    lastBase = base;
                     result.setResult(changed);
                 }
             } catch (Exception e) {
