@@ -18,6 +18,7 @@ import org.json.JSONObject;
 
 public class FirebaseRemoteConfig {
     private static final Map<String, FirebaseRemoteConfig> INSTANCES = new HashMap<>();
+    private final FirebaseApp app;
     private final SharedPreferences prefs;
     private final String key;
     private volatile JSONObject values;
@@ -25,6 +26,7 @@ public class FirebaseRemoteConfig {
     private long lastFetch;
 
     private FirebaseRemoteConfig(FirebaseApp app) {
+        this.app = app;
         prefs = app.getApplicationContext().getSharedPreferences("firebase_remote_config", 0);
         key = app.getName();
         try {
@@ -36,7 +38,7 @@ public class FirebaseRemoteConfig {
 
     public static synchronized FirebaseRemoteConfig getInstance(FirebaseApp app) {
         FirebaseRemoteConfig c = INSTANCES.get(app.getName());
-        if (c == null) INSTANCES.put(app.getName(), c = new FirebaseRemoteConfig(app));
+        if (c == null || c.app != app) INSTANCES.put(app.getName(), c = new FirebaseRemoteConfig(app));
         return c;
     }
 

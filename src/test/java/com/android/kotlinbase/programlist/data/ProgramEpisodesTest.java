@@ -81,7 +81,7 @@ public class ProgramEpisodesTest {
 
     @Test
     public void episodesListInPagesWithTheTabsAdsBetweenThem() {
-        ProgramPagingSource source = source("31");
+        ProgramPagingSource source = source("16");
 
         PagingSource.LoadResult.Page<Integer, VideoListingVS> first =
                 (PagingSource.LoadResult.Page<Integer, VideoListingVS>) load(source, null);

@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * a null data or cache.
  */
 data class PhotoLandingModel(
-    @field:Json(name = "cache") val cache: Cache?,
-    @field:Json(name = "data") val data: Data?,
-    @field:Json(name = "data_source") val dataSource: String?,
-    @field:Json(name = "status_code") val statusCode: Int,
-    @field:Json(name = "status_message") val statusMessage: String?
+    @Json(name = "cache") val cache: Cache?,
+    @Json(name = "data") val data: Data?,
+    @Json(name = "data_source") val dataSource: String?,
+    @Json(name = "status_code") val statusCode: Int,
+    @Json(name = "status_message") val statusMessage: String?
 )

@@ -7,40 +7,40 @@ import com.squareup.moshi.Json
  * null themselves and parse any number or date they need.
  */
 data class All(
-	@field:Json(name = "id")
+	@Json(name = "id")
 	val id: String?,
-	@field:Json(name = "title")
+	@Json(name = "title")
 	val title: String?,
-	@field:Json(name = "description")
+	@Json(name = "description")
 	val description: String?,
-	@field:Json(name = "kicker_id")
+	@Json(name = "kicker_id")
 	val kickerId: String?,
-	@field:Json(name = "sef_url")
+	@Json(name = "sef_url")
 	val sefUrl: String?,
-	@field:Json(name = "desktop_url")
+	@Json(name = "desktop_url")
 	val desktopUrl: String?,
-	@field:Json(name = "added_on")
+	@Json(name = "added_on")
 	val addedOn: String?,
-	@field:Json(name = "added_by")
+	@Json(name = "added_by")
 	val addedBy: String?,
-	@field:Json(name = "updated_on")
+	@Json(name = "updated_on")
 	val updatedOn: String?,
-	@field:Json(name = "category_id")
+	@Json(name = "category_id")
 	val categoryId: String?,
-	@field:Json(name = "category_title")
+	@Json(name = "category_title")
 	val categoryTitle: String?,
-	@field:Json(name = "category_sef")
+	@Json(name = "category_sef")
 	val categorySef: String?,
-	@field:Json(name = "updated_by")
+	@Json(name = "updated_by")
 	val updatedBy: String?,
-	@field:Json(name = "published_on")
+	@Json(name = "published_on")
 	val publishedOn: String?,
-	@field:Json(name = "domain_url")
+	@Json(name = "domain_url")
 	val domainUrl: String?,
-	@field:Json(name = "status")
+	@Json(name = "status")
 	val status: String?,
-	@field:Json(name = "widget_img")
+	@Json(name = "widget_img")
 	val widgetImg: String?,
-	@field:Json(name = "kicker")
+	@Json(name = "kicker")
 	val kicker: String?
 )

@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * statusCode is a String, so compare it as text, not as a number.
  */
 data class ApiModel(
-    @field:Json(name = "data")
+    @Json(name = "data")
     val data: Data?,
-    @field:Json(name = "status_code")
+    @Json(name = "status_code")
     val statusCode: String?,
-    @field:Json(name = "status_message")
+    @Json(name = "status_message")
     val statusMessage: String?
 )

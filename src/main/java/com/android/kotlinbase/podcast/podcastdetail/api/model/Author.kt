@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * nullable.
  */
 data class Author(
-@field:Json(name = "a_id")
+@Json(name = "a_id")
 val aId: String?,
-@field:Json(name = "a_image")
+@Json(name = "a_image")
 val aImage: String?,
-@field:Json(name = "a_title")
+@Json(name = "a_title")
 val aTitle: String?
 )

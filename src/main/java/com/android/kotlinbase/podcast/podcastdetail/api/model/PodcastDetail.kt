@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * server omits it.
  */
 data class PodcastDetail(
-    @field:Json(name = "status_code")
+    @Json(name = "status_code")
     val statusCode: Int?,
-    @field:Json(name = "status_message")
+    @Json(name = "status_message")
     val statusMessage: String?,
-    @field:Json(name = "date")
+    @Json(name = "date")
     val date: String?,
-    @field:Json(name = "data")
+    @Json(name = "data")
     val podcastDetail: PodcastDetailData?
 )

@@ -7,32 +7,32 @@ import com.squareup.moshi.Json
  * missing any of them fails to parse. The description still holds HTML markup.
  */
 data class PodcastDetailData(
-    @field:Json(name = "section_id")
+    @Json(name = "section_id")
     val sectionId: String?,
-    @field:Json(name = "category_id")
+    @Json(name = "category_id")
     val categoryId: String?,
-    @field:Json(name = "category_title")
+    @Json(name = "category_title")
     val categoryTitle: String?,
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String?,
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @field:Json(name = "thumbnail_url")
+    @Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
-    @field:Json(name = "audio_url")
+    @Json(name = "audio_url")
     val audioUrl: String?,
-    @field:Json(name = "duration")
+    @Json(name = "duration")
     val duration: Int,
-    @field:Json(name = "updated_datetime")
+    @Json(name = "updated_datetime")
     val updatedDatetime: String?,
-    @field:Json(name = "published_datetime")
+    @Json(name = "published_datetime")
     val publishedDatetime: String?,
-    @field:Json(name = "share_link")
+    @Json(name = "share_link")
     val shareLink: String?,
-    @field:Json(name = "desc_withhtml")
+    @Json(name = "desc_withhtml")
     val descWithhtml: String,
-    @field:Json(name = "authors")
+    @Json(name = "authors")
     val podcaster: List<Author>,
-    @field:Json(name = "related_news")
+    @Json(name = "related_news")
     val relatedPodcast: List<RelatedPodcast>
 )

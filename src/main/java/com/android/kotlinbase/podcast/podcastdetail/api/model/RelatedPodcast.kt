@@ -7,21 +7,21 @@ import com.squareup.moshi.Json
  * state with no JSON key, defaulting to false.
  */
 data class RelatedPodcast(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String?,
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @field:Json(name = "is_live")
+    @Json(name = "is_live")
     val isLive: String?,
-    @field:Json(name = "audio_url")
+    @Json(name = "audio_url")
     val audioUrl: String?,
-    @field:Json(name = "thumbnail_url")
+    @Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
-    @field:Json(name = "last_updated_datetime")
+    @Json(name = "last_updated_datetime")
     val lastUpdatedDatetime: String?,
-    @field:Json(name = "duration")
+    @Json(name = "duration")
     val duration: Int?,
-    @field:Json(name = "share_link")
+    @Json(name = "share_link")
     val shareUrl: String?,
     var isPlaying: Boolean = false
 

@@ -1,0 +1,65 @@
+package com.android.kotlinbase.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.businesstoday.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Videos tab (VideoLandingFragment) and the detail screen a video opens, with the backend stand-in's content. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class VideoScreensTest {
+  private static String base;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    base = BackendServer.start();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  public static View text(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = text(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  @Test
+  public void aVideoFromTheTabPlaysItsUrlInTheDetailScreenWithRelatedVideos() throws Exception {
+    Activity home = Screens.home();
+    View tab = Screens.tab(home, "Videos");
+    assertTrue(Screens.visibleTexts(tab).containsAll(List.of("Markets this week", "Sensex closes at record high")));
+
+    text(tab, "Sensex closes at record high").performClick();
+    Activity detail = Screens.next(home);
+    Screens.settle(2000);
+
+    PlayerView player = detail.findViewById(R.id.videoPlayer);
+    assertEquals(base + "/media/v201.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    assertTrue(Screens.visibleTexts(detail.findViewById(R.id.rcVideoDetail)).contains("Nifty banks rally"));
+  }
+}
