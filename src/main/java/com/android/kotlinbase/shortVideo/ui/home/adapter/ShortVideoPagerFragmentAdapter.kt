@@ -202,10 +202,6 @@ class ShortVideoPagerFragmentAdapter :
                 // URL, scaled to 450 by 800, as a thumbnail that stays visible until playback
                 // reaches STATE_READY.
                 val requestOptions = RequestOptions()
-                // lock() is called before frame() and override(); on a locked RequestOptions those
-                // calls make a copy and their result is dropped, so the options applied are the
-                // empty locked ones.
-                requestOptions.lock()
                 requestOptions.frame(1000000).override(450, 800)
                 Glide.with(itemView.context).asDrawable().load(storiesDataModel.videoDownloadUrl)
                     .apply(requestOptions)
