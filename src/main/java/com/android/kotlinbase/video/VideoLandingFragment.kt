@@ -244,9 +244,9 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
             if (tempData.position > 0) {
                 if (videoLandingViewModel.videoList.isNotEmpty()) {
                     if (tempData.catId.isNotEmpty()) {
-                        try {
-                            requireView().findViewById<RecyclerView>(R.id.rvVideoLanding)
-                                .post(Runnable {
+                        requireView().findViewById<RecyclerView>(R.id.rvVideoLanding)
+                            .post(Runnable {
+                                try {
                                     // When the cache holds 3 items or fewer, it is inserted whole,
                                     // but only if it has fewer than 3 items. In every other case
                                     // the next three cached items starting at i are inserted at
@@ -278,11 +278,11 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                                     )
                                     recyclerviewAdapter.refresh()
                                     recyclerviewAdapter.notifyItemInserted(tempData.position + 1)
-                                })
-                        } catch (e: IndexOutOfBoundsException) {
-                            e.printStackTrace()
-                            goToNext(tempData)
-                        }
+                                } catch (e: IndexOutOfBoundsException) {
+                                    e.printStackTrace()
+                                    goToNext(tempData)
+                                }
+                            })
                     } else {
                         goToNext(tempData)
                     }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import backend.BackendServer;
@@ -61,5 +63,17 @@ public class VideoScreensTest {
     PlayerView player = detail.findViewById(R.id.videoPlayer);
     assertEquals(base + "/media/v201.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     assertTrue(Screens.visibleTexts(detail.findViewById(R.id.rcVideoDetail)).contains("Nifty banks rally"));
+  }
+
+  @Test
+  public void seeMoreOfACategoryListsItsVideos() throws Exception {
+    Activity home = Screens.home();
+    View tab = Screens.tab(home, "Videos");
+    View seeMore = text(tab, home.getString(R.string.see_moreof, "Markets"));
+    while (!(seeMore.getParent() instanceof RecyclerView)) seeMore = (View) seeMore.getParent();
+    seeMore.performClick();
+    Screens.settle(2000);
+    // The landing holds all five Markets videos, so "see more" opens the category's listing.
+    assertTrue(Screens.visibleTexts(home.findViewById(R.id.homeFrame)).containsAll(List.of("Markets", "Rupee steadies")));
   }
 }
