@@ -96,6 +96,20 @@ public final class Screens {
     throw new AssertionError("no tab " + title);
   }
 
+  /** The first view under the given one that shows this text. */
+  public static View withText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   /** The texts a person sees: every shown, non-empty TextView under the view. */
   public static List<String> visibleTexts(View view) {
     List<String> texts = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.photolanding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.photolisting.PhotoListingActivity;
 import com.businesstoday.R;
+
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Photos tab (PhotoLandingFragment) and the gallery a photo opens (PhotoDetailsActivity). */
+/** The Photos tab (PhotoLandingFragment), the gallery a photo opens (PhotoDetailsActivity), a section's listing (PhotoListingActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class PhotoScreensTest {
@@ -48,5 +52,16 @@ public class PhotoScreensTest {
     ((ViewPager2) gallery.findViewById(R.id.vpImages)).setCurrentItem(1, false);
     Screens.settle(1000);
     assertTrue(Screens.visibleTexts(gallery.getWindow().getDecorView()).contains("Auto Expo, picture 2"));
+  }
+
+  @Test
+  public void moreOfASectionListsItsGalleries() throws Exception {
+    Activity home = Screens.home();
+    View tab = Screens.tab(home, "Photos");
+    tab.findViewById(R.id.tvMore).performClick();
+    Activity listing = Screens.next(home);
+    Screens.settle(2000);
+    assertEquals(PhotoListingActivity.class, listing.getClass());
+    assertTrue(Screens.visibleTexts(listing.getWindow().getDecorView()).containsAll(List.of("Business", "Port city", "New terminal")));
   }
 }

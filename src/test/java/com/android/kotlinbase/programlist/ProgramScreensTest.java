@@ -9,7 +9,6 @@ import android.view.View;
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
-import com.android.kotlinbase.video.VideoScreensTest;
 import com.businesstoday.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -42,7 +41,7 @@ public class ProgramScreensTest {
     View tab = Screens.tab(home, "Shows");
     assertTrue(Screens.visibleTexts(tab).contains("Opening Bell: May 8"));
 
-    VideoScreensTest.text(tab, "Opening Bell: May 8").performClick();
+    Screens.withText(tab, "Opening Bell: May 8").performClick();
     Activity detail = Screens.next(home);
     Screens.settle(2000);
     PlayerView player = detail.findViewById(R.id.videoPlayer);

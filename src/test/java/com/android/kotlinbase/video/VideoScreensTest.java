@@ -5,18 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.List;
 
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
 import com.businesstoday.R;
 import com.google.android.exoplayer2.ui.PlayerView;
+
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,22 +39,13 @@ public class VideoScreensTest {
     BackendServer.stop();
   }
 
-  public static View text(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = text(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
   @Test
   public void aVideoFromTheTabPlaysItsUrlInTheDetailScreenWithRelatedVideos() throws Exception {
     Activity home = Screens.home();
     View tab = Screens.tab(home, "Videos");
     assertTrue(Screens.visibleTexts(tab).containsAll(List.of("Markets this week", "Sensex closes at record high")));
 
-    text(tab, "Sensex closes at record high").performClick();
+    Screens.withText(tab, "Sensex closes at record high").performClick();
     Activity detail = Screens.next(home);
     Screens.settle(2000);
 
@@ -69,7 +58,7 @@ public class VideoScreensTest {
   public void seeMoreOfACategoryListsItsVideos() throws Exception {
     Activity home = Screens.home();
     View tab = Screens.tab(home, "Videos");
-    View seeMore = text(tab, home.getString(R.string.see_moreof, "Markets"));
+    View seeMore = Screens.withText(tab, home.getString(R.string.see_moreof, "Markets"));
     while (!(seeMore.getParent() instanceof RecyclerView)) seeMore = (View) seeMore.getParent();
     seeMore.performClick();
     Screens.settle(2000);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
-import com.android.kotlinbase.video.VideoScreensTest;
 import com.businesstoday.R;
 
 import org.junit.AfterClass;
@@ -43,7 +42,7 @@ public class VisualStoryScreenTest {
     View tab = Screens.tab(home, "Visual Stories");
     assertTrue(Screens.visibleTexts(tab).contains("Five money habits"));
 
-    View item = VideoScreensTest.text(tab, "Five money habits");
+    View item = Screens.withText(tab, "Five money habits");
     while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
     item.performClick();
     Screens.settle(1000);
