@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.businesstoday.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -40,7 +41,7 @@ public class VideoScreensTest {
   }
 
   @Test
-  public void aVideoFromTheTabPlaysItsUrlInTheDetailScreenWithRelatedVideos() throws Exception {
+  public void aVideoFromTheTabPlaysItsUrlWithRelatedVideosAndIsBookmarked() throws Exception {
     Activity home = Screens.home();
     View tab = Screens.tab(home, "Videos");
     assertTrue(Screens.visibleTexts(tab).containsAll(List.of("Markets this week", "Sensex closes at record high")));
@@ -52,6 +53,10 @@ public class VideoScreensTest {
     PlayerView player = detail.findViewById(R.id.videoPlayer);
     assertEquals(base + "/media/v201.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     assertTrue(Screens.visibleTexts(detail.findViewById(R.id.rcVideoDetail)).contains("Nifty banks rally"));
+
+    detail.findViewById(R.id.tbBookMarkIcon).performClick();
+    Screens.settle(1000);
+    assertTrue(BusinesstodayDataBase.Companion.invoke(detail).bookMarkDao().checkBookmarkExists("201"));
   }
 
   @Test
