@@ -77,6 +77,39 @@ public final class Screens {
     settle(1000);
   }
 
+  /** Selects the home tab with the given title and gives the view of the screen it shows. */
+  public static View tab(Activity home, String title) throws InterruptedException {
+    com.google.android.material.tabs.TabLayout tabs = home.findViewById(com.businesstoday.R.id.homeTab);
+    for (int i = 0; i < tabs.getTabCount(); i++) {
+      if (title.contentEquals(tabs.getTabAt(i).getText())) {
+        tabs.getTabAt(i).select();
+      }
+    }
+    settle(2500);
+    androidx.fragment.app.Fragment base = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager()
+        .findFragmentById(com.businesstoday.R.id.main_content_frame);
+    for (androidx.fragment.app.Fragment page : base.getChildFragmentManager().getFragments()) {
+      if (page.isResumed()) {
+        return page.requireView();
+      }
+    }
+    throw new AssertionError("no tab " + title);
+  }
+
+  /** The first view under the given one that shows this text. */
+  public static View withText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   /** The texts a person sees: every shown, non-empty TextView under the view. */
   public static List<String> visibleTexts(View view) {
     List<String> texts = new ArrayList<>();

@@ -1,0 +1,73 @@
+package com.android.kotlinbase.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.database.BusinesstodayDataBase;
+import com.businesstoday.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Videos tab (VideoLandingFragment) and the detail screen a video opens, with the backend stand-in's content. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class VideoScreensTest {
+  private static String base;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    base = BackendServer.start();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  @Test
+  public void aVideoFromTheTabPlaysItsUrlWithRelatedVideosAndIsBookmarked() throws Exception {
+    Activity home = Screens.home();
+    View tab = Screens.tab(home, "Videos");
+    assertTrue(Screens.visibleTexts(tab).containsAll(List.of("Markets this week", "Sensex closes at record high")));
+
+    Screens.withText(tab, "Sensex closes at record high").performClick();
+    Activity detail = Screens.next(home);
+    Screens.settle(2000);
+
+    PlayerView player = detail.findViewById(R.id.videoPlayer);
+    assertEquals(base + "/media/v201.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    assertTrue(Screens.visibleTexts(detail.findViewById(R.id.rcVideoDetail)).contains("Nifty banks rally"));
+
+    detail.findViewById(R.id.tbBookMarkIcon).performClick();
+    Screens.settle(1000);
+    assertTrue(BusinesstodayDataBase.Companion.invoke(detail).bookMarkDao().checkBookmarkExists("201"));
+  }
+
+  @Test
+  public void seeMoreOfACategoryListsItsVideos() throws Exception {
+    Activity home = Screens.home();
+    View tab = Screens.tab(home, "Videos");
+    View seeMore = Screens.withText(tab, home.getString(R.string.see_moreof, "Markets"));
+    while (!(seeMore.getParent() instanceof RecyclerView)) seeMore = (View) seeMore.getParent();
+    seeMore.performClick();
+    Screens.settle(2000);
+    // The landing holds all five Markets videos, so "see more" opens the category's listing.
+    assertTrue(Screens.visibleTexts(home.findViewById(R.id.homeFrame)).containsAll(List.of("Markets", "Rupee steadies")));
+  }
+}
