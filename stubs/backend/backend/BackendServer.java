@@ -41,8 +41,10 @@ public final class BackendServer {
     private static final Set<String> claimed = ConcurrentHashMap.newKeySet();
     private static HttpServer server;
     private static String base;
+    private static int lastPort;
 
-    public static String start() throws IOException { return start(0); }
+    /** A restart takes the port of the last run again, so URLs the app kept from that run still reach it. */
+    public static String start() throws IOException { return start(lastPort); }
 
     /** Starts once (later calls return the same URL) and sets the system property backend.url. */
     public static synchronized String start(int port) throws IOException {
@@ -54,7 +56,8 @@ public final class BackendServer {
         server.createContext("/", BackendServer::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
         server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        lastPort = server.getAddress().getPort();
+        base = "http://127.0.0.1:" + lastPort;
         System.setProperty("backend.url", base);
         for (JsonElement u : load("/signin/users.json").getAsJsonArray())
             users.put(key(u.getAsJsonObject().get("user_id").getAsString()), GSON.fromJson(u, Map.class));

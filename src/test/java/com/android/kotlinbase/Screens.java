@@ -25,11 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Drives the app's screens under Robolectric the way a person would see them: the start and the test share it. */
-final class Screens {
+public final class Screens {
   private Screens() {}
 
   /** Runs the main looper (and the app's background loads) for a while. */
-  static void settle(long millis) throws InterruptedException {
+  public static void settle(long millis) throws InterruptedException {
     long end = System.currentTimeMillis() + millis;
     do {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -38,7 +38,7 @@ final class Screens {
   }
 
   /** Waits until the app starts its next activity and brings that activity up. */
-  static Activity next(Activity from) throws Exception {
+  public static Activity next(Activity from) throws Exception {
     long end = System.currentTimeMillis() + 20_000;
     Intent intent;
     while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
@@ -56,7 +56,7 @@ final class Screens {
    * Brings up HomeActivity as the app does on a later start: onboarding done, the launcher fetches the remote
    * configuration from the backend stand-in (started by the caller) and opens the home screen.
    */
-  static Activity home() throws Exception {
+  public static Activity home() throws Exception {
     Preferences preferences = new Preferences();
     preferences.getPreference(RuntimeEnvironment.getApplication());
     preferences.saveOnboardingStatus(true);
@@ -65,8 +65,27 @@ final class Screens {
     return screen;
   }
 
+  /** Selects the home tab with the given title and gives the view of the screen it shows. */
+  public static View tab(Activity home, String title) throws InterruptedException {
+    com.google.android.material.tabs.TabLayout tabs = home.findViewById(com.businesstoday.R.id.homeTab);
+    for (int i = 0; i < tabs.getTabCount(); i++) {
+      if (title.contentEquals(tabs.getTabAt(i).getText())) {
+        tabs.getTabAt(i).select();
+      }
+    }
+    settle(2500);
+    androidx.fragment.app.Fragment base = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager()
+        .findFragmentById(com.businesstoday.R.id.main_content_frame);
+    for (androidx.fragment.app.Fragment page : base.getChildFragmentManager().getFragments()) {
+      if (page.isResumed()) {
+        return page.requireView();
+      }
+    }
+    throw new AssertionError("no tab " + title);
+  }
+
   /** The texts a person sees: every shown, non-empty TextView under the view. */
-  static List<String> visibleTexts(View view) {
+  public static List<String> visibleTexts(View view) {
     List<String> texts = new ArrayList<>();
     collect(view, texts);
     return texts;
@@ -87,7 +106,7 @@ final class Screens {
   }
 
   /** Draws the activity's window into a PNG file. */
-  static void screenshot(Activity activity, File file) throws IOException {
+  public static void screenshot(Activity activity, File file) throws IOException {
     View root = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));

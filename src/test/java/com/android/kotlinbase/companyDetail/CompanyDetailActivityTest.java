@@ -1,0 +1,42 @@
+package com.android.kotlinbase.companyDetail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.businesstoday.R;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A company's page, opened by tapping a stock of the Market tab's top gainers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class CompanyDetailActivityTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @Test
+    public void tappedStockOpensItsCompanyPage() throws Exception {
+        Activity home = Screens.home();
+        Screens.tab(home, "Market");
+        RecyclerView gainers = home.findViewById(R.id.rcybottom);
+        gainers.getChildAt(0).performClick();
+
+        Activity page = Screens.next(home);
+        Screens.settle(2000);
+        List<String> texts = Screens.visibleTexts(page.findViewById(R.id.rv_main_companyPage));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Beta", "1.04", "52-Week High", "3217.90", "Mukesh D Ambani")));
+    }
+}

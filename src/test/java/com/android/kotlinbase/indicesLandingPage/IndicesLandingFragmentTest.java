@@ -1,0 +1,34 @@
+package com.android.kotlinbase.indicesLandingPage;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Indices tab: the all-indices widget lists each index with its value and change. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class IndicesLandingFragmentTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @Test
+    public void indicesTabListsEachIndex() throws Exception {
+        Activity home = Screens.home();
+        List<String> texts = Screens.visibleTexts(Screens.tab(home, "Indices"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("NIFTY 50", "NIFTY BANK")));
+    }
+}

@@ -1,0 +1,45 @@
+package com.android.kotlinbase.magazine;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.businesstoday.R;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Magazine tab: the editions' covers, and a tapped cover's issue with its stories. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class MagazineLandingFragmentTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @Test
+    public void tappedCoverOpensTheIssuesStories() throws Exception {
+        Activity home = Screens.home();
+        View landing = Screens.tab(home, "Magazine");
+        assertTrue(Screens.visibleTexts(landing).containsAll(List.of("Jun 09, 2024", "May 26, 2024")));
+
+        RecyclerView covers = (RecyclerView) ((ViewPager2) landing.findViewById(R.id.viewPager2)).getChildAt(0);
+        covers.getChildAt(0).findViewById(R.id.imag1).performClick();
+        Screens.settle(1500);
+        List<String> texts = Screens.visibleTexts(home.findViewById(R.id.rcyIssueList));
+        assertTrue(texts.toString(), texts.containsAll(List.of("The new banking order", "Small towns, big malls",
+                "The chip that India makes", "Inside the first fab")));
+    }
+}
