@@ -3,6 +3,7 @@ package com.android.kotlinbase.companyDetail;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -30,9 +31,10 @@ public class CompanyDetailActivityTest {
     @Test
     public void tappedStockOpensItsCompanyPage() throws Exception {
         Activity home = Screens.home();
-        Screens.tab(home, "Market");
-        RecyclerView gainers = home.findViewById(R.id.rcybottom);
-        gainers.getChildAt(0).performClick();
+        View market = Screens.tab(home, "Market");
+        ((RecyclerView) market.findViewById(R.id.recyclerViewMarket)).scrollToPosition(2);
+        Screens.settle(1000);
+        ((RecyclerView) market.findViewById(R.id.rcybottom)).getChildAt(0).performClick();
 
         Activity page = Screens.next(home);
         Screens.settle(2000);

@@ -29,6 +29,7 @@ public class IndicesLandingFragmentTest {
     public void indicesTabListsEachIndex() throws Exception {
         Activity home = Screens.home();
         List<String> texts = Screens.visibleTexts(Screens.tab(home, "Indices"));
-        assertTrue(texts.toString(), texts.containsAll(List.of("NIFTY 50", "NIFTY BANK")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Broad Market", "NIFTY 50", "22530.70",
+                "+120.30 (+0.54%)", "NIFTY BANK", "48781.70", "-207.05(-0.42%)")));
     }
 }
