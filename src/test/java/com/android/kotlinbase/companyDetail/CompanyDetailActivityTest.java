@@ -1,5 +1,6 @@
 package com.android.kotlinbase.companyDetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A company's page, opened by tapping a stock of the Market tab's top gainers. */
+/** A company's page, opened by tapping a stock of the Market tab's top gainers; its competitors open theirs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class CompanyDetailActivityTest {
@@ -29,7 +30,7 @@ public class CompanyDetailActivityTest {
     }
 
     @Test
-    public void tappedStockOpensItsCompanyPage() throws Exception {
+    public void tappedStockOpensItsCompanyPageAndAPeerOpensTheirs() throws Exception {
         Activity home = Screens.home();
         View market = Screens.tab(home, "Market");
         ((RecyclerView) market.findViewById(R.id.recyclerViewMarket)).scrollToPosition(2);
@@ -38,7 +39,15 @@ public class CompanyDetailActivityTest {
 
         Activity page = Screens.next(home);
         Screens.settle(2000);
-        List<String> texts = Screens.visibleTexts(page.findViewById(R.id.rv_main_companyPage));
+        RecyclerView sections = page.findViewById(R.id.rv_main_companyPage);
+        List<String> texts = Screens.visibleTexts(sections);
         assertTrue(texts.toString(), texts.containsAll(List.of("Beta", "1.04", "52-Week High", "3217.90", "Mukesh D Ambani")));
+
+        sections.scrollToPosition(2);
+        Screens.settle(500);
+        RecyclerView peers = sections.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.competitors_rv);
+        assertEquals(List.of("Tata Motors Ltd", "₹932.40", "-8.00", "(-0.85%)"), Screens.visibleTexts(peers));
+        peers.getChildAt(0).performClick();
+        assertEquals(500570, Screens.next(page).getIntent().getIntExtra("co_code", 0));
     }
 }

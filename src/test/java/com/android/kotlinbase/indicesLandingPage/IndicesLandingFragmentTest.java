@@ -3,10 +3,12 @@ package com.android.kotlinbase.indicesLandingPage;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
+import com.businesstoday.R;
 
 import java.util.List;
 
@@ -31,5 +33,14 @@ public class IndicesLandingFragmentTest {
         List<String> texts = Screens.visibleTexts(Screens.tab(home, "Indices"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Broad Market", "NIFTY 50", "22530.70",
                 "+120.30 (+0.54%)", "NIFTY BANK", "48781.70", "-207.05(-0.42%)")));
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPagesIndices() throws Exception {
+        View indices = Screens.tab(Screens.home(), "Indices");
+        indices.findViewById(R.id.loadMore_indices).performClick();
+        Screens.settle(1500);
+        List<String> texts = Screens.visibleTexts(indices);
+        assertTrue(texts.toString(), texts.containsAll(List.of("NIFTY 50", "NIFTY BANK", "NIFTY IT", "34520.15")));
     }
 }
