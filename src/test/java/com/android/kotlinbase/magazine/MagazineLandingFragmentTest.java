@@ -33,7 +33,8 @@ public class MagazineLandingFragmentTest {
     public void tappedCoverOpensTheIssuesStories() throws Exception {
         Activity home = Screens.home();
         View landing = Screens.tab(home, "Magazine");
-        assertTrue(Screens.visibleTexts(landing).containsAll(List.of("Jun 09, 2024", "May 26, 2024")));
+        List<String> editions = Screens.visibleTexts(landing);
+        assertTrue(editions.toString(), editions.containsAll(List.of("Jun 09, 2024", "May 26, 2024")));
 
         RecyclerView covers = (RecyclerView) ((ViewPager2) landing.findViewById(R.id.viewPager2)).getChildAt(0);
         covers.getChildAt(0).findViewById(R.id.imag1).performClick();
