@@ -1,0 +1,73 @@
+package com.android.kotlinbase.downloadui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.common.SsoUserAuth;
+import com.android.kotlinbase.database.BusinesstodayDataBase;
+import com.android.kotlinbase.database.dao.SavedContentDao;
+import com.android.kotlinbase.database.entity.SavedContent;
+import com.android.kotlinbase.userprofile.UserProfile;
+import com.android.kotlinbase.userprofile.fragment.UserProfileFragment;
+import com.businesstoday.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The downloads screen, opened from the signed-in reader's profile: saved items listed by category, one category cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadScreenTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    private static SavedContent saved(String id, String type, String title) {
+        return new SavedContent(0, id, type, title, "", "", "0", "", "", "", "", "0", "0", "downloaded", "", "2026-12-10 10:00:00", "", 0);
+    }
+
+    @Test
+    public void savedItemsAreListedByCategoryAndACategoryIsCleared() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserProfile profile = Robolectric.buildActivity(UserProfile.class).get();
+        SsoUserAuth.INSTANCE.loginUser(app);
+        Screens.signInWithOtp(profile);
+        SavedContentDao dao = BusinesstodayDataBase.Companion.invoke(app).saveContent();
+        dao.insertSaveContent(saved("101", "stories", "Markets open higher")).blockingGet();
+        dao.insertSaveContent(saved("v1", "videos", "Budget in a minute")).blockingGet();
+        profile = Robolectric.buildActivity(UserProfile.class).setup().get();
+        profile.changeFragment(new UserProfileFragment(), "fragment_user_profile");
+        Screens.settle(300);
+        profile.findViewById(R.id.consDownload).performClick();
+        Screens.settle(800);
+        RecyclerView list = profile.findViewById(R.id.rvdownloadList);
+        assertTrue(Screens.visibleTexts(list).contains("Markets open higher"));
+
+        RecyclerView categories = profile.findViewById(R.id.rvCategory);
+        assertEquals(3, categories.getAdapter().getItemCount());
+        categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvCategory).performClick();
+        Screens.settle(800);
+        assertEquals(java.util.List.of("Budget in a minute", "2026-12-10 10:00:00"), Screens.visibleTexts(list));
+
+        profile.findViewById(R.id.tvClear).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.settle(800);
+        assertTrue(dao.getSaveContentParent("videos").blockingFirst().isEmpty());
+        assertFalse(dao.getSaveContentParent("stories").blockingFirst().isEmpty());
+        assertFalse(Screens.visibleTexts(list).contains("Budget in a minute"));
+    }
+}
