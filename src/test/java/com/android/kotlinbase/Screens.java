@@ -86,14 +86,8 @@ public final class Screens {
       }
     }
     settle(2500);
-    androidx.fragment.app.Fragment base = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager()
-        .findFragmentById(com.businesstoday.R.id.main_content_frame);
-    for (androidx.fragment.app.Fragment page : base.getChildFragmentManager().getFragments()) {
-      if (page.isResumed()) {
-        return page.requireView();
-      }
-    }
-    throw new AssertionError("no tab " + title);
+    androidx.viewpager.widget.ViewPager pager = home.findViewById(com.businesstoday.R.id.vpHome);
+    return ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
   }
 
   /** The first view under the given one that shows this text. */

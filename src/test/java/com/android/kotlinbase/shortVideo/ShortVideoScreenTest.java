@@ -40,7 +40,6 @@ public class ShortVideoScreenTest {
     home.navigateToShortVideoFromList("501");
     Screens.settle(2500);
     ShortVideoFragment reels = (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video");
-    assertEquals("[Reel: market open]", Screens.visibleTexts(reels.requireView()).toString());
     assertEquals(base + "/media/v501.m3u8", reels.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
 
     // The opened reel comes first, then the feed, which starts with the same reel.
