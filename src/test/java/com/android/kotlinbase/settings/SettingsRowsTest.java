@@ -80,7 +80,7 @@ public class SettingsRowsTest {
     home.findViewById(R.id.notificationComponent).findViewById(R.id.settingItemLayout).performClick();
     Screens.settle(1500);
     RecyclerView rows = home.findViewById(R.id.rvNotificationCategory);
-    assertEquals(List.of("news_category", "Markets", "Economy", "Breaking"), Screens.visibleTexts(home.findViewById(R.id.llCategory)));
+    assertEquals(List.of("News category", "Markets", "Economy", "Breaking"), Screens.visibleTexts(home.findViewById(R.id.llCategory)));
     assertEquals(List.of("markets", "breaking"), pref.getNotificationCategory());
 
     toggle(rows.getChildAt(1));

@@ -8,14 +8,14 @@ import java.io.Serializable
  * A video shown under the article text.
  */
 data class BottomNativeVideo(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String?,
-    @field:Json(name = "url")
+    @Json(name = "url")
     val url: String?,
-    @field:Json(name = "video_mweb_url")
+    @Json(name = "video_mweb_url")
     val videoMWebUrl: String?,
-    @field:Json(name = "thumbnail_url")
+    @Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String?
 ) : Serializable

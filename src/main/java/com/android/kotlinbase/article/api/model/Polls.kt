@@ -8,16 +8,16 @@ import java.io.Serializable
  * Uses Moshi field annotations, not Gson; the JSON names apply only when parsed through Moshi.
  */
 data class Polls(
-    @field:Json(name = "question")
+    @Json(name = "question")
     val question: String?,
 
-    @field:Json(name = "total_count")
+    @Json(name = "total_count")
     val totalCount: String?,
 
-    @field:Json(name = "poll_image")
+    @Json(name = "poll_image")
     val pollImage: String?,
 
-    @field:Json(name = "option")
+    @Json(name = "option")
     val option: List<Option>?
 
 ) : Serializable

@@ -9,15 +9,15 @@ import java.io.Serializable
  * fixed.
  */
 data class TopNativeVideo (
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String?,
-    @field:Json(name = "url")
+    @Json(name = "url")
     var url: String?,
-    @field:Json(name = "video_mweb_url")
+    @Json(name = "video_mweb_url")
     var videoMWebUrl: String?,
-    @field:Json(name = "thumbnail_url")
+    @Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String?
 ):Serializable{
     companion object {

@@ -7,30 +7,30 @@ import com.squareup.moshi.Json
  * present.
  */
 data class Data(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String,
 
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String,
 
-    @field:Json(name = "layout_id")
+    @Json(name = "layout_id")
     val layoutId: String,
 
-    @field:Json(name = "news_count")
+    @Json(name = "news_count")
     val newsCount: String,
 
-    @field:Json(name = "news_display_count")
+    @Json(name = "news_display_count")
     val newsDisplayCount: String,
 
-    @field:Json(name = "news_pagination_cap")
+    @Json(name = "news_pagination_cap")
     val newsPaginationCap: String,
 
-    @field:Json(name = "updated_datetime")
+    @Json(name = "updated_datetime")
     val updatedDatetime: String,
 
-    @field:Json(name = "news")
+    @Json(name = "news")
     val news: List<News>,
 
-    @field:Json(name = "sections")
+    @Json(name = "sections")
     val sections: Sections
 )
