@@ -70,11 +70,20 @@ public final class Screens {
     Activity sso = next(from);
     ((android.widget.EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("reader@example.com");
     sso.findViewById(com.ralrito.ssosdk.R.id.card_continue).performClick();
-    settle(1000);
+    until(() -> sso.findViewById(com.ralrito.ssosdk.R.id.et_otp) != null);
     ViewGroup otp = sso.findViewById(com.ralrito.ssosdk.R.id.et_otp);
     ((android.widget.EditText) otp.getChildAt(0)).setText("1234");
     sso.findViewById(com.ralrito.ssosdk.R.id.card_verify).performClick();
-    settle(1000);
+    until(sso::isFinishing);
+    settle(300);
+  }
+
+  /** Runs the looper until the condition holds (at most 20 s). */
+  public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 20_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+      settle(100);
+    }
   }
 
   /** The texts a person sees: every shown, non-empty TextView under the view. */

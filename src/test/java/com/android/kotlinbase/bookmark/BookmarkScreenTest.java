@@ -47,9 +47,12 @@ public class BookmarkScreenTest {
                 "", "Markets open higher", "", "", "", "", "", "", null, "", "")).blockingGet();
         profile = Robolectric.buildActivity(UserProfile.class).setup().get();
         profile.changeFragment(new UserProfileFragment(), "fragment_user_profile");
-        Screens.settle(300);
-        profile.findViewById(R.id.consBookmark).performClick();
-        Screens.settle(800);
+        UserProfile opened = profile;
+        Screens.until(() -> opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile") != null
+                && opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").getView() != null);
+        opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").requireView().findViewById(R.id.consBookmark).performClick();
+        UserProfile screen = profile;
+        Screens.until(() -> screen.findViewById(R.id.rvBookMarkList) != null && Screens.visibleTexts(screen.findViewById(R.id.rvBookMarkList)).contains("Markets open higher"));
         assertTrue(Screens.visibleTexts(profile.findViewById(R.id.rvBookMarkList)).contains("Markets open higher"));
 
         profile.findViewById(R.id.tvBookmarkTitle).performClick();
@@ -59,7 +62,7 @@ public class BookmarkScreenTest {
 
         profile.findViewById(R.id.tvClear).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Screens.settle(800);
+        Screens.until(() -> screen.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
         assertFalse(BusinesstodayDataBase.Companion.invoke(app).bookMarkDao().checkBookmarkExists("101"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.tvEmpty).getVisibility());
     }

@@ -37,7 +37,8 @@ public class CommentsScreenTest {
         sheet.show(home.getSupportFragmentManager(), "fragment_bottom_option_sheet_dialog");
         Screens.settle(300);
         sheet.requireView().findViewById(R.id.commentLayout).performClick();
-        Screens.settle(500);
+        Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_comments") != null
+                && home.getSupportFragmentManager().findFragmentByTag("fragment_comments").getView() != null);
         WebView web = home.getSupportFragmentManager().findFragmentByTag("fragment_comments").requireView().findViewById(R.id.wbComments);
         return Shadows.shadowOf(web);
     }

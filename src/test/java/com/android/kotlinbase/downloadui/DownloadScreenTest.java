@@ -51,21 +51,25 @@ public class DownloadScreenTest {
         dao.insertSaveContent(saved("v1", "videos", "Budget in a minute")).blockingGet();
         profile = Robolectric.buildActivity(UserProfile.class).setup().get();
         profile.changeFragment(new UserProfileFragment(), "fragment_user_profile");
-        Screens.settle(300);
-        profile.findViewById(R.id.consDownload).performClick();
-        Screens.settle(800);
+        UserProfile opened = profile;
+        Screens.until(() -> opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile") != null
+                && opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").getView() != null);
+        opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").requireView().findViewById(R.id.consDownload).performClick();
+        UserProfile screen = profile;
+        Screens.until(() -> screen.findViewById(R.id.rvdownloadList) != null && Screens.visibleTexts(screen.findViewById(R.id.rvdownloadList)).contains("Markets open higher"));
         RecyclerView list = profile.findViewById(R.id.rvdownloadList);
         assertTrue(Screens.visibleTexts(list).contains("Markets open higher"));
 
         RecyclerView categories = profile.findViewById(R.id.rvCategory);
         assertEquals(3, categories.getAdapter().getItemCount());
         categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvCategory).performClick();
-        Screens.settle(800);
+        Screens.until(() -> Screens.visibleTexts(list).contains("Budget in a minute"));
         assertEquals(java.util.List.of("Budget in a minute", "2026-12-10 10:00:00"), Screens.visibleTexts(list));
 
         profile.findViewById(R.id.tvClear).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Screens.settle(800);
+        Screens.until(() -> dao.getSaveContentParent("videos").blockingFirst().isEmpty());
+        Screens.settle(300);
         assertTrue(dao.getSaveContentParent("videos").blockingFirst().isEmpty());
         assertFalse(dao.getSaveContentParent("stories").blockingFirst().isEmpty());
         assertFalse(Screens.visibleTexts(list).contains("Budget in a minute"));

@@ -37,12 +37,14 @@ public class GameListScreenTest {
     public void gameGridListsTheGamesAndAWebGameOpensInItsWebView() throws Exception {
         HomeActivity home = (HomeActivity) Screens.home();
         home.changeFragment(new GameListFragment(), "fragment_game_list", null);
-        Screens.settle(1500);
+        Screens.until(() -> home.findViewById(R.id.rv_game) != null);
         RecyclerView grid = home.findViewById(R.id.rv_game);
+        Screens.until(() -> grid.getChildCount() == 2);
         assertEquals(List.of("Word Hunt", "Shabdam"), Screens.visibleTexts(grid));
 
         grid.getChildAt(0).performClick();
-        Screens.settle(1000);
+        Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_game_webview") != null
+                && home.getSupportFragmentManager().findFragmentByTag("fragment_game_webview").getView() != null);
         Fragment game = home.getSupportFragmentManager().findFragmentByTag("fragment_game_webview");
         WebView web = webView(game.requireView());
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().startsWith(base + "/web/game-g1.html"));

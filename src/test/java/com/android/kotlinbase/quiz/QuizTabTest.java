@@ -35,8 +35,9 @@ public class QuizTabTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if ("Quiz".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
         }
-        Screens.settle(2500);
+        Screens.until(() -> home.findViewById(R.id.rvQuizList) != null);
         RecyclerView list = home.findViewById(R.id.rvQuizList);
+        Screens.until(() -> list.getChildCount() > 0);
         assertTrue(Screens.visibleTexts(list).containsAll(java.util.List.of("Budget basics", "3 Questions", "1 min 30 sec")));
 
         list.getChildAt(0).performClick();
@@ -45,10 +46,11 @@ public class QuizTabTest {
         Screens.signInWithOtp(home);
 
         list.getChildAt(0).performClick();
-        Screens.settle(1000);
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).isShown());
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
-        Screens.settle(1500);
-        Fragment detail = home.getSupportFragmentManager().findFragmentByTag("fragment_quiz_detail");
+        Screens.until(() -> shows(home, "fragment_quiz_detail", "Who presents the Union Budget?"));
+        Fragment detail = detail(home, "fragment_quiz_detail");
         assertTrue(Screens.visibleTexts(detail.requireView()).contains("Who presents the Union Budget?"));
         for (int q = 0; q < 3; q++) {
             for (Fragment page : detail.getChildFragmentManager().getFragments()) {
@@ -59,13 +61,21 @@ public class QuizTabTest {
             }
             Screens.settle(300);
         }
-        Screens.settle(1500);
-
-        Fragment result = home.getSupportFragmentManager().findFragmentByTag("fragment_quiz_result");
+        Screens.until(() -> shows(home, "fragment_quiz_result", "You got 2 of 3 right"));
+        Fragment result = detail(home, "fragment_quiz_result");
         assertTrue(Screens.visibleTexts(result.requireView()).contains("You got 2 of 3 right"));
         result.requireView().findViewById(R.id.leader_board).performClick();
-        Screens.settle(1500);
-        Fragment board = home.getSupportFragmentManager().findFragmentByTag("QuizLeaderBoardFragment");
+        Screens.until(() -> shows(home, "QuizLeaderBoardFragment", "Ravi"));
+        Fragment board = detail(home, "QuizLeaderBoardFragment");
         assertTrue(Screens.visibleTexts(board.requireView()).contains("Ravi"));
+    }
+
+    private static Fragment detail(FragmentActivity home, String tag) {
+        return home.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static boolean shows(FragmentActivity home, String tag, String text) {
+        Fragment screen = detail(home, tag);
+        return screen != null && screen.getView() != null && Screens.visibleTexts(screen.getView()).contains(text);
     }
 }

@@ -52,7 +52,7 @@ public class ProfileScreenTest {
     public void editedNameIsSavedThroughTheSignInServiceAndStored() throws Exception {
         ((EditText) profile.findViewById(R.id.etName)).setText("Asha Menon");
         profile.findViewById(R.id.tvSave).performClick();
-        Screens.settle(1000);
+        Screens.until(() -> profile.getString(R.string.profile_updated_successfully).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(profile.getString(R.string.profile_updated_successfully), ShadowToast.getTextOfLatestToast());
         Preferences preferences = new Preferences();
         preferences.getPreference(profile);
@@ -62,27 +62,29 @@ public class ProfileScreenTest {
     @Test
     public void passwordChangeRefusesAWeakOrWrongPasswordAndTakesTheRightOne() throws Exception {
         profile.changeFragment(new UserProfileFragment(), "fragment_user_profile");
-        Screens.settle(300);
-        profile.findViewById(R.id.overFlowIcon).performClick();
+        Screens.until(() -> profile.getSupportFragmentManager().findFragmentByTag("fragment_user_profile") != null
+                && profile.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").getView() != null);
+        profile.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").requireView().findViewById(R.id.overFlowIcon).performClick();
         Screens.settle(200);
         ListView menu = list(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         menu.performItemClick(menu.getChildAt(0), 0, menu.getItemIdAtPosition(0));
-        Screens.settle(500);
+        Screens.until(() -> profile.findViewById(R.id.btnConfirm) != null);
 
-        change("secret1", "secret2");
+        change("secret1", "secret2", false);
         assertEquals(profile.getString(R.string.err_invalid_password), String.valueOf(((TextInputLayout) profile.findViewById(R.id.newLayoutPassword)).getError()));
-        change("wrong12!", "secret2!");
+        change("wrong12!", "secret2!", true);
         assertEquals(profile.getString(R.string.user_already_exists), ShadowToast.getTextOfLatestToast());
-        change("secret1", "secret2!");
+        change("secret1", "secret2!", true);
         assertEquals(profile.getString(R.string.password_changed), ShadowToast.getTextOfLatestToast());
     }
 
-    private void change(String old, String next) throws Exception {
+    private void change(String old, String next, boolean answered) throws Exception {
+        int toasts = ShadowToast.shownToastCount();
         ((EditText) profile.findViewById(R.id.oldPassword)).setText(old);
         ((EditText) profile.findViewById(R.id.newPassword)).setText(next);
         ((EditText) profile.findViewById(R.id.confirmPassword)).setText(next);
         profile.findViewById(R.id.btnConfirm).performClick();
-        Screens.settle(800);
+        Screens.until(() -> !answered || ShadowToast.shownToastCount() > toasts);
     }
 
     private static ListView list(View view) {
