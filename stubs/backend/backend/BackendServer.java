@@ -41,6 +41,8 @@ public final class BackendServer {
     private static final Set<String> claimed = ConcurrentHashMap.newKeySet();
     private static HttpServer server;
     private static String base;
+    // A restart takes the last port again: the sign-in SDK and other clients keep the URL they read first.
+    private static int lastPort;
 
     public static String start() throws IOException { return start(0); }
 
@@ -50,11 +52,12 @@ public final class BackendServer {
             System.setProperty("backend.url", base);
             return base;
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port == 0 ? lastPort : port), 0);
         server.createContext("/", BackendServer::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
         server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        lastPort = server.getAddress().getPort();
+        base = "http://127.0.0.1:" + lastPort;
         System.setProperty("backend.url", base);
         for (JsonElement u : load("/signin/users.json").getAsJsonArray())
             users.put(key(u.getAsJsonObject().get("user_id").getAsString()), GSON.fromJson(u, Map.class));
