@@ -8,14 +8,14 @@ import java.io.Serializable
  * A video shown under the article text.
  */
 data class BottomNativeVideo(
-    @Json(name = "id")
+    @field:Json(name = "id")
     val id: String?,
-    @Json(name = "url")
+    @field:Json(name = "url")
     val url: String?,
-    @Json(name = "video_mweb_url")
+    @field:Json(name = "video_mweb_url")
     val videoMWebUrl: String?,
-    @Json(name = "thumbnail_url")
+    @field:Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
-    @Json(name = "title")
+    @field:Json(name = "title")
     val title: String?
 ) : Serializable

@@ -8,16 +8,16 @@ import java.io.Serializable
  * Uses Moshi field annotations, not Gson; the JSON names apply only when parsed through Moshi.
  */
 data class Polls(
-    @Json(name = "question")
+    @field:Json(name = "question")
     val question: String?,
 
-    @Json(name = "total_count")
+    @field:Json(name = "total_count")
     val totalCount: String?,
 
-    @Json(name = "poll_image")
+    @field:Json(name = "poll_image")
     val pollImage: String?,
 
-    @Json(name = "option")
+    @field:Json(name = "option")
     val option: List<Option>?
 
 ) : Serializable

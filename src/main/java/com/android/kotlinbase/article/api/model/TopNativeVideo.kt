@@ -9,15 +9,15 @@ import java.io.Serializable
  * fixed.
  */
 data class TopNativeVideo (
-    @Json(name = "id")
+    @field:Json(name = "id")
     val id: String?,
-    @Json(name = "url")
+    @field:Json(name = "url")
     var url: String?,
-    @Json(name = "video_mweb_url")
+    @field:Json(name = "video_mweb_url")
     var videoMWebUrl: String?,
-    @Json(name = "thumbnail_url")
+    @field:Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
-    @Json(name = "title")
+    @field:Json(name = "title")
     val title: String?
 ):Serializable{
     companion object {

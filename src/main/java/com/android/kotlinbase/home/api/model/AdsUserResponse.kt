@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Moshi reads this field from the "output" key, and it may be absent.
  */
 data class AdsUserResponse(
-    @Json(name = "output") val output: OutputData?
+    @field:Json(name = "output") val output: OutputData?
 )

@@ -7,8 +7,8 @@ import com.squareup.moshi.Json
  * search category.
  */
 data class SearchCategory(
-    @Json(name = "id") val id: String,
-    @Json(name = "name") val name: String,
-    @Json(name = "apiName") val apiName: String,
-    @Json(name = "isSelected") var isSelected: Boolean
+    @field:Json(name = "id") val id: String,
+    @field:Json(name = "name") val name: String,
+    @field:Json(name = "apiName") val apiName: String,
+    @field:Json(name = "isSelected") var isSelected: Boolean
 )

@@ -7,5 +7,5 @@ import java.io.Serializable
 /**
  * Serializable so trend keywords can be passed inside a Bundle or Intent.
  */
-data class TrendDatas(@Json(name = "keyword")
+data class TrendDatas(@field:Json(name = "keyword")
                       val keyword: String?) : Serializable

@@ -6,21 +6,21 @@ import com.squareup.moshi.Json
  * Field names come from the JSON keys in each annotation, not the Kotlin property names.
  */
 data class ApiSessionModel(
-	@Json(name = "cache")
+	@field:Json(name = "cache")
 	val cache: Cache,
 
-	@Json(name = "data")
+	@field:Json(name = "data")
 	val data: Data,
 
-	@Json(name = "data_source")
+	@field:Json(name = "data_source")
 	val dataSource: String,
 
-	@Json(name = "news_pagination_cap")
+	@field:Json(name = "news_pagination_cap")
 	val newsPaginationCap: String,
 
-	@Json(name = "status_code")
+	@field:Json(name = "status_code")
 	val statusCode: String,
 
-	@Json(name = "status_message")
+	@field:Json(name = "status_message")
 	val statusMessage: String
 )

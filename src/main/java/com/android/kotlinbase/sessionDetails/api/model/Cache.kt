@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * Both TTLs arrive as strings; callers must parse them before numeric use.
  */
 data class Cache(
-	@Json(name = "akamai_ttl")
+	@field:Json(name = "akamai_ttl")
 	val akamaiTtl: String,
 
-	@Json(name = "redis_ttl")
+	@field:Json(name = "redis_ttl")
 	val redisTtl: String
 )

@@ -7,30 +7,30 @@ import com.squareup.moshi.Json
  * present.
  */
 data class Data(
-    @Json(name = "id")
+    @field:Json(name = "id")
     val id: String,
 
-    @Json(name = "title")
+    @field:Json(name = "title")
     val title: String,
 
-    @Json(name = "layout_id")
+    @field:Json(name = "layout_id")
     val layoutId: String,
 
-    @Json(name = "news_count")
+    @field:Json(name = "news_count")
     val newsCount: String,
 
-    @Json(name = "news_display_count")
+    @field:Json(name = "news_display_count")
     val newsDisplayCount: String,
 
-    @Json(name = "news_pagination_cap")
+    @field:Json(name = "news_pagination_cap")
     val newsPaginationCap: String,
 
-    @Json(name = "updated_datetime")
+    @field:Json(name = "updated_datetime")
     val updatedDatetime: String,
 
-    @Json(name = "news")
+    @field:Json(name = "news")
     val news: List<News>,
 
-    @Json(name = "sections")
+    @field:Json(name = "sections")
     val sections: Sections
 )

@@ -3,7 +3,7 @@ package com.android.kotlinbase.sessionDetails.api.model
 import com.squareup.moshi.Json
 
 data class NOfflineData(
-    @Json(name = "no_desc_withouthtml")
+    @field:Json(name = "no_desc_withouthtml")
     val noDescWithouthtml: String
 ) {
     /**

@@ -3,7 +3,7 @@ package com.android.kotlinbase.sessionDetails.api.model
 import com.squareup.moshi.Json
 
 data class NPhoto(
-    @Json(name = "n_photo_count")
+    @field:Json(name = "n_photo_count")
     val nPhotoCount: String?
 ) {
     /**

@@ -3,16 +3,16 @@ package com.android.kotlinbase.sessionDetails.api.model
 import com.squareup.moshi.Json
 
 data class NVideo(
-    @Json(name = "n_video_duration")
+    @field:Json(name = "n_video_duration")
     val nVideoDuration: String?,
 
-    @Json(name = "n_video_url")
+    @field:Json(name = "n_video_url")
     val nVideoUrl: String?,
 
-    @Json(name = "n_download_url")
+    @field:Json(name = "n_download_url")
     val nDownloadUrl: String?,
 
-    @Json(name = "v_ratio")
+    @field:Json(name = "v_ratio")
     val nRatio: String?
 ) {
     /**
