@@ -46,5 +46,6 @@ public class ProgramScreensTest {
     Screens.settle(2000);
     PlayerView player = detail.findViewById(R.id.videoPlayer);
     assertEquals(base + "/media/p3101.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    assertTrue(Screens.visibleTexts(detail.getWindow().getDecorView()).contains("Opening Bell: May 7"));
   }
 }
