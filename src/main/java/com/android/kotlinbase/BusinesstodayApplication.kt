@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.android.kotlinbase.database.BusinesstodayDataBase
 import com.android.kotlinbase.di.DaggerAppComponent
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.ralrito.ssosdk.app.ItgInstance
@@ -33,6 +34,7 @@ class BusinesstodayApplication : DaggerApplication() {
         super.onCreate()
         businesstodayDataBase = BusinesstodayDataBase(this)
         FirebaseApp.initializeApp(this)
+        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(this)
         RemoteConfigUtil.getRemoteConfigJson(remoteConfigApp())
         ItgInstance.configure(this, Environment.PRODUCTION, AppLanguage.ENGLISH, SiteType.BT_PROD)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

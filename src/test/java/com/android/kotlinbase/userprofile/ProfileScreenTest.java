@@ -70,11 +70,11 @@ public class ProfileScreenTest {
         menu.performItemClick(menu.getChildAt(0), 0, menu.getItemIdAtPosition(0));
         Screens.until(() -> profile.findViewById(R.id.btnConfirm) != null);
 
-        change("secret1", "secret2", false);
+        change("secret1!", "secret2", false);
         assertEquals(profile.getString(R.string.err_invalid_password), String.valueOf(((TextInputLayout) profile.findViewById(R.id.newLayoutPassword)).getError()));
         change("wrong12!", "secret2!", true);
         assertEquals(profile.getString(R.string.user_already_exists), ShadowToast.getTextOfLatestToast());
-        change("secret1", "secret2!", true);
+        change("secret1!", "secret2!", true);
         assertEquals(profile.getString(R.string.password_changed), ShadowToast.getTextOfLatestToast());
     }
 

@@ -73,7 +73,7 @@ public class LoginRepositoryTest {
 
     @Test
     public void seededUserSignsInAndHisProfileIsFetchedWithTheToken() {
-        LoginResponse response = login("reader@example.com", "secret1");
+        LoginResponse response = login("reader@example.com", "secret1!");
         assertEquals(1, response.getStatusCode());
         assertEquals("Asha", response.getData().getFirstName());
 
@@ -105,7 +105,7 @@ public class LoginRepositoryTest {
             }
         };
         List<ResponseState<LoginResponse>> states =
-                await(repository(offline).requestLogin(new LoginRequest("reader@example.com", "secret1", "device-1", "android", "1")));
+                await(repository(offline).requestLogin(new LoginRequest("reader@example.com", "secret1!", "device-1", "android", "1")));
         assertEquals(2, states.size());
         assertTrue(states.get(1) instanceof ResponseState.Error);
     }
