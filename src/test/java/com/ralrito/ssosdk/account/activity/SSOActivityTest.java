@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +21,7 @@ import com.ralrito.ssosdk.account.SSOAuth;
 import com.ralrito.ssosdk.account.callback.LogoutCallback;
 import com.ralrito.ssosdk.account.callback.SSOCallback;
 import com.ralrito.ssosdk.account.callback.UserCallback;
+import com.ralrito.ssosdk.account.fragment.LoginFragment;
 import com.ralrito.ssosdk.account.fragment.OtpFragment;
 import com.ralrito.ssosdk.account.model.EditProfile;
 import com.ralrito.ssosdk.account.model.SuccessResponse;
@@ -31,6 +34,7 @@ import com.ralrito.ssosdk.enums.SiteType;
 import com.ralrito.ssosdk.library.otptextview.OtpTextView;
 import com.ralrito.ssosdk.utils.Utils;
 
+import com.android.kotlinbase.common.SsoUserAuth;
 import com.google.gson.Gson;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -47,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -166,6 +171,27 @@ public class SSOActivityTest {
         SSOAuth.getInstance().getUserProfile(host, userCallback(new AtomicReference<>(), unauthorized));
         waitFor(() -> unauthorized.get() != null);
         assertEquals("Invalid Session.", unauthorized.get());
+    }
+
+    @Test
+    public void theAppsGoogleAndAppleButtonsEndInTheFailurePathAndTheReaderStaysSignedOut() {
+        Application app = RuntimeEnvironment.getApplication();
+        SsoUserAuth.INSTANCE.loginUser(app);
+        SSOActivity sso = Robolectric.buildActivity(SSOActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, sso.findViewById(R.id.card_facebook).getVisibility());
+        assertEquals(View.GONE, sso.findViewById(R.id.card_twitter).getVisibility());
+
+        sso.findViewById(R.id.card_google).performClick();
+        shadowOf(sso).receiveResult(shadowOf(sso).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowLog.getLogsForTag("SSOLogin").size());
+
+        sso.findViewById(R.id.card_apple).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("activitySignIn:onFailure", ShadowLog.getLogsForTag(LoginFragment.class.getName()).get(0).msg);
+
+        assertFalse(sso.isFinishing());
+        assertNull(Utils.getUserSessionShared());
     }
 
     private static UserCallback userCallback(AtomicReference<UserSession> success, AtomicReference<String> unauthorized) {
