@@ -36,9 +36,7 @@ class ForgotPasswordFragment:BaseFragment() {
         requireView().findViewById<CustomFontButton>(R.id.btnRst).setOnClickListener {
                 if (requireView().findViewById<TextInputEditText>(R.id.userId).text.toString().length == 0)
                     requireView().findViewById<TextInputLayout>(R.id.inputLayoutUser).error = (getString(R.string.err_signup_empty_email))
-                // Runs even after the empty-input error above, so an empty field ends with the
-                // invalid email or phone message instead.
-                if ((!isValidEmail(requireView().findViewById<TextInputEditText>(R.id.userId))) && (!isValidPhone(requireView().findViewById<TextInputEditText>(R.id.userId))))
+                else if ((!isValidEmail(requireView().findViewById<TextInputEditText>(R.id.userId))) && (!isValidPhone(requireView().findViewById<TextInputEditText>(R.id.userId))))
                     requireView().findViewById<TextInputLayout>(R.id.inputLayoutUser).error = (getString(R.string.invalid_email_phone))
                 else{
                         val utilClass = UtilClass()

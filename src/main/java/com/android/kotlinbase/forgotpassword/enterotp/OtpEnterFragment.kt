@@ -394,8 +394,7 @@ class OtpEnterFragment : BaseFragment() {
     /**
      * Counts down two minutes in one-second ticks and shows "m:ss". For 95000 ms left, the minutes
      * are 1 and the seconds come from 95000 - 60000 = 35000, giving "1:35". At 30000 ms it gives
-     * "0:30". Only one minute is ever taken off, which is enough because the count starts at
-     * 120000.
+     * "0:30", and at 120000 it gives "2:00".
      */
     private fun startTimer() {
         timer = object : CountDownTimer(120000, 1000) {
@@ -410,7 +409,7 @@ class OtpEnterFragment : BaseFragment() {
                 return TimeUnit.MILLISECONDS.toMinutes(millis).toString() + ":" +
                         addPad(
                             TimeUnit.MILLISECONDS.toSeconds(
-                                if (millis > 60000) millis - 60000 else millis
+                                millis % 60000
                             )
                         )
             }
