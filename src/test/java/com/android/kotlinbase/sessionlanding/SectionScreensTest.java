@@ -63,7 +63,12 @@ public class SectionScreensTest {
 
     @Test
     public void latestTabListsBothPagesOfTheFeed() throws Exception {
-        List<String> texts = Screens.visibleTexts(openTab("Latest", com.android.kotlinbase.sessionDetails.SessionDetailFragment.class).getView());
+        android.view.View screen = openTab("Latest", com.android.kotlinbase.sessionDetails.SessionDetailFragment.class).getView();
+        List<String> texts = Screens.visibleTexts(screen);
+        RecyclerView list = screen.findViewById(R.id.rvSessionLanding);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.settle(1000);
+        texts.addAll(Screens.visibleTexts(screen));
         assertTrue(texts.toString(), texts.contains("Sensex closes at a record high") && texts.contains("Gold slips as dollar gains"));
     }
 }
