@@ -44,9 +44,9 @@ public class VideoScreensTest {
   public void aVideoFromTheTabPlaysItsUrlWithRelatedVideosAndIsBookmarked() throws Exception {
     Activity home = Screens.home();
     View tab = Screens.tab(home, "Videos");
-    assertTrue(Screens.visibleTexts(tab).containsAll(List.of("Markets this week", "Sensex closes at record high")));
+    assertTrue(Screens.visibleTexts(tab).contains("Markets this week"));
 
-    Screens.withText(tab, "Sensex closes at record high").performClick();
+    scrollTo(tab, "Sensex closes at record high").performClick();
     Activity detail = Screens.next(home);
     Screens.settle(2000);
 
@@ -63,11 +63,22 @@ public class VideoScreensTest {
   public void seeMoreOfACategoryListsItsVideos() throws Exception {
     Activity home = Screens.home();
     View tab = Screens.tab(home, "Videos");
-    View seeMore = Screens.withText(tab, home.getString(R.string.see_moreof, "Markets"));
+    View seeMore = scrollTo(tab, home.getString(R.string.see_moreof, "Markets"));
     while (!(seeMore.getParent() instanceof RecyclerView)) seeMore = (View) seeMore.getParent();
     seeMore.performClick();
     Screens.settle(2000);
     // The landing holds all five Markets videos, so "see more" opens the category's listing.
     assertTrue(Screens.visibleTexts(home.findViewById(R.id.homeFrame)).containsAll(List.of("Markets", "Rupee steadies")));
+  }
+
+  /** Scrolls the landing down, as a person would, until a row shows the text. */
+  private static View scrollTo(View tab, String text) throws InterruptedException {
+    RecyclerView landing = tab.findViewById(R.id.rvVideoLanding);
+    for (int i = 0; i < 10 && Screens.withText(tab, text) == null; i++) {
+      landing.scrollBy(0, 600);
+      Screens.settle(300);
+    }
+    assertTrue(Screens.visibleTexts(tab).contains(text));
+    return Screens.withText(tab, text);
   }
 }
