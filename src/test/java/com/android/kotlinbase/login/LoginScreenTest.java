@@ -1,6 +1,8 @@
 package com.android.kotlinbase.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.preference.Preferences;
 import com.android.kotlinbase.signup.data.SocialLoginUser;
 import com.businesstoday.R;
+import com.facebook.FacebookActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
@@ -23,9 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's own login screen (LoginActivity / LoginFragment) against the backend stand-in's seeded reader. */
+/** The app's own login screen (LoginActivity / LoginFragment) against the backend stand-in's seeded reader, and its Facebook and Twitter buttons when the sign-in service is cancelled or fails. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
     private LoginActivity login;
@@ -66,6 +70,25 @@ public class LoginScreenTest {
         submit("nobody@example.com", "secret1!");
         Screens.until(() -> login.getString(R.string.err_user_not_registered).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!login.isFinishing());
+    }
+
+    @Test
+    public void aCancelledFacebookOrFailedTwitterSignInLeavesTheReaderSignedOutOnTheLoginScreen() throws Exception {
+        login.findViewById(R.id.btnFacebook).performClick();
+        Screens.settle(100);
+        assertEquals(FacebookActivity.class.getName(), shadowOf(login).peekNextStartedActivityForResult().intent.getComponent().getClassName());
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        Screens.settle(100);
+        assertEquals("Cancelled", ShadowLog.getLogsForTag("onCancel: ").get(0).msg);
+
+        login.findViewById(R.id.btnTwitterlogin).performClick();
+        Screens.settle(100);
+        assertEquals(1, ShadowLog.getLogsForTag("failure: ").size());
+
+        assertFalse(login.isFinishing());
+        Preferences preferences = new Preferences();
+        preferences.getPreference(login);
+        assertNull(preferences.getSocialLoginUser().getEmail());
     }
 
     private void submit(String id, String password) throws Exception {
