@@ -40,6 +40,7 @@ public class AppStart {
   @Test
   public void start() throws Exception {
     Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    Screens.bindMusicService();
     while (!(screen.getClass().getSimpleName().equals("HomeActivity"))) {
       System.out.println("== " + screen.getClass().getSimpleName() + ": " + Screens.visibleTexts(screen.getWindow().getDecorView()));
       Activity next = Screens.next(screen);

@@ -3,13 +3,18 @@ package com.android.kotlinbase;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.media.MediaBrowserServiceCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,11 +23,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.android.kotlinbase.podcast.podcastplayer.MusicService;
 import com.android.kotlinbase.preference.Preferences;
 import com.android.kotlinbase.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Drives the app's screens under Robolectric the way a person would see them: the start and the test share it. */
 public final class Screens {
@@ -37,8 +44,12 @@ public final class Screens {
     } while (System.currentTimeMillis() < end);
   }
 
-  /** Waits until the app starts its next activity and brings that activity up. */
+  /**
+   * Waits until the app starts its next activity and brings that activity up. Its frames come as the clock moves on,
+   * as a display's do (Robolectric otherwise runs each next frame at once, and the home ticker's scroll never ends).
+   */
   public static Activity next(Activity from) throws Exception {
+    ShadowChoreographer.setPaused(true);
     long end = System.currentTimeMillis() + 20_000;
     Intent intent;
     while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
@@ -60,9 +71,24 @@ public final class Screens {
     Preferences preferences = new Preferences();
     preferences.getPreference(RuntimeEnvironment.getApplication());
     preferences.saveOnboardingStatus(true);
-    Activity screen = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    bindMusicService();
+    Activity screen = next(splash);
     settle(1500);
     return screen;
+  }
+
+  /**
+   * Does the host's part that Robolectric leaves out: a bind to MusicService (the podcast landing's media browser)
+   * gets the service's own binder. Called once the first screen is up: the service's player makes a Choreographer
+   * on its own thread, which must come after the main thread's for the paced frames of next() to reach the screens.
+   */
+  public static void bindMusicService() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+    MusicService service = Robolectric.buildService(MusicService.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+        service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
   }
 
   /** Completes the sign-in SDK's screen that the app has just opened: OTP by e-mail for the stand-in's seeded user. */

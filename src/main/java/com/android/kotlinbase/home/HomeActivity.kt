@@ -7,9 +7,13 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.MenuItem
 import android.view.View
+import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.ListView
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -19,12 +23,22 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.adconfig.AdsConfiguration
 import com.android.kotlinbase.article.ArticlePagerFragment
 import com.android.kotlinbase.base.BaseActivity
+import com.android.kotlinbase.bookmark.BookMarkActivity
 import com.android.kotlinbase.common.Constants
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.common.SsoUserAuth
 import com.android.kotlinbase.common.network.NetworkSchedulerService
 import com.android.kotlinbase.database.BusinesstodayDataBase
 import com.android.kotlinbase.databinding.AppUpdatescreenHomeBinding
+import com.android.kotlinbase.databinding.HamburgerMenuHeaderBinding
+import com.android.kotlinbase.databinding.HomeToolbarBinding
+import com.android.kotlinbase.databinding.ToolbarCubeIconBinding
+import com.android.kotlinbase.databinding.ToolbarGameIconBinding
+import com.android.kotlinbase.databinding.ToolbarLivetvIconBinding
+import com.android.kotlinbase.databinding.ToolbarNotificationLayoutBinding
+import com.android.kotlinbase.databinding.ToolbarSearchIconBinding
+import com.android.kotlinbase.downloadui.DownloadActivity
+import com.android.kotlinbase.game.GameListFragment
 import com.android.kotlinbase.game.GameWebViewFragment
 import com.android.kotlinbase.home.api.model.ArticlePojo
 import com.android.kotlinbase.home.api.model.ConfigData
@@ -32,6 +46,9 @@ import com.android.kotlinbase.home.api.model.Widget
 import com.android.kotlinbase.home.homebase.HomeBaseFragment
 import com.android.kotlinbase.liveBlog.LiveBlogFragment
 import com.android.kotlinbase.livetv.LiveTvFragment
+import com.android.kotlinbase.magazine.api.RetrofitHelper
+import com.android.kotlinbase.marketbase.api.MarketService
+import com.android.kotlinbase.markethome.view.InfiniteAutoScrollRecyclerView
 import com.android.kotlinbase.navigation.NavigationController
 import com.android.kotlinbase.newspresso.NewspressoFragment
 import com.android.kotlinbase.newspresso.api.viewstate.NewspressoViewState
@@ -39,10 +56,11 @@ import com.android.kotlinbase.newspresso.api.viewstate.PhotoVs
 import com.android.kotlinbase.newspresso.api.viewstate.SVideoVs
 import com.android.kotlinbase.newspresso.api.viewstate.StoryVs
 import com.android.kotlinbase.newspresso.api.viewstate.VideoVS
+import com.android.kotlinbase.notificationhub.notificationmain.NotificationHubMainFragment
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity
 import com.android.kotlinbase.photodetail.data.PhotoPojo
-import com.android.kotlinbase.podcast.podcastdetail.PodcastDetailFragment
 import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment
+import com.android.kotlinbase.podcast.podcastsettings.PodcastSettingsFragment
 import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.quiz.leaderboard.QuizLeaderBoardFragment
 import com.android.kotlinbase.quiz.playedquiz.PlayedQuizDetailFragment
@@ -50,11 +68,13 @@ import com.android.kotlinbase.quiz.quizdetail.QuizDetailFragment
 import com.android.kotlinbase.quiz.quizlist.QuizListFragment
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.android.kotlinbase.remoteconfig.model.LiveTvBlock
+import com.android.kotlinbase.search.SearchLandingFragment
 import com.android.kotlinbase.settings.SettingsFragment
 import com.android.kotlinbase.settings.WebViewFragment
 import com.android.kotlinbase.settings.customNotification.CustomNotificationFragment
 import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoFragment
 import com.android.kotlinbase.uicomponents.HomeLiveTvComponent
+import com.android.kotlinbase.userprofile.UserProfile
 import com.android.kotlinbase.videodetail.VideoDetailActivity
 import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailVS
 import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
@@ -115,6 +135,7 @@ class HomeActivity : BaseActivity() {
     private var homePlayer: SimpleExoPlayer? = null
     private var homeLiveTvAdded = false
     private var widgetDetailOpen = false
+    private val header by lazy { HamburgerMenuHeaderBinding.inflate(layoutInflater) }
 
     val isNewspressoAutoLaunched: Boolean
         get() = newspressoAutoLaunched
@@ -130,6 +151,14 @@ class HomeActivity : BaseActivity() {
         setBottomImages()
         findViewById<BottomNavigationView>(R.id.bottomNavigationView)
             .setOnItemSelectedListener { onBottomItemSelected(it) }
+        setToolbar()
+        setDrawer()
+        loadTopTicker()
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.findFragmentByTag(PODCAST_TAG) == null) {
+                findViewById<View>(R.id.toolbarPodcastSetting).visibility = View.GONE
+            }
+        }
 
         isFromNotification = intent.hasExtra("PUSH_RECEIVE_EVENT") || intent.hasExtra("tags")
         quizId = intent.getStringExtra("quizId")
@@ -174,7 +203,7 @@ class HomeActivity : BaseActivity() {
                 changeFragment(ArticlePagerFragment(), ArticlePagerFragment.TAG, bundle)
             }
             "settings" -> showSettingsFragment()
-            "podcast" -> changeFragment(PodcastLandingFragment(), PODCAST_TAG, null)
+            "podcast" -> showPodcastLanding(PodcastLandingFragment())
         }
         intent.getStringExtra("PUSH_RECEIVE_EVENT")?.let {
             val link = JSONObject(it).optString("l")
@@ -270,14 +299,23 @@ class HomeActivity : BaseActivity() {
     private fun onBottomItemSelected(item: MenuItem): Boolean {
         val element = RemoteConfigUtil.bottomNavMenu.firstOrNull { it.horizontalPosition == item.itemId }
             ?: return false
-        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        when (element.menuType) {
-            "live_tv" -> showLiveTV(1, false)
-            "podcast" -> changeFragment(PodcastLandingFragment(), PODCAST_TAG, null)
-            else -> homeBase?.setTabFromMenu(element.menuTitle.orEmpty())
-        }
+        openMenu(element.menuType, element.menuTitle)
         setOthersTo(item)
         return true
+    }
+
+    /**
+     * Opens what a bottom or drawer menu's type opens: live TV, the podcast landing, settings, or
+     * the home tab of that title.
+     */
+    private fun openMenu(type: String?, title: String?) {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        when (type) {
+            "live_tv" -> showLiveTV(1, false)
+            "podcast" -> showPodcastLanding(PodcastLandingFragment())
+            "settings" -> showSettingsFragment()
+            else -> homeBase?.setTabFromMenu(title.orEmpty())
+        }
     }
 
     fun hideBottomNavigationWithAnim(isShow: Boolean) {
@@ -286,6 +324,42 @@ class HomeActivity : BaseActivity() {
     }
 
     // Toolbar
+
+    private fun setToolbar() {
+        val toolbar = HomeToolbarBinding.bind(findViewById(R.id.homeToolbar))
+        val items = toolbar.llToolbarItems
+        val search = ToolbarSearchIconBinding.inflate(layoutInflater, items, true)
+        val notification = ToolbarNotificationLayoutBinding.inflate(layoutInflater, items, true)
+        val game = ToolbarGameIconBinding.inflate(layoutInflater, items, true)
+        val liveTv = ToolbarLivetvIconBinding.inflate(layoutInflater, items, true)
+        ToolbarCubeIconBinding.inflate(layoutInflater, items, true)
+        toolbar.hamburgerIcon.setOnClickListener {
+            setHamburgerHeader()
+            findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START)
+        }
+        search.icSearch.setOnClickListener { changeFragment(SearchLandingFragment(), SearchLandingFragment.TAG, null) }
+        search.icSearchClose.setOnClickListener { supportFragmentManager.popBackStack() }
+        notification.icNotification.setOnClickListener { showNotificationHub() }
+        game.ivGameCube.setOnClickListener { changeFragment(GameListFragment(), "fragment_game_list", null) }
+        liveTv.liveTV.setOnClickListener { showLiveTV(1, false) }
+        toolbar.toolbarPodcastSetting.setOnClickListener {
+            it.isEnabled = false
+            changePodcastMainFragment(PodcastSettingsFragment(), "PODCAST_SETTINGS_FRAGMENT")
+        }
+    }
+
+    /**
+     * Shows the stock indices of remote config's stock_event_top in the ticker over the tabs.
+     */
+    private fun loadTopTicker() {
+        val url = RemoteConfigUtil.getCommon()?.stock_event_top ?: return
+        disposables.add(
+            Single.fromCallable { RetrofitHelper.createRetrofitService(MarketService::class.java).getTopMarketTickerData(url).execute().body()!! }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ findViewById<InfiniteAutoScrollRecyclerView>(R.id.topStockTicker).startScrolling(it.data) }, { it.printStackTrace() })
+        )
+    }
 
     fun setLiveTvToolBarVisibility(isVisible: Boolean) {
         findViewById<View>(R.id.liveTV)?.visibility = if (isVisible) View.VISIBLE else View.GONE
@@ -312,11 +386,43 @@ class HomeActivity : BaseActivity() {
         findViewById<View>(R.id.topStockTicker).visibility = if (isHidden) View.GONE else View.VISIBLE
     }
 
+    // Drawer
+
+    private fun setDrawer() {
+        val list = findViewById<ListView>(R.id.hamburgerList)
+        val menus = RemoteConfigUtil.getHamburgerData()
+        list.addHeaderView(header.root, null, false)
+        list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, menus.map { it.menuTitle })
+        list.setOnItemClickListener { _, _, position, _ ->
+            closeDrawer()
+            menus[position - list.headerViewsCount].let { openMenu(it.ty, it.menuTitle) }
+        }
+        header.clSignin.setOnClickListener { closeDrawer(); SsoUserAuth.loginUser(this) }
+        header.tvMyProfile.setOnClickListener { closeDrawer(); startActivity(Intent(this, UserProfile::class.java)) }
+        header.tvSignOut.setOnClickListener { doLogoutRequest() }
+        header.consBookmark.setOnClickListener { closeDrawer(); changeFragment(BookMarkActivity(), "fragment_bookmark", null) }
+        header.consDownload.setOnClickListener { closeDrawer(); changeFragment(DownloadActivity(), "fragment_download", null) }
+        header.consNotificationHub.setOnClickListener { closeDrawer(); showNotificationHub() }
+        header.settingsIcon.setOnClickListener { closeDrawer(); showSettingsFragment() }
+        header.ivNavClose.setOnClickListener { closeDrawer() }
+        setHamburgerHeader()
+    }
+
+    private fun closeDrawer() {
+        findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
+    }
+
     /**
-     * Re-reads the signed-in user after a sign-in or sign-out.
+     * Shows the signed-in reader's name and picture, or the sign-in row when no one is signed in.
      */
     fun setHamburgerHeader() {
         pref.getPreference(this)
+        val user = pref.getSocialLoginUser()
+        val signedIn = !user.authToken.isNullOrEmpty()
+        header.clSignedIn.visibility = if (signedIn) View.VISIBLE else View.GONE
+        header.clSignin.visibility = if (signedIn) View.GONE else View.VISIBLE
+        header.tvUserName.text = "${user.name} ${user.lastName}"
+        Glide.with(this).load(user.imageUrl).placeholder(R.drawable.ic_my_profile_icon).into(header.ivUserProfilePicture)
     }
 
     fun doLogoutRequest() {
@@ -433,9 +539,17 @@ class HomeActivity : BaseActivity() {
         setVisiblityForTicker(true)
     }
 
+    /**
+     * The detail opens inside the podcast landing, which owns the player that its play taps drive.
+     */
     fun showPodcastDetailFragment(podcastId: String?, isFromSearch: Boolean) {
         isFromSearchFrag = isFromSearch
-        changeFragment(PodcastDetailFragment.newInstance(podcastId.orEmpty(), "", false), "PODCAST_DETAIL_FRAGMENT", null)
+        showPodcastLanding(PodcastLandingFragment.newInstance(true, podcastId.orEmpty()))
+    }
+
+    private fun showPodcastLanding(landing: PodcastLandingFragment) {
+        changeFragment(landing, PODCAST_TAG, null)
+        findViewById<View>(R.id.toolbarPodcastSetting).visibility = View.VISIBLE
     }
 
     fun setPlayedInitialPosition(isPlayed: Boolean) {
@@ -458,6 +572,10 @@ class HomeActivity : BaseActivity() {
 
     fun showSettingsFragment() {
         changeFragment(SettingsFragment(), "fragment_settings", null)
+    }
+
+    private fun showNotificationHub() {
+        changeFragment(NotificationHubMainFragment(), "fragment_notification_hub", null)
     }
 
     fun showCustomNotFragment() {
@@ -682,7 +800,7 @@ class HomeActivity : BaseActivity() {
 
     companion object {
         var gAdsId: String = ""
-        private const val HOME_BASE_TAG = "HomeBaseFragment"
+        private const val HOME_BASE_TAG = "fragment_home"
         private const val LIVE_TV_TAG = "fragment_live_tv"
         private const val PODCAST_TAG = "PodcastLandingFragment"
     }

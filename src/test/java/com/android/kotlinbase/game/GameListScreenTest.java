@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The game grid (GameListFragment, opened through HomeActivity.changeFragment) from the backend stand-in; a web game opens in GameWebViewFragment. */
+/** The game grid (GameListFragment, opened from the home toolbar's game icon) from the backend stand-in; a web game opens in GameWebViewFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class GameListScreenTest {
     private static String base;
@@ -36,7 +36,7 @@ public class GameListScreenTest {
     @Test
     public void gameGridListsTheGamesAndAWebGameOpensInItsWebView() throws Exception {
         HomeActivity home = (HomeActivity) Screens.home();
-        home.changeFragment(new GameListFragment(), "fragment_game_list", null);
+        home.findViewById(R.id.ivGameCube).performClick();
         Screens.until(() -> home.findViewById(R.id.rv_game) != null);
         RecyclerView grid = home.findViewById(R.id.rv_game);
         Screens.until(() -> grid.getChildCount() == 2);

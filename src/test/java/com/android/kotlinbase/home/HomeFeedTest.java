@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 
@@ -20,6 +21,7 @@ import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.article.ArticlePagerFragment;
 import com.android.kotlinbase.home.data.VisualStoriesWebViewFragment;
 import com.businesstoday.R;
+import com.google.android.material.tabs.TabLayout;
 
 import java.net.URI;
 import java.util.List;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The Home tab: HomeFragment shows the home API's widgets, pages on, and its holders open their screens. */
+/** The Home tab: HomeFragment shows the home API's widgets, pages on, and its holders open their screens or tabs; the ticker over it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class HomeFeedTest {
@@ -114,6 +116,30 @@ public class HomeFeedTest {
     View page = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView();
     String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
     assertEquals(BackendServer.start() + "/web/story/401.html", url);
+  }
+
+  @Test
+  public void seeMoreOfPhotosAndVisualStoriesSwitchesToTheirTabs() throws Exception {
+    Activity home = Screens.home();
+    TabLayout tabs = home.findViewById(R.id.homeTab);
+    ViewPager pager = home.findViewById(R.id.vpHome);
+    for (String[] row : new String[][] {{"Scenes from the trading floor", "Photos"}, {"Five money habits", "Visual Stories"}}) {
+      tabs.getTabAt(0).select();
+      Screens.settle(1500);
+      View section = scrollTo(home, row[0]);
+      while (section.getParent() != home.findViewById(R.id.rvHome)) section = (View) section.getParent();
+      section.findViewById(R.id.tvSeeMore).performClick();
+      Screens.settle(1500);
+      assertEquals(row[1], String.valueOf(tabs.getTabAt(pager.getCurrentItem()).getText()));
+    }
+  }
+
+  @Test
+  public void tickerShowsTheIndicesOfTheMarketFeed() throws Exception {
+    Activity home = Screens.home();
+    View ticker = home.findViewById(R.id.topStockTicker);
+    Screens.until(() -> Screens.visibleTexts(ticker).contains("SENSEX"));
+    assertTrue(Screens.visibleTexts(ticker).containsAll(List.of("SENSEX", "74248.22", "NIFTY", "22530.70")));
   }
 
   @Test

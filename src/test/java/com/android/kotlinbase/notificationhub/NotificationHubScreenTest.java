@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The notification hub opened on the home screen lists the pushed campaigns of the feed under "For Me" and "All Notification". */
+/** The notification hub opened from the home toolbar's bell lists the pushed campaigns of the feed under "For Me" and "All Notification". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class NotificationHubScreenTest {
@@ -39,9 +39,10 @@ public class NotificationHubScreenTest {
     @Test
     public void hubListsTheFeedsNotifications() throws Exception {
         HomeActivity home = (HomeActivity) Screens.home();
-        NotificationHubMainFragment hub = new NotificationHubMainFragment();
-        home.changeFragment(hub, "fragment_notification_hub", null);
+        home.findViewById(R.id.icNotification).performClick();
         Screens.settle(2500);
+        Fragment hub = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame);
+        assertTrue(hub instanceof NotificationHubMainFragment);
         assertTrue(Screens.visibleTexts(hub.getView()).containsAll(List.of("For Me", "c1", "c2")));
 
         ((ViewPager) hub.getView().findViewById(R.id.viewPager)).setCurrentItem(1);

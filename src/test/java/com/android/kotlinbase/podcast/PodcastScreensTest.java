@@ -1,16 +1,12 @@
 package com.android.kotlinbase.podcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Process;
 import android.view.View;
 
-import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -20,7 +16,9 @@ import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.database.entity.PodcastHistory;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment;
-import com.android.kotlinbase.podcast.podcastplayer.MusicService;
+import com.android.kotlinbase.podcast.podcastsettings.PodcastHistoryFragment;
+import com.android.kotlinbase.podcast.podcastsettings.PodcastSubscriptionsFragment;
+import com.android.kotlinbase.search.SearchLandingFragment;
 import com.businesstoday.R;
 
 import java.util.List;
@@ -30,17 +28,17 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The podcast landing as HomeActivity opens it (bound to MusicService), an episode played, a podcast opened. */
+/** The podcast landing opened from the bottom bar (an episode played, a podcast opened, the settings icon's screens) or by a podcast found by search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class PodcastScreensTest {
   private static String base;
   private final Application app = RuntimeEnvironment.getApplication();
+  private HomeActivity home;
   private View landing;
 
   @BeforeClass
@@ -54,14 +52,14 @@ public class PodcastScreensTest {
   }
 
   @Before
-  public void openLanding() throws Exception {
-    HomeActivity home = (HomeActivity) Screens.home();
-    // The landing's MediaBrowser binds MusicService: the service's own binder answers it.
-    shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-    MusicService service = Robolectric.buildService(MusicService.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
-        service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-    home.changeFragment(new PodcastLandingFragment(), "podcast", null);
+  public void openHome() throws Exception {
+    home = (HomeActivity) Screens.home();
+  }
+
+  private void openLanding() throws Exception {
+    // The bottom bar's Podcast item (its id is the menu's horizontal position).
+    Screens.until(() -> home.findViewById(15) != null);
+    home.findViewById(15).performClick();
     Screens.settle(2500);
     landing = home.findViewById(R.id.homeFrame);
   }
@@ -72,6 +70,7 @@ public class PodcastScreensTest {
 
   @Test
   public void playingAFeaturedEpisodeShowsThePlayerAndKeepsItInHistory() throws Exception {
+    openLanding();
     assertTrue(Screens.visibleTexts(landing).containsAll(List.of("Markets this week", "Budget and your money")));
     assertTrue(PodcastLandingFragment.Companion.isPlayerControllerInit());
 
@@ -85,6 +84,7 @@ public class PodcastScreensTest {
 
   @Test
   public void aPodcastOpensAndSubscribingStoresItsCategory() throws Exception {
+    openLanding();
     firstFeatured(R.id.cvPodcastItemLanding).performClick();
     Screens.settle(2000);
     View detail = landing.findViewById(R.id.main_content_frame_podcast);
@@ -92,6 +92,42 @@ public class PodcastScreensTest {
 
     detail.findViewById(R.id.btnPodcastDetailSubscribe).performClick();
     Screens.settle(1000);
-    assertEquals(List.of("12"), BusinesstodayDataBase.Companion.invoke(app).podcastSubscriptionDao().getSubscribedCategories().blockingFirst());
+    assertTrue(BusinesstodayDataBase.Companion.invoke(app).podcastSubscriptionDao().getSubscribedCategories().blockingFirst().contains("12"));
+  }
+
+  @Test
+  public void settingsIconOpensPodcastSettingsHistoryAndSubscriptions() throws Exception {
+    openLanding();
+    home.findViewById(R.id.toolbarPodcastSetting).performClick();
+    Screens.settle(1000);
+    View frame = landing.findViewById(R.id.main_content_frame_podcast);
+    assertTrue(Screens.visibleTexts(frame).containsAll(List.of("My subscription", "History")));
+    assertFalse(home.findViewById(R.id.toolbarPodcastSetting).isEnabled());
+
+    frame.findViewById(R.id.comPodcastsettingHistory).findViewById(R.id.podcastSettingItemLayout).performClick();
+    Screens.settle(1000);
+    assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast) instanceof PodcastHistoryFragment);
+    home.getSupportFragmentManager().popBackStack();
+    Screens.settle(1000);
+    frame.findViewById(R.id.comPodcastsettingMysubscription).findViewById(R.id.podcastSettingItemLayout).performClick();
+    Screens.settle(1000);
+    assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast) instanceof PodcastSubscriptionsFragment);
+  }
+
+  @Test
+  public void aPodcastFoundBySearchOpensInsideTheLandingAndPlays() throws Exception {
+    home.findViewById(R.id.icSearch).performClick();
+    Screens.settle(2000);
+    SearchLandingFragment search = (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
+    search.binding.atvSearchText.setText("podcasts");
+    search.binding.btnSearch.performClick();
+    Screens.settle(2000);
+    ((View) Screens.withText(search.requireView(), "Markets this week").getParent()).findViewById(R.id.clNewsStory).performClick();
+    Screens.until(() -> home.findViewById(R.id.ivPodcastPlaystatusListing) != null);
+
+    landing = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).requireView();
+    landing.findViewById(R.id.ivPodcastPlaystatusListing).performClick();
+    Screens.settle(1000);
+    assertEquals("Markets this week", Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0));
   }
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The search screen opened on the home screen: trending topics, then the results for typed text or the word that there are none. */
+/** The search screen opened from the home toolbar: trending topics, then the results for typed text or the word that there are none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class SearchScreenTest {
@@ -40,9 +40,9 @@ public class SearchScreenTest {
     @Test
     public void showsTrendingTopicsThenResultsForTypedTextOrSaysThereAreNone() throws Exception {
         HomeActivity home = (HomeActivity) Screens.home();
-        SearchLandingFragment screen = new SearchLandingFragment();
-        home.changeFragment(screen, SearchLandingFragment.Companion.getTAG(), null);
+        home.findViewById(com.businesstoday.R.id.icSearch).performClick();
         Screens.settle(2000);
+        SearchLandingFragment screen = (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
         assertTrue(Screens.visibleTexts(screen.getView()).containsAll(List.of("budget", "sensex", "gold")));
 
         List<String> results = search(screen, "budget");

@@ -42,7 +42,7 @@ public class SectionScreensTest {
         for (int i = 0; i < tabs.getTabCount(); i++)
             if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
         Screens.settle(2500);
-        Fragment base = home.getSupportFragmentManager().findFragmentByTag("HomeBaseFragment");
+        Fragment base = home.getSupportFragmentManager().findFragmentByTag("fragment_home");
         for (Fragment f : base.getChildFragmentManager().getFragments())
             if (screen.isInstance(f)) return f;
         throw new AssertionError(title + " shows no " + screen.getSimpleName());
