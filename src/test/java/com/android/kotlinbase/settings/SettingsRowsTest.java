@@ -2,20 +2,30 @@ package com.android.kotlinbase.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.article.ArticlePagerFragment;
 import com.android.kotlinbase.common.AppUtilsKt;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.preference.Preferences;
+import com.android.kotlinbase.splash.SplashActivity;
 import com.businesstoday.R;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +36,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +104,55 @@ public class SettingsRowsTest {
 
     home.findViewById(R.id.subNotiSwitchItem).performClick(); // all off: only the fixed category stays
     assertEquals(List.of("breaking"), pref.getNotificationCategory());
+  }
+
+  @Test
+  @Config(qualifiers = "w400dp-h800dp-xhdpi")
+  public void aTapOnAnEmptyPartOfSettingsDoesNotOpenTheStoryUnderIt() throws Exception {
+    BackendServer.start();
+    Activity onboarding = Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    onboarding.findViewById(R.id.button_settings).performClick();
+    HomeActivity home = (HomeActivity) Screens.next(onboarding);
+    Screens.settle(2000);
+    View settings = home.getSupportFragmentManager().findFragmentByTag("fragment_settings").requireView();
+    View lastRow = home.findViewById(R.id.appVersionComponent);
+    Rect rows = new Rect();
+    lastRow.getGlobalVisibleRect(rows);
+    // a point below the last settings row, over a story row of the home feed that takes taps
+    View feed = home.findViewById(R.id.rvHome);
+    int x = settings.getWidth() / 2;
+    int y = rows.bottom - 9;
+    View story = null;
+    while (story == null && y < settings.getHeight()) {
+      y += 10;
+      story = clickableAt(feed, x, y);
+    }
+    assertNotNull("no story under the empty part of the settings screen", story);
+    long now = SystemClock.uptimeMillis();
+    View window = home.getWindow().getDecorView();
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    Screens.settle(1000);
+    assertNull(home.getSupportFragmentManager().findFragmentByTag(ArticlePagerFragment.Companion.getTAG()));
+    assertTrue(settings.isShown());
+    // and nothing of the feed shows through the empty part
+    assertNotNull(settings.getBackground());
+    assertEquals(PixelFormat.OPAQUE, settings.getBackground().getOpacity());
+  }
+
+  /** The deepest view under the given one that has a click listener and lies on the window point. */
+  private static View clickableAt(View view, int x, int y) {
+    Rect bounds = new Rect();
+    if (!view.isShown() || !view.getGlobalVisibleRect(bounds) || !bounds.contains(x, y)) {
+      return null;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = clickableAt(((ViewGroup) view).getChildAt(i), x, y);
+      if (found != null) {
+        return found;
+      }
+    }
+    return view.hasOnClickListeners() ? view : null;
   }
 
   /** A reader's tap on the row's switch (the row reports only pressed changes). */
