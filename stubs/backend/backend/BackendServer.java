@@ -8,13 +8,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -28,6 +37,7 @@ import java.util.concurrent.Executors;
  * else 404; a path with an extension serves that file as is. "{base}" in any text becomes url().
  * A JSON object with "_page": {"list": "data", "size": 3, "param": "cpageno", "first": 0, "cap": "..."}
  * is answered one page of that list at a time (empty past the end; cap names a field set to the page count).
+ * /search searches the titles of the store's stories, photo galleries and videos.
  * POSTs (sign-in, SSO under /appsso/, quiz) are checked and kept in memory; the OTP is always OTP.
  */
 public final class BackendServer {
@@ -98,6 +108,8 @@ public final class BackendServer {
                 for (Map.Entry<String, JsonElement> e : load("/remote-config.json").getAsJsonObject().entrySet())
                     out.addProperty(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
                 json(x, 200, out);
+            } else if (path.equals("/search")) {
+                json(x, 200, search(q.getOrDefault("key", ""), q.getOrDefault("type", "all"), q));
             } else if (path.matches(".*/[^/]+\\.[a-z]+")) {
                 byte[] raw = read(path);
                 String type = path.endsWith(".html") ? "text/html" : path.endsWith(".png") ? "image/png" : "application/json";
@@ -132,6 +144,68 @@ public final class BackendServer {
         for (int i = Math.max(from, 0); i < Math.min(all.size(), from + size); i++) part.add(all.get(i));
         holder.add(keys[keys.length - 1], part);
         if (d.has("cap")) o.addProperty(d.get("cap").getAsString(), (all.size() + size - 1) / size);
+    }
+
+    /**
+     * The search API: the stories, photo galleries and videos of the store (their detail files) whose titles hold
+     * every typed word, case-insensitively, newest first, a page of three at a time; type narrows to one kind.
+     */
+    private static JsonObject search(String key, String type, Map<String, String> q) throws IOException {
+        String[] words = key.toLowerCase(Locale.ROOT).trim().split("\\s+");
+        JsonArray news = new JsonArray();
+        for (String[] kind : new String[][]{{"story", "/article/at_new_storydetail/id"}, {"photo", "/photo/detail/id"}, {"video", "/video/detail/id"}}) {
+            if (!type.equals("all") && !type.equals(kind[0])) continue;
+            for (String name : files(kind[1])) {
+                JsonElement d = load(kind[1] + "/" + name).getAsJsonObject().get("data");
+                JsonObject o = d.isJsonArray() ? d.getAsJsonArray().get(0).getAsJsonObject() : d.getAsJsonObject(), n = new JsonObject();
+                if (kind[0].equals("story")) {
+                    n.addProperty("n_id", s(o, "s_id")); n.addProperty("n_type", "story"); n.addProperty("n_title", s(o, "s_title"));
+                    n.addProperty("n_short_desc", s(o, "short_desc")); n.addProperty("n_large_image", s(o, "large_image"));
+                    n.addProperty("n_updated_datetime", s(o, "updated_datetime")); n.addProperty("n_share_link", s(o, "share_link"));
+                } else if (kind[0].equals("photo")) {
+                    n.addProperty("n_id", s(o, "id")); n.addProperty("n_type", "photogallery"); n.addProperty("n_title", s(o, "title"));
+                    n.addProperty("n_large_image", s(o.getAsJsonArray("photo").get(0).getAsJsonObject(), "p_image"));
+                    n.addProperty("n_photo_count", o.getAsJsonArray("photo").size());
+                    n.addProperty("n_updated_datetime", s(o, "updated_datetime")); n.addProperty("n_share_link", s(o, "share_link"));
+                } else {
+                    n.addProperty("n_id", s(o, "v_id")); n.addProperty("n_type", "videogallery"); n.addProperty("n_title", s(o, "v_title"));
+                    n.addProperty("n_short_desc", s(o, "v_short_desc")); n.addProperty("n_large_image", s(o, "v_large_image"));
+                    n.addProperty("n_updated_datetime", s(o, "v_updated_datetime")); n.addProperty("n_share_link", s(o, "v_share_url"));
+                    n.addProperty("n_url", s(o, "v_url")); n.addProperty("n_download_url", s(o, "v_download_url")); n.addProperty("n_ratio", s(o, "v_ratio"));
+                    String[] t = s(o, "v_duration").split(":");
+                    n.addProperty("n_duration", Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1]));
+                }
+                n.addProperty("n_small_image", s(n, "n_large_image"));
+                String title = s(n, "n_title").toLowerCase(Locale.ROOT);
+                if (!words[0].isEmpty() && Arrays.stream(words).allMatch(title::contains)) news.add(n);
+            }
+        }
+        JsonObject out = new JsonObject();
+        if (news.isEmpty()) {
+            out.addProperty("statusCode", "0");
+            out.addProperty("statusMessage", "No results found");
+            out.addProperty("paginationCap", "0");
+            out.add("data", null);
+            return out;
+        }
+        List<JsonElement> sorted = new ArrayList<>();
+        news.forEach(sorted::add);
+        sorted.sort(Comparator.comparing((JsonElement e) -> s(e.getAsJsonObject(), "n_updated_datetime")).reversed());
+        JsonArray list = new JsonArray();
+        sorted.forEach(list::add);
+        out.add("_page", JsonParser.parseString("{\"list\": \"data.news\", \"size\": 3, \"param\": \"cpageno\", \"first\": 0, \"cap\": \"paginationCap\"}"));
+        out.addProperty("statusCode", "1");
+        out.addProperty("statusMessage", "Success");
+        JsonObject data = new JsonObject();
+        data.addProperty("id", "0");
+        data.addProperty("search_title", key);
+        data.addProperty("news_count", String.valueOf(list.size()));
+        data.addProperty("news_display_count", String.valueOf(list.size()));
+        data.addProperty("news_pagination_cap", String.valueOf((list.size() + 2) / 3));
+        data.add("news", list);
+        out.add("data", data);
+        page(out, q);
+        return out;
     }
 
     // Answers the app's own sign-in (BaseUrlUtil's base URLs) and quiz calls.
@@ -346,6 +420,15 @@ public final class BackendServer {
         try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("backend" + name)) {
             return in == null ? null : in.readAllBytes();
         }
+    }
+
+    // Names of the files in a folder of the content store (a folder on the class path).
+    private static List<String> files(String dir) throws IOException {
+        URL u = BackendServer.class.getClassLoader().getResource("backend" + dir);
+        String[] names = u == null ? null : new File(URI.create(u.toString())).list();
+        List<String> out = names == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(names));
+        Collections.sort(out);
+        return out;
     }
 
     private static String text(byte[] raw) { return new String(raw, StandardCharsets.UTF_8).replace("{base}", base); }

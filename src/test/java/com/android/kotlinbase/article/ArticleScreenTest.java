@@ -42,24 +42,38 @@ public class ArticleScreenTest {
         Fragment latest = com.android.kotlinbase.sessionlanding.SectionScreensTest.openTab("Latest", SessionDetailFragment.class);
         ((RecyclerView) latest.getView().findViewById(R.id.rvSessionLanding)).getChildAt(0).performClick();
         Screens.settle(3000);
-        Fragment pager = latest.requireActivity().getSupportFragmentManager().findFragmentByTag(ArticlePagerFragment.Companion.getTAG());
-        ArticleDetailFragment article = null;
-        for (Fragment f : pager.getChildFragmentManager().getFragments())
-            if (f.isResumed()) article = (ArticleDetailFragment) f;
+        ArticleDetailFragment article = shown(latest.requireActivity());
         List<String> texts = Screens.visibleTexts(article.getView());
-        assertTrue(texts.toString(), texts.contains("Inflation eases to 4.8%") && texts.contains("Retail inflation eased in April."));
+        assertTrue(texts.toString(), texts.contains("Sensex closes at a record high") && texts.contains("The Sensex ended at a record on strong foreign buying."));
 
         List<View> options = new ArrayList<>();
         article.getView().findViewsWithText((ArrayList<View>) options, "No", View.FIND_VIEWS_WITH_TEXT);
         options.get(0).performClick();
         Screens.settle(1500);
-        assertTrue(article.businesstodayDataBase.castPollDao().isPollExist("2001"));
+        assertTrue(article.businesstodayDataBase.castPollDao().isPollExist("2101"));
 
         article.getView().findViewById(R.id.moreOptions).performClick();
         Screens.settle(1000);
         Fragment sheet = article.requireActivity().getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog");
         sheet.getView().findViewById(R.id.layoutBookmark).performClick();
         Screens.settle(1500);
-        assertTrue(article.businesstodayDataBase.bookMarkDao().checkBookmarkExists("2001"));
+        assertTrue(article.businesstodayDataBase.bookMarkDao().checkBookmarkExists("2101"));
+
+        latest.requireActivity().getSupportFragmentManager().popBackStackImmediate();
+        View row = Screens.withText(latest.getView(), "Fuel prices cut by Rs 2");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Screens.settle(3000);
+        texts = Screens.visibleTexts(shown(latest.requireActivity()).getView());
+        assertTrue(texts.toString(), texts.contains("Petrol and diesel are cheaper by Rs 2 a litre from today."));
+    }
+
+    /** The article that the article pager shows. */
+    public static ArticleDetailFragment shown(androidx.fragment.app.FragmentActivity home) {
+        Fragment pager = home.getSupportFragmentManager().findFragmentByTag(ArticlePagerFragment.Companion.getTAG());
+        ArticleDetailFragment article = null;
+        for (Fragment f : pager.getChildFragmentManager().getFragments())
+            if (f.isResumed()) article = (ArticleDetailFragment) f;
+        return article;
     }
 }

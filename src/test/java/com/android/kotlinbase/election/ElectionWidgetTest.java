@@ -3,12 +3,14 @@ package com.android.kotlinbase.election;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.sessionDetails.SessionDetailFragment;
 import com.android.kotlinbase.sessionlanding.SectionScreensTest;
+import com.businesstoday.R;
 
 import java.util.List;
 
@@ -39,5 +41,13 @@ public class ElectionWidgetTest {
         Screens.settle(2000);
         List<String> texts = Screens.visibleTexts(latest.getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Results", "Bihar", "Alliance A", "110", "Alliance B", "72", "122 To Win")));
+
+        RecyclerView list = latest.getView().findViewById(R.id.rvSessionLanding);
+        for (int i = 0; i < 12; i++) {
+            list.scrollBy(0, 300);
+            Screens.settle(400);
+            texts.addAll(Screens.visibleTexts(list));
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("Big Fights", "Ravi Kumar", "Sunita Devi", "Key Candidates", "Nitin Prasad")));
     }
 }

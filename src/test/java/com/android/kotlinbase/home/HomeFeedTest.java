@@ -18,6 +18,7 @@ import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.article.ArticlePagerFragment;
+import com.android.kotlinbase.article.ArticleScreenTest;
 import com.android.kotlinbase.home.data.VisualStoriesWebViewFragment;
 import com.businesstoday.R;
 
@@ -93,10 +94,14 @@ public class HomeFeedTest {
   }
 
   @Test
-  public void topStoryOpensTheArticlePager() throws Exception {
+  public void storiesOpenTheArticlePagerWithTheirOwnText() throws Exception {
     FragmentActivity home = (FragmentActivity) Screens.home();
-    tap(home, "Exports rise for a third month");
+    tap(home, "Rupee steady against the dollar");
     assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.homeFrame) instanceof ArticlePagerFragment);
+    assertTrue(Screens.visibleTexts(ArticleScreenTest.shown(home).getView()).contains("The rupee held near 83.4 to the dollar on steady inflows."));
+    home.getSupportFragmentManager().popBackStackImmediate();
+    tap(home, "Exports rise for a third month");
+    assertTrue(Screens.visibleTexts(ArticleScreenTest.shown(home).getView()).contains("Merchandise exports grew 6% in April on engineering goods."));
   }
 
   @Test

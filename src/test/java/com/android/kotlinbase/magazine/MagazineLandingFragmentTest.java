@@ -42,5 +42,15 @@ public class MagazineLandingFragmentTest {
         List<String> texts = Screens.visibleTexts(home.findViewById(R.id.rcyIssueList));
         assertTrue(texts.toString(), texts.containsAll(List.of("The new banking order", "Small towns, big malls",
                 "The chip that India makes", "Inside the first fab")));
+
+        home.onBackPressed();
+        Screens.settle(1000);
+        ((ViewPager2) landing.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        Screens.settle(1000);
+        ((RecyclerView) ((ViewPager2) landing.findViewById(R.id.viewPager2)).getChildAt(0)).findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.imag1).performClick();
+        Screens.settle(1500);
+        texts = Screens.visibleTexts(home.findViewById(R.id.rcyIssueList));
+        assertTrue(texts.toString(), texts.containsAll(List.of("India's best CEOs", "The quiet rise of mid-cap funds")));
     }
 }

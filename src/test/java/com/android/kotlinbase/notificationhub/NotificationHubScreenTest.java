@@ -42,11 +42,11 @@ public class NotificationHubScreenTest {
         NotificationHubMainFragment hub = new NotificationHubMainFragment();
         home.changeFragment(hub, "fragment_notification_hub", null);
         Screens.settle(2500);
-        assertTrue(Screens.visibleTexts(hub.getView()).containsAll(List.of("For Me", "c1", "c2")));
+        assertTrue(Screens.visibleTexts(hub.getView()).containsAll(List.of("For Me", "Morning Briefing", "Policy Alert")));
 
         ((ViewPager) hub.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
         Screens.settle(2500);
         Fragment all = hub.getChildFragmentManager().getFragments().get(1);
-        assertTrue(all instanceof HubNotificationFragment && Screens.visibleTexts(all.getView()).containsAll(List.of("c1", "c2")));
+        assertTrue(all instanceof HubNotificationFragment && Screens.visibleTexts(all.getView()).containsAll(List.of("Morning Briefing", "Policy Alert")));
     }
 }

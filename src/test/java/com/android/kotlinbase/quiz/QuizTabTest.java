@@ -68,6 +68,16 @@ public class QuizTabTest {
         Screens.until(() -> shows(home, "QuizLeaderBoardFragment", "Ravi"));
         Fragment board = detail(home, "QuizLeaderBoardFragment");
         assertTrue(Screens.visibleTexts(board.requireView()).contains("Ravi"));
+
+        for (int i = 0; i < 5 && !list.isShown(); i++) {
+            home.onBackPressed();
+            Screens.settle(500);
+        }
+        list.scrollToPosition(1);
+        Screens.settle(500);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.until(() -> shows(home, "fragment_quiz_detail", "Which index tracks 30 large companies on the BSE?"));
+        assertTrue(shows(home, "fragment_quiz_detail", "Which index tracks 30 large companies on the BSE?"));
     }
 
     private static Fragment detail(FragmentActivity home, String tag) {

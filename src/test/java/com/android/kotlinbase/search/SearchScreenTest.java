@@ -45,8 +45,8 @@ public class SearchScreenTest {
         Screens.settle(2000);
         assertTrue(Screens.visibleTexts(screen.getView()).containsAll(List.of("budget", "sensex", "gold")));
 
-        List<String> results = search(screen, "budget");
-        assertTrue(results.toString(), results.contains("Budget 2024: key takeaways") && !results.contains("sensex"));
+        List<String> results = search(screen, "monsoon");
+        assertTrue(results.toString(), results.contains("Monsoon forecast lifts farm stocks") && !results.contains("sensex"));
         assertTrue(search(screen, "zzzz").contains("No results found"));
     }
 }

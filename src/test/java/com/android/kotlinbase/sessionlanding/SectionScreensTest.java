@@ -66,9 +66,11 @@ public class SectionScreensTest {
         android.view.View screen = openTab("Latest", com.android.kotlinbase.sessionDetails.SessionDetailFragment.class).getView();
         List<String> texts = Screens.visibleTexts(screen);
         RecyclerView list = screen.findViewById(R.id.rvSessionLanding);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Screens.settle(1000);
-        texts.addAll(Screens.visibleTexts(screen));
+        for (int i = 0; i < 40 && !texts.contains("Gold slips as dollar gains"); i++) {
+            list.scrollBy(0, 600);
+            Screens.settle(300);
+            texts.addAll(Screens.visibleTexts(screen));
+        }
         assertTrue(texts.toString(), texts.contains("Sensex closes at a record high") && texts.contains("Gold slips as dollar gains"));
     }
 }

@@ -57,6 +57,13 @@ public class VideoScreensTest {
     detail.findViewById(R.id.tbBookMarkIcon).performClick();
     Screens.settle(1000);
     assertTrue(BusinesstodayDataBase.Companion.invoke(detail).bookMarkDao().checkBookmarkExists("201"));
+
+    scrollTo(tab, "GDP grows 7.8%").performClick();
+    Activity other = Screens.next(home);
+    Screens.settle(2000);
+    player = other.findViewById(R.id.videoPlayer);
+    assertEquals(base + "/media/v301.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    assertTrue(Screens.visibleTexts(other.getWindow().getDecorView()).contains("What drove growth in the last quarter."));
   }
 
   @Test

@@ -74,7 +74,7 @@ public class SearchResultsPagingTest {
         SearchLandingViewModel model = new SearchLandingViewModel(new SearchListRepository(
                 new SearchListApiFetcher(backend), new SearchViewStatesConverter(), new TrendTopicsConverter(),
                 new SchedulingStrategyFactory(Schedulers.trampoline(), Schedulers.trampoline())));
-        model.setSearchKeyWord("markets");
+        model.setSearchKeyWord("budget");
 
         RecyclerView list = new RecyclerView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
@@ -92,15 +92,15 @@ public class SearchResultsPagingTest {
         assertEquals(3, adapter.getItemCount());
         layout(list);
         SearchListDetailViewHolder first = (SearchListDetailViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertEquals("Sensex hits a record", first.getBinding().tvNewsTitle.getText().toString());
+        assertEquals("Budget explained in a minute", first.getBinding().tvNewsTitle.getText().toString());
 
         list.scrollToPosition(2);
         layout(list);
         waitFor(() -> adapter.getItemCount() > 3);
-        assertEquals(5, adapter.getItemCount());
-        list.scrollToPosition(4);
+        assertEquals(4, adapter.getItemCount());
+        list.scrollToPosition(3);
         layout(list);
-        SearchListDetailViewHolder last = (SearchListDetailViewHolder) list.findViewHolderForAdapterPosition(4);
-        assertEquals("Oil rallies", last.getBinding().tvNewsTitle.getText().toString());
+        SearchListDetailViewHolder last = (SearchListDetailViewHolder) list.findViewHolderForAdapterPosition(3);
+        assertEquals("Budget in 2 minutes", last.getBinding().tvNewsTitle.getText().toString());
     }
 }

@@ -68,9 +68,9 @@ public class SearchResultsTest {
 
     @Test
     public void typedTextListsItsStories() {
-        PagingSource.LoadResult.Page<Integer, News> page = (PagingSource.LoadResult.Page<Integer, News>) search("budget");
-        assertEquals(2, page.getData().size());
-        assertEquals("Budget 2024: key takeaways", page.getData().get(0).getNTitle());
+        PagingSource.LoadResult.Page<Integer, News> page = (PagingSource.LoadResult.Page<Integer, News>) search("Monsoon");
+        assertEquals(3, page.getData().size());
+        assertEquals("Monsoon forecast lifts farm stocks", page.getData().get(0).getNTitle());
         assertNull(page.getNextKey());
         assertEquals("1", shown.get(0).getStatusCode());
         assertTrue(errors.isEmpty());
