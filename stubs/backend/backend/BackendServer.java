@@ -182,9 +182,9 @@ public final class BackendServer {
         }
         JsonObject out = new JsonObject();
         if (news.isEmpty()) {
-            out.addProperty("statusCode", "0");
-            out.addProperty("statusMessage", "No results found");
-            out.addProperty("paginationCap", "0");
+            out.addProperty("status_code", "0");
+            out.addProperty("status_message", "No results found");
+            out.addProperty("news_pagination_cap", "0");
             out.add("data", null);
             return out;
         }
@@ -193,9 +193,9 @@ public final class BackendServer {
         sorted.sort(Comparator.comparing((JsonElement e) -> s(e.getAsJsonObject(), "n_updated_datetime")).reversed());
         JsonArray list = new JsonArray();
         sorted.forEach(list::add);
-        out.add("_page", JsonParser.parseString("{\"list\": \"data.news\", \"size\": 3, \"param\": \"cpageno\", \"first\": 0, \"cap\": \"paginationCap\"}"));
-        out.addProperty("statusCode", "1");
-        out.addProperty("statusMessage", "Success");
+        out.add("_page", JsonParser.parseString("{\"list\": \"data.news\", \"size\": 3, \"param\": \"cpageno\", \"first\": 0, \"cap\": \"news_pagination_cap\"}"));
+        out.addProperty("status_code", "1");
+        out.addProperty("status_message", "Success");
         JsonObject data = new JsonObject();
         data.addProperty("id", "0");
         data.addProperty("search_title", key);

@@ -10,7 +10,7 @@ data class Campaigns(
     @field:Json(name = "channels") val channels: List<String>,
     @field:Json(name = "message") val message: String,
     @field:Json(name = "messages") val messages: Map<String, MessageObject>,
-    @field:Json(name = "created_ist") val createdIst: String,
-    @field:Json(name = "filter_name") val filterName: String
+    @Json(name = "created_ist") val createdIst: String,
+    @Json(name = "filter_name") val filterName: String
 
 )

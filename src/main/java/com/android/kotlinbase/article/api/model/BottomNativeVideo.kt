@@ -12,9 +12,9 @@ data class BottomNativeVideo(
     val id: String?,
     @field:Json(name = "url")
     val url: String?,
-    @field:Json(name = "video_mweb_url")
+    @Json(name = "video_mweb_url")
     val videoMWebUrl: String?,
-    @field:Json(name = "thumbnail_url")
+    @Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
     @field:Json(name = "title")
     val title: String?

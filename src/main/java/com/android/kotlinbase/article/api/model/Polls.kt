@@ -11,10 +11,10 @@ data class Polls(
     @field:Json(name = "question")
     val question: String?,
 
-    @field:Json(name = "total_count")
+    @Json(name = "total_count")
     val totalCount: String?,
 
-    @field:Json(name = "poll_image")
+    @Json(name = "poll_image")
     val pollImage: String?,
 
     @field:Json(name = "option")

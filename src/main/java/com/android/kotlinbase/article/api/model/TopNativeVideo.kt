@@ -13,9 +13,9 @@ data class TopNativeVideo (
     val id: String?,
     @field:Json(name = "url")
     var url: String?,
-    @field:Json(name = "video_mweb_url")
+    @Json(name = "video_mweb_url")
     var videoMWebUrl: String?,
-    @field:Json(name = "thumbnail_url")
+    @Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
     @field:Json(name = "title")
     val title: String?

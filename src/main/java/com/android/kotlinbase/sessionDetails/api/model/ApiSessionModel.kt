@@ -12,15 +12,15 @@ data class ApiSessionModel(
 	@field:Json(name = "data")
 	val data: Data,
 
-	@field:Json(name = "data_source")
+	@Json(name = "data_source")
 	val dataSource: String,
 
-	@field:Json(name = "news_pagination_cap")
+	@Json(name = "news_pagination_cap")
 	val newsPaginationCap: String,
 
-	@field:Json(name = "status_code")
+	@Json(name = "status_code")
 	val statusCode: String,
 
-	@field:Json(name = "status_message")
+	@Json(name = "status_message")
 	val statusMessage: String
 )

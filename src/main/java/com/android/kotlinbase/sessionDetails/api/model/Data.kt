@@ -13,19 +13,19 @@ data class Data(
     @field:Json(name = "title")
     val title: String,
 
-    @field:Json(name = "layout_id")
+    @Json(name = "layout_id")
     val layoutId: String,
 
-    @field:Json(name = "news_count")
+    @Json(name = "news_count")
     val newsCount: String,
 
-    @field:Json(name = "news_display_count")
+    @Json(name = "news_display_count")
     val newsDisplayCount: String,
 
-    @field:Json(name = "news_pagination_cap")
+    @Json(name = "news_pagination_cap")
     val newsPaginationCap: String,
 
-    @field:Json(name = "updated_datetime")
+    @Json(name = "updated_datetime")
     val updatedDatetime: String,
 
     @field:Json(name = "news")

@@ -3,7 +3,7 @@ package com.android.kotlinbase.sessionDetails.api.model
 import com.squareup.moshi.Json
 
 data class NOfflineData(
-    @field:Json(name = "no_desc_withouthtml")
+    @Json(name = "no_desc_withouthtml")
     val noDescWithouthtml: String
 ) {
     /**

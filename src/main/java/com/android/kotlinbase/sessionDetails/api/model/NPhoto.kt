@@ -3,7 +3,7 @@ package com.android.kotlinbase.sessionDetails.api.model
 import com.squareup.moshi.Json
 
 data class NPhoto(
-    @field:Json(name = "n_photo_count")
+    @Json(name = "n_photo_count")
     val nPhotoCount: String?
 ) {
     /**

@@ -3,16 +3,16 @@ package com.android.kotlinbase.sessionDetails.api.model
 import com.squareup.moshi.Json
 
 data class NVideo(
-    @field:Json(name = "n_video_duration")
+    @Json(name = "n_video_duration")
     val nVideoDuration: String?,
 
-    @field:Json(name = "n_video_url")
+    @Json(name = "n_video_url")
     val nVideoUrl: String?,
 
-    @field:Json(name = "n_download_url")
+    @Json(name = "n_download_url")
     val nDownloadUrl: String?,
 
-    @field:Json(name = "v_ratio")
+    @Json(name = "v_ratio")
     val nRatio: String?
 ) {
     /**
