@@ -43,11 +43,11 @@ public class NotificationHubScreenTest {
         Screens.settle(2500);
         Fragment hub = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame);
         assertTrue(hub instanceof NotificationHubMainFragment);
-        assertTrue(Screens.visibleTexts(hub.getView()).containsAll(List.of("For Me", "c1", "c2")));
+        assertTrue(Screens.visibleTexts(hub.getView()).containsAll(List.of("For Me", "Morning Briefing", "Policy Alert")));
 
         ((ViewPager) hub.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
         Screens.settle(2500);
         Fragment all = hub.getChildFragmentManager().getFragments().get(1);
-        assertTrue(all instanceof HubNotificationFragment && Screens.visibleTexts(all.getView()).containsAll(List.of("c1", "c2")));
+        assertTrue(all instanceof HubNotificationFragment && Screens.visibleTexts(all.getView()).containsAll(List.of("Morning Briefing", "Policy Alert")));
     }
 }

@@ -119,15 +119,15 @@ public class PodcastScreensTest {
     home.findViewById(R.id.icSearch).performClick();
     Screens.settle(2000);
     SearchLandingFragment search = (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
-    search.binding.atvSearchText.setText("podcasts");
+    search.binding.atvSearchText.setText("startup stories");
     search.binding.btnSearch.performClick();
     Screens.settle(2000);
-    ((View) Screens.withText(search.requireView(), "Markets this week").getParent()).findViewById(R.id.clNewsStory).performClick();
+    ((View) Screens.withText(search.requireView(), "Startup stories").getParent()).findViewById(R.id.clNewsStory).performClick();
     Screens.until(() -> home.findViewById(R.id.ivPodcastPlaystatusListing) != null);
 
     landing = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).requireView();
     landing.findViewById(R.id.ivPodcastPlaystatusListing).performClick();
     Screens.settle(1000);
-    assertEquals("Markets this week", Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0));
+    assertEquals("Startup stories", Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0));
   }
 }
