@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,13 +36,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 public final class Screens {
   private Screens() {}
 
-  /** Runs the main looper (and the app's background loads) for a while. */
+  /** Runs the main looper (and the app's background loads) for a while: that much time passes both here and on the app's clock. */
   public static void settle(long millis) throws InterruptedException {
     long end = System.currentTimeMillis() + millis;
+    long clockEnd = SystemClock.uptimeMillis() + millis;
     do {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       Thread.sleep(20);
-    } while (System.currentTimeMillis() < end);
+    } while (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < clockEnd);
   }
 
   /**

@@ -251,11 +251,11 @@ class SessionDetailFragment : BaseFragment() {
                     recyclerviewAdapter.submitData(lifecycle, it)
                     // The shimmer is hidden one second after the first page is submitted rather
                     // than at once, so it stays over the list while the paging adapter lays out
-                    // its first items.
+                    // its first items; a view gone by then (its tab left) is skipped.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
+                        view?.findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
                             ?.stopShimmer()
-                        requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
+                        view?.findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
                             View.GONE
                     }, 1000)
                 }
