@@ -144,4 +144,27 @@ public final class Screens {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
   }
+
+  /**
+   * A person's tap: on the view that shows the text under the given one, or on the nearest view around it that
+   * takes taps. Refuses a view that is not shown or has no width or height, as nobody can tap it.
+   */
+  public static void tap(View under, String text) {
+    View view = withText(under, text);
+    if (view == null) {
+      throw new AssertionError("nothing shows \"" + text + "\"");
+    }
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    tap(view);
+  }
+
+  /** A person's tap on this view; refuses one that is not shown or has no width or height. */
+  public static void tap(View view) {
+    if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+      throw new AssertionError(view + " is not shown or has no size: " + view.getWidth() + "x" + view.getHeight());
+    }
+    view.performClick();
+  }
 }

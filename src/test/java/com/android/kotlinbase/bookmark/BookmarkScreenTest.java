@@ -50,7 +50,7 @@ public class BookmarkScreenTest {
         UserProfile opened = profile;
         Screens.until(() -> opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile") != null
                 && opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").getView() != null);
-        opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").requireView().findViewById(R.id.consBookmark).performClick();
+        Screens.tap(opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").requireView(), "Bookmarks");
         UserProfile screen = profile;
         Screens.until(() -> screen.findViewById(R.id.rvBookMarkList) != null && Screens.visibleTexts(screen.findViewById(R.id.rvBookMarkList)).contains("Markets open higher"));
         assertTrue(Screens.visibleTexts(profile.findViewById(R.id.rvBookMarkList)).contains("Markets open higher"));

@@ -36,7 +36,7 @@ public class CommentsScreenTest {
         sheet.setShareData(new ShareData("101", "story", "Markets open higher", "https://example.com/101", "", null, "Economy"), "https://example.com/101", home);
         sheet.show(home.getSupportFragmentManager(), "fragment_bottom_option_sheet_dialog");
         Screens.settle(300);
-        sheet.requireView().findViewById(R.id.commentLayout).performClick();
+        Screens.tap(sheet.requireView(), "Comment");
         Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_comments") != null
                 && home.getSupportFragmentManager().findFragmentByTag("fragment_comments").getView() != null);
         WebView web = home.getSupportFragmentManager().findFragmentByTag("fragment_comments").requireView().findViewById(R.id.wbComments);

@@ -54,7 +54,7 @@ public class DownloadScreenTest {
         UserProfile opened = profile;
         Screens.until(() -> opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile") != null
                 && opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").getView() != null);
-        opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").requireView().findViewById(R.id.consDownload).performClick();
+        Screens.tap(opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").requireView(), "Downloads");
         UserProfile screen = profile;
         Screens.until(() -> screen.findViewById(R.id.rvdownloadList) != null && Screens.visibleTexts(screen.findViewById(R.id.rvdownloadList)).contains("Markets open higher"));
         RecyclerView list = profile.findViewById(R.id.rvdownloadList);

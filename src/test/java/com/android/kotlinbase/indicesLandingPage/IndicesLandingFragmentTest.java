@@ -38,7 +38,7 @@ public class IndicesLandingFragmentTest {
     @Test
     public void loadMoreAddsTheNextPagesIndices() throws Exception {
         View indices = Screens.tab(Screens.home(), "Indices");
-        indices.findViewById(R.id.loadMore_indices).performClick();
+        Screens.tap(indices, "Load More");
         Screens.settle(1500);
         List<String> texts = Screens.visibleTexts(indices);
         assertTrue(texts.toString(), texts.containsAll(List.of("NIFTY 50", "NIFTY BANK", "NIFTY IT", "34520.15")));

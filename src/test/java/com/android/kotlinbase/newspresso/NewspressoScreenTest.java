@@ -82,7 +82,7 @@ public class NewspressoScreenTest {
   @Test
   public void shareOpensTheShareSheet() throws Exception {
     View screen = open();
-    page(0).findViewById(R.id.cv_share).performClick();
+    Screens.tap(page(0), "Share");
     screen.findViewById(R.id.tv_share_this_card_only).performClick();
     Screens.settle(1500);
     assertNotNull(home.getSupportFragmentManager().findFragmentByTag("fragment_share_sheet_dialog"));

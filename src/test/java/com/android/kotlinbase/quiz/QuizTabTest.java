@@ -64,7 +64,7 @@ public class QuizTabTest {
         Screens.until(() -> shows(home, "fragment_quiz_result", "You got 2 of 3 right"));
         Fragment result = detail(home, "fragment_quiz_result");
         assertTrue(Screens.visibleTexts(result.requireView()).contains("You got 2 of 3 right"));
-        result.requireView().findViewById(R.id.leader_board).performClick();
+        Screens.tap(result.requireView(), "Leaderboard");
         Screens.until(() -> shows(home, "QuizLeaderBoardFragment", "Ravi"));
         Fragment board = detail(home, "QuizLeaderBoardFragment");
         assertTrue(Screens.visibleTexts(board.requireView()).contains("Ravi"));
