@@ -85,23 +85,23 @@ public class HomeDrawerTest {
   @Test
   public void readerSignsInOpensTheirScreensAndSignsOut() throws Exception {
     home = (HomeActivity) Screens.home();
-    openDrawer().findViewById(R.id.clSignin).performClick();
+    Screens.tap(openDrawer().findViewById(R.id.clSignin));
     Screens.signInWithOtp(home);
     assertTrue(Screens.visibleTexts(openDrawer()).containsAll(List.of("Asha Rao", "My profile", "Sign out")));
 
-    home.findViewById(R.id.tvMyProfile).performClick();
+    Screens.tap(home.findViewById(R.id.tvMyProfile));
     assertEquals(UserProfile.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     Map<Integer, Class<? extends Fragment>> rows = Map.of(R.id.consBookmark, BookMarkActivity.class, R.id.consDownload, DownloadActivity.class,
         R.id.consNotificationHub, NotificationHubMainFragment.class, R.id.settingsIcon, SettingsFragment.class);
     for (Map.Entry<Integer, Class<? extends Fragment>> row : rows.entrySet()) {
-      openDrawer().findViewById(row.getKey()).performClick();
+      Screens.tap(openDrawer().findViewById(row.getKey()));
       Screens.settle(1500);
       assertTrue(row.getValue().isInstance(home.getSupportFragmentManager().findFragmentById(R.id.homeFrame)));
       home.getSupportFragmentManager().popBackStack();
       Screens.settle(500);
     }
 
-    openDrawer().findViewById(R.id.tvSignOut).performClick();
+    Screens.tap(openDrawer().findViewById(R.id.tvSignOut));
     Screens.until(() -> home.findViewById(R.id.clSignin).getVisibility() == View.VISIBLE);
     assertTrue(Screens.visibleTexts(home.findViewById(R.id.navView)).contains("Sign in"));
     assertFalse(Screens.visibleTexts(home.findViewById(R.id.navView)).contains("Asha Rao"));

@@ -60,8 +60,8 @@ public class PodcastScreensTest {
     // The bottom bar's Podcast item (its id is the menu's horizontal position).
     Screens.until(() -> home.findViewById(15) != null);
     home.findViewById(15).performClick();
-    Screens.settle(2500);
     landing = home.findViewById(R.id.homeFrame);
+    Screens.until(() -> landing.findViewById(R.id.rvFeaturedPodcast) != null && ((RecyclerView) landing.findViewById(R.id.rvFeaturedPodcast)).getChildCount() > 0);
   }
 
   private View firstFeatured(int id) {
@@ -122,7 +122,7 @@ public class PodcastScreensTest {
     search.binding.atvSearchText.setText("startup stories");
     search.binding.btnSearch.performClick();
     Screens.settle(2000);
-    ((View) Screens.withText(search.requireView(), "Startup stories").getParent()).findViewById(R.id.clNewsStory).performClick();
+    Screens.tap(search.requireView(), "Startup stories");
     Screens.until(() -> home.findViewById(R.id.ivPodcastPlaystatusListing) != null);
 
     landing = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).requireView();

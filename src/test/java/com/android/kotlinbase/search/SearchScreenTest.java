@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The search screen opened from the home toolbar: trending topics, then the results for typed text or the word that there are none. */
+/** The search screen opened from the home toolbar: trending topics, then the results for typed text (a tapped one opens its story) or the word that there are none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class SearchScreenTest {
@@ -47,6 +47,13 @@ public class SearchScreenTest {
 
         List<String> results = search(screen, "monsoon");
         assertTrue(results.toString(), results.contains("Monsoon forecast lifts farm stocks") && !results.contains("sensex"));
+        Screens.tap(screen.getView(), "Monsoon forecast lifts farm stocks");
+        Screens.settle(2000);
+        List<String> story = Screens.visibleTexts(com.android.kotlinbase.article.ArticleScreenTest.shown(home).getView());
+        assertTrue(story.toString(), story.contains("A normal monsoon forecast sent fertiliser and tractor makers up."));
+        home.getSupportFragmentManager().popBackStackImmediate();
+        Screens.settle(1000);
+
         assertTrue(search(screen, "zzzz").contains("No results found"));
     }
 }
