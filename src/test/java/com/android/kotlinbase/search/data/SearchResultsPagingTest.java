@@ -84,7 +84,7 @@ public class SearchResultsPagingTest {
             final LifecycleRegistry registry = new LifecycleRegistry(this);
             @Override public Lifecycle getLifecycle() { return registry; }
         };
-        model.fetchSearchDetailApi(base + "/search", "all").subscribeOn(Schedulers.io())
+        model.fetchSearchDetailApi(base + "/search", "video").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> adapter.submitData(owner.getLifecycle(), items));
 
