@@ -152,7 +152,7 @@ public final class BackendServer {
      */
     private static JsonObject search(String key, String type, Map<String, String> q) throws IOException {
         String[] words = key.toLowerCase(Locale.ROOT).trim().split("\\s+");
-        JsonArray news = new JsonArray();
+        List<JsonObject> news = new ArrayList<>();
         for (String[] kind : new String[][]{{"story", "/article/at_new_storydetail/id"}, {"photo", "/photo/detail/id"}, {"video", "/video/detail/id"}, {"podcast", "/podcast/podcastdetail/id"}}) {
             if (!type.equals("all") && !type.equals(kind[0])) continue;
             for (String name : files(kind[1])) {
@@ -192,11 +192,9 @@ public final class BackendServer {
             out.add("data", null);
             return out;
         }
-        List<JsonElement> sorted = new ArrayList<>();
-        news.forEach(sorted::add);
-        sorted.sort(Comparator.comparing((JsonElement e) -> s(e.getAsJsonObject(), "n_updated_datetime")).reversed());
+        news.sort(Comparator.comparing((JsonObject e) -> s(e, "n_updated_datetime")).reversed());
         JsonArray list = new JsonArray();
-        sorted.forEach(list::add);
+        news.forEach(list::add);
         out.add("_page", JsonParser.parseString("{\"list\": \"data.news\", \"size\": 3, \"param\": \"cpageno\", \"first\": 0, \"cap\": \"news_pagination_cap\"}"));
         out.addProperty("status_code", "1");
         out.addProperty("status_message", "Success");
