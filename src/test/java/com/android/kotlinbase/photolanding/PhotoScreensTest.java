@@ -42,6 +42,7 @@ public class PhotoScreensTest {
   public void aGalleryOpensFromTheTabAndPages() throws Exception {
     Activity home = Screens.home();
     View tab = Screens.tab(home, "Photos");
+    Screens.until(() -> Screens.visibleTexts(tab).contains("Auto Expo"));
     assertTrue(Screens.visibleTexts(tab).contains("Auto Expo"));
 
     ((RecyclerView) tab.findViewById(R.id.rv_horizontal_list)).getChildAt(0).performClick();

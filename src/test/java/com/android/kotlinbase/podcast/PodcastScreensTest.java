@@ -57,9 +57,10 @@ public class PodcastScreensTest {
   }
 
   private void openLanding() throws Exception {
-    // The bottom bar's Podcast item (its id is the menu's horizontal position).
-    Screens.until(() -> home.findViewById(15) != null);
-    home.findViewById(15).performClick();
+    // The bottom bar's Podcast item (its id is the menu's horizontal position; a ViewPager2's page may have that id too).
+    View bottomBar = home.findViewById(R.id.bottomNavigationView);
+    Screens.until(() -> bottomBar.findViewById(15) != null);
+    Screens.tap(bottomBar.findViewById(15));
     landing = home.findViewById(R.id.homeFrame);
     Screens.until(() -> landing.findViewById(R.id.rvFeaturedPodcast) != null && ((RecyclerView) landing.findViewById(R.id.rvFeaturedPodcast)).getChildCount() > 0);
   }
