@@ -76,6 +76,8 @@ public final class Screens {
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     bindMusicService();
     Activity screen = next(splash);
+    until(() -> screen.findViewById(com.businesstoday.R.id.rvHome) instanceof ViewGroup
+        && ((ViewGroup) screen.findViewById(com.businesstoday.R.id.rvHome)).getChildCount() > 0);
     settle(1500);
     return screen;
   }
@@ -124,7 +126,15 @@ public final class Screens {
     }
     settle(2500);
     androidx.viewpager.widget.ViewPager pager = home.findViewById(com.businesstoday.R.id.vpHome);
-    return ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+    androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+    // The page has loaded when it shows texts and they stay the same for half a second.
+    List<String> shown = new ArrayList<>();
+    long end = System.currentTimeMillis() + 20_000;
+    while (System.currentTimeMillis() < end && (page.getView() == null || shown.isEmpty() || !shown.equals(visibleTexts(page.getView())))) {
+      shown = page.getView() == null ? new ArrayList<>() : visibleTexts(page.getView());
+      settle(500);
+    }
+    return page.requireView();
   }
 
   /** The first view under the given one that shows this text. */
@@ -177,7 +187,8 @@ public final class Screens {
    * A person's tap: on the view that shows the text under the given one, or on the nearest view around it that
    * takes taps. Refuses a view that is not shown or has no width or height, as nobody can tap it.
    */
-  public static void tap(View under, String text) {
+  public static void tap(View under, String text) throws InterruptedException {
+    until(() -> withText(under, text) != null);
     View view = withText(under, text);
     if (view == null) {
       throw new AssertionError("nothing shows \"" + text + "\"");

@@ -32,7 +32,8 @@ public class ShareSheetTest {
   public void storySharedThroughTheSheetsSendsItsTitleAndLink() throws Exception {
     String base = BackendServer.start();
     HomeActivity home = (HomeActivity) Screens.home();
-    home.findViewById(R.id.ivNewsThreeDot).performClick();
+    Screens.until(() -> home.findViewById(R.id.ivNewsThreeDot) != null);
+    Screens.tap(home.findViewById(R.id.ivNewsThreeDot));
     Screens.settle(300);
     DialogFragment options = sheet(home, "fragment_bottom_option_sheet_dialog");
     assertEquals(List.of("Comment", "Bookmark", "Download", "Share", "Cancel"),
