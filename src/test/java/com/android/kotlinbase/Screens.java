@@ -108,11 +108,19 @@ public final class Screens {
     settle(300);
   }
 
-  /** Runs the looper until the condition holds (at most 20 s). */
+  /** Runs the looper until the condition holds (at most 20 s); a condition that throws does not hold yet. */
   public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
     long end = System.currentTimeMillis() + 20_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+    while (!holds(condition) && System.currentTimeMillis() < end) {
       settle(100);
+    }
+  }
+
+  private static boolean holds(java.util.function.BooleanSupplier condition) {
+    try {
+      return condition.getAsBoolean();
+    } catch (RuntimeException notYet) {
+      return false;
     }
   }
 

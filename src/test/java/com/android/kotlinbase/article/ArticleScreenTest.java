@@ -41,7 +41,7 @@ public class ArticleScreenTest {
     public void storyOpensWithItsTextAndTakesAPollVoteAndABookmark() throws Exception {
         Fragment latest = com.android.kotlinbase.sessionlanding.SectionScreensTest.openTab("Latest", SessionDetailFragment.class);
         ((RecyclerView) latest.getView().findViewById(R.id.rvSessionLanding)).getChildAt(0).performClick();
-        Screens.settle(3000);
+        Screens.until(() -> Screens.visibleTexts(shown(latest.requireActivity()).getView()).contains("The Sensex ended at a record on strong foreign buying."));
         ArticleDetailFragment article = shown(latest.requireActivity());
         List<String> texts = Screens.visibleTexts(article.getView());
         assertTrue(texts.toString(), texts.contains("Sensex closes at a record high") && texts.contains("The Sensex ended at a record on strong foreign buying."));
@@ -49,21 +49,21 @@ public class ArticleScreenTest {
         List<View> options = new ArrayList<>();
         article.getView().findViewsWithText((ArrayList<View>) options, "No", View.FIND_VIEWS_WITH_TEXT);
         options.get(0).performClick();
-        Screens.settle(1500);
+        Screens.until(() -> article.businesstodayDataBase.castPollDao().isPollExist("2101"));
         assertTrue(article.businesstodayDataBase.castPollDao().isPollExist("2101"));
 
         article.getView().findViewById(R.id.moreOptions).performClick();
-        Screens.settle(1000);
+        Screens.until(() -> article.requireActivity().getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").getView() != null);
         Fragment sheet = article.requireActivity().getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog");
         sheet.getView().findViewById(R.id.layoutBookmark).performClick();
-        Screens.settle(1500);
+        Screens.until(() -> article.businesstodayDataBase.bookMarkDao().checkBookmarkExists("2101"));
         assertTrue(article.businesstodayDataBase.bookMarkDao().checkBookmarkExists("2101"));
 
         latest.requireActivity().getSupportFragmentManager().popBackStackImmediate();
         View row = Screens.withText(latest.getView(), "Fuel prices cut by Rs 2");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
-        Screens.settle(3000);
+        Screens.until(() -> Screens.visibleTexts(shown(latest.requireActivity()).getView()).contains("Petrol and diesel are cheaper by Rs 2 a litre from today."));
         texts = Screens.visibleTexts(shown(latest.requireActivity()).getView());
         assertTrue(texts.toString(), texts.contains("Petrol and diesel are cheaper by Rs 2 a litre from today."));
     }

@@ -34,17 +34,17 @@ public class CompanyDetailActivityTest {
         Activity home = Screens.home();
         View market = Screens.tab(home, "Market");
         ((RecyclerView) market.findViewById(R.id.recyclerViewMarket)).scrollToPosition(2);
-        Screens.settle(1000);
+        Screens.until(() -> ((RecyclerView) market.findViewById(R.id.rcybottom)).getChildCount() > 0);
         ((RecyclerView) market.findViewById(R.id.rcybottom)).getChildAt(0).performClick();
 
         Activity page = Screens.next(home);
-        Screens.settle(2000);
+        Screens.until(() -> Screens.visibleTexts(page.findViewById(R.id.rv_main_companyPage)).contains("Mukesh D Ambani"));
         RecyclerView sections = page.findViewById(R.id.rv_main_companyPage);
         List<String> texts = Screens.visibleTexts(sections);
         assertTrue(texts.toString(), texts.containsAll(List.of("Beta", "1.04", "52-Week High", "3217.90", "Mukesh D Ambani")));
 
         sections.scrollToPosition(2);
-        Screens.settle(500);
+        Screens.until(() -> Screens.visibleTexts(sections.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.competitors_rv)).contains("Tata Motors Ltd"));
         RecyclerView peers = sections.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.competitors_rv);
         assertEquals(List.of("Tata Motors Ltd", "₹932.40", "-8.00", "(-0.85%)"), Screens.visibleTexts(peers));
         peers.getChildAt(0).performClick();

@@ -38,16 +38,17 @@ public class ElectionWidgetTest {
     @Test
     public void resultTallyShowsThePartiesSeats() throws Exception {
         Fragment latest = SectionScreensTest.openTab("Latest", SessionDetailFragment.class);
-        Screens.settle(2000);
+        Screens.until(() -> Screens.visibleTexts(latest.getView()).contains("122 To Win"));
         List<String> texts = Screens.visibleTexts(latest.getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Results", "Bihar", "Alliance A", "110", "Alliance B", "72", "122 To Win")));
 
         RecyclerView list = latest.getView().findViewById(R.id.rvSessionLanding);
-        for (int i = 0; i < 12; i++) {
+        List<String> rows = List.of("Big Fights", "Ravi Kumar", "Sunita Devi", "Key Candidates", "Nitin Prasad");
+        for (int i = 0; i < 40 && !texts.containsAll(rows); i++) {
             list.scrollBy(0, 300);
             Screens.settle(400);
             texts.addAll(Screens.visibleTexts(list));
         }
-        assertTrue(texts.toString(), texts.containsAll(List.of("Big Fights", "Ravi Kumar", "Sunita Devi", "Key Candidates", "Nitin Prasad")));
+        assertTrue(texts.toString(), texts.containsAll(rows));
     }
 }

@@ -95,7 +95,7 @@ public class HomeDrawerTest {
         R.id.consNotificationHub, NotificationHubMainFragment.class, R.id.settingsIcon, SettingsFragment.class);
     for (Map.Entry<Integer, Class<? extends Fragment>> row : rows.entrySet()) {
       Screens.tap(openDrawer().findViewById(row.getKey()));
-      Screens.settle(1500);
+      Screens.until(() -> row.getValue().isInstance(home.getSupportFragmentManager().findFragmentById(R.id.homeFrame)));
       assertTrue(row.getValue().isInstance(home.getSupportFragmentManager().findFragmentById(R.id.homeFrame)));
       home.getSupportFragmentManager().popBackStack();
       Screens.settle(500);

@@ -91,18 +91,21 @@ public class HomeFeedTest {
       feed.scrollBy(0, 600);
       Screens.settle(200);
     }
+    Screens.until(() -> feed.getAdapter().getItemCount() > firstPage);
     assertTrue(feed.getAdapter().getItemCount() > firstPage);
-    assertTrue(Screens.visibleTexts(feed).contains("Scenes from the trading floor"));
+    assertTrue(Screens.visibleTexts(scrollTo(home, "Scenes from the trading floor")).contains("Scenes from the trading floor"));
   }
 
   @Test
   public void storiesOpenTheArticlePagerWithTheirOwnText() throws Exception {
     FragmentActivity home = (FragmentActivity) Screens.home();
     tap(home, "Rupee steady against the dollar");
+    Screens.until(() -> Screens.visibleTexts(ArticleScreenTest.shown(home).getView()).contains("The rupee held near 83.4 to the dollar on steady inflows."));
     assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.homeFrame) instanceof ArticlePagerFragment);
     assertTrue(Screens.visibleTexts(ArticleScreenTest.shown(home).getView()).contains("The rupee held near 83.4 to the dollar on steady inflows."));
     home.getSupportFragmentManager().popBackStackImmediate();
     tap(home, "Exports rise for a third month");
+    Screens.until(() -> Screens.visibleTexts(ArticleScreenTest.shown(home).getView()).contains("Merchandise exports grew 6% in April on engineering goods."));
     assertTrue(Screens.visibleTexts(ArticleScreenTest.shown(home).getView()).contains("Merchandise exports grew 6% in April on engineering goods."));
   }
 
@@ -110,6 +113,7 @@ public class HomeFeedTest {
   public void videoOpensTheVideoScreen() throws Exception {
     Activity home = Screens.home();
     tap(home, "Budget in two minutes");
+    Screens.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals("com.android.kotlinbase.videodetail.VideoDetailActivity", next.getComponent().getClassName());
   }
@@ -118,6 +122,7 @@ public class HomeFeedTest {
   public void visualStoryOpensItsWebPage() throws Exception {
     FragmentActivity home = (FragmentActivity) Screens.home();
     tap(home, "Five money habits");
+    Screens.until(() -> shadowOf((WebView) home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView().findViewById(R.id.webView)).getLastLoadedUrl() != null);
     View page = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView();
     String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
     assertEquals(BackendServer.start() + "/web/story/401.html", url);
@@ -134,7 +139,7 @@ public class HomeFeedTest {
       View section = scrollTo(home, row[0]);
       while (section.getParent() != home.findViewById(R.id.rvHome)) section = (View) section.getParent();
       section.findViewById(R.id.tvSeeMore).performClick();
-      Screens.settle(1500);
+      Screens.until(() -> row[1].equals(String.valueOf(tabs.getTabAt(pager.getCurrentItem()).getText())));
       assertEquals(row[1], String.valueOf(tabs.getTabAt(pager.getCurrentItem()).getText()));
     }
   }
@@ -160,6 +165,7 @@ public class HomeFeedTest {
         Screens.settle(200);
       }
       Screens.settle(2000);
+      Screens.until(() -> home.findViewById(R.id.progressHome).getVisibility() == View.GONE);
       assertEquals(shown, feed.getAdapter().getItemCount());
       assertEquals(View.GONE, home.findViewById(R.id.progressHome).getVisibility());
     } finally {

@@ -39,7 +39,7 @@ public class IndicesLandingFragmentTest {
     public void loadMoreAddsTheNextPagesIndices() throws Exception {
         View indices = Screens.tab(Screens.home(), "Indices");
         Screens.tap(indices, "Load More");
-        Screens.settle(1500);
+        Screens.until(() -> Screens.visibleTexts(indices).contains("NIFTY IT"));
         List<String> texts = Screens.visibleTexts(indices);
         assertTrue(texts.toString(), texts.containsAll(List.of("NIFTY 50", "NIFTY BANK", "NIFTY IT", "34520.15")));
     }

@@ -38,7 +38,7 @@ public class LiveBlogScreenTest {
   public void liveBlogListsItsEntries() throws Exception {
     HomeActivity home = (HomeActivity) Screens.home();
     HomeFeedTest.tap(home, "Market live: Sensex, Nifty today");
-    Screens.settle(1000);
+    Screens.until(() -> Screens.visibleTexts(home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView().findViewById(R.id.rv_live_blog)).contains("Closing bell"));
     RecyclerView entries = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView().findViewById(R.id.rv_live_blog);
     List<String> texts = Screens.visibleTexts(entries);
     assertTrue(texts.toString(), texts.contains("Closing bell"));

@@ -34,7 +34,7 @@ public class LiveTvScreenTest {
   public void liveTvListsItsChannels() throws Exception {
     HomeActivity home = (HomeActivity) Screens.home();
     home.showLiveTV(1, false);
-    Screens.settle(2500);
+    Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.homeFrame)).contains("Business Today TV"));
     assertTrue(Screens.visibleTexts(home.findViewById(R.id.homeFrame)).contains("Business Today TV"));
   }
 }

@@ -38,7 +38,7 @@ public class MagazineLandingFragmentTest {
 
         RecyclerView covers = (RecyclerView) ((ViewPager2) landing.findViewById(R.id.viewPager2)).getChildAt(0);
         covers.getChildAt(0).findViewById(R.id.imag1).performClick();
-        Screens.settle(1500);
+        Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.rcyIssueList)).contains("Inside the first fab"));
         List<String> texts = Screens.visibleTexts(home.findViewById(R.id.rcyIssueList));
         assertTrue(texts.toString(), texts.containsAll(List.of("The new banking order", "Small towns, big malls",
                 "The chip that India makes", "Inside the first fab")));
@@ -46,10 +46,10 @@ public class MagazineLandingFragmentTest {
         home.onBackPressed();
         Screens.settle(1000);
         ((ViewPager2) landing.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
-        Screens.settle(1000);
+        Screens.until(() -> ((RecyclerView) ((ViewPager2) landing.findViewById(R.id.viewPager2)).getChildAt(0)).findViewHolderForAdapterPosition(1) != null);
         ((RecyclerView) ((ViewPager2) landing.findViewById(R.id.viewPager2)).getChildAt(0)).findViewHolderForAdapterPosition(1)
                 .itemView.findViewById(R.id.imag1).performClick();
-        Screens.settle(1500);
+        Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.rcyIssueList)).contains("The quiet rise of mid-cap funds"));
         texts = Screens.visibleTexts(home.findViewById(R.id.rcyIssueList));
         assertTrue(texts.toString(), texts.containsAll(List.of("India's best CEOs", "The quiet rise of mid-cap funds")));
     }

@@ -41,7 +41,7 @@ public class MarketLandingFragmentTest {
         assertEquals(3, chart.getData().getDataSets().get(0).getEntries().size());
 
         ((RecyclerView) market.findViewById(R.id.recyclerViewMarket)).scrollToPosition(2);
-        Screens.settle(1000);
+        Screens.until(() -> Screens.visibleTexts(market).contains("Reliance Industries Ltd"));
         texts = Screens.visibleTexts(market);
         assertTrue(texts.toString(), texts.containsAll(List.of("Top Gainers", "Reliance Industries Ltd", "₹2950.10", "+41.25")));
     }

@@ -51,7 +51,7 @@ public class NewspressoScreenTest {
       for (int c = 0; c < feed.getChildCount(); c++) {
         if (feed.getChildViewHolder(feed.getChildAt(c)) instanceof NewspressoViewHolder) {
           feed.getChildAt(c).performClick();
-          Screens.settle(2000);
+          Screens.until(() -> Screens.visibleTexts(home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView()).contains("1/6"));
           View screen = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView();
           pager = screen.findViewById(R.id.viewpager);
           return screen;
@@ -66,6 +66,7 @@ public class NewspressoScreenTest {
   private View page(int position) throws Exception {
     pager.setCurrentItem(position);
     Screens.settle(1000);
+    Screens.until(() -> ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position) != null);
     return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
   }
 
@@ -84,7 +85,7 @@ public class NewspressoScreenTest {
     View screen = open();
     Screens.tap(page(0), "Share");
     screen.findViewById(R.id.tv_share_this_card_only).performClick();
-    Screens.settle(1500);
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_share_sheet_dialog") != null);
     assertNotNull(home.getSupportFragmentManager().findFragmentByTag("fragment_share_sheet_dialog"));
   }
 
@@ -92,7 +93,7 @@ public class NewspressoScreenTest {
   public void bookmarkStoresTheVideoBrief() throws Exception {
     open();
     page(1).findViewById(R.id.exo_bookmark).performClick();
-    Screens.settle(1000);
+    Screens.until(() -> BusinesstodayDataBase.Companion.invoke(RuntimeEnvironment.getApplication()).bookMarkDao().checkBookmarkExists("2002"));
     assertTrue(BusinesstodayDataBase.Companion.invoke(RuntimeEnvironment.getApplication()).bookMarkDao().checkBookmarkExists("2002"));
   }
 }

@@ -40,13 +40,13 @@ public class NotificationHubScreenTest {
     public void hubListsTheFeedsNotifications() throws Exception {
         HomeActivity home = (HomeActivity) Screens.home();
         home.findViewById(R.id.icNotification).performClick();
-        Screens.settle(2500);
+        Screens.until(() -> Screens.visibleTexts(home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView()).contains("Policy Alert"));
         Fragment hub = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame);
         assertTrue(hub instanceof NotificationHubMainFragment);
         assertTrue(Screens.visibleTexts(hub.getView()).containsAll(List.of("For Me", "Morning Briefing", "Policy Alert")));
 
         ((ViewPager) hub.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
-        Screens.settle(2500);
+        Screens.until(() -> Screens.visibleTexts(hub.getChildFragmentManager().getFragments().get(1).getView()).contains("Policy Alert"));
         Fragment all = hub.getChildFragmentManager().getFragments().get(1);
         assertTrue(all instanceof HubNotificationFragment && Screens.visibleTexts(all.getView()).containsAll(List.of("Morning Briefing", "Policy Alert")));
     }

@@ -47,11 +47,11 @@ public class PhotoScreensTest {
 
     ((RecyclerView) tab.findViewById(R.id.rv_horizontal_list)).getChildAt(0).performClick();
     Activity gallery = Screens.next(home);
-    Screens.settle(2000);
+    Screens.until(() -> Screens.visibleTexts(gallery.getWindow().getDecorView()).contains("Auto Expo, picture 1"));
     assertTrue(Screens.visibleTexts(gallery.getWindow().getDecorView()).contains("Auto Expo, picture 1"));
 
     ((ViewPager2) gallery.findViewById(R.id.vpImages)).setCurrentItem(1, false);
-    Screens.settle(1000);
+    Screens.until(() -> Screens.visibleTexts(gallery.getWindow().getDecorView()).contains("Auto Expo, picture 2"));
     assertTrue(Screens.visibleTexts(gallery.getWindow().getDecorView()).contains("Auto Expo, picture 2"));
   }
 
@@ -61,7 +61,7 @@ public class PhotoScreensTest {
     View tab = Screens.tab(home, "Photos");
     tab.findViewById(R.id.tvMore).performClick();
     Activity listing = Screens.next(home);
-    Screens.settle(2000);
+    Screens.until(() -> Screens.visibleTexts(listing.getWindow().getDecorView()).contains("New terminal"));
     assertEquals(PhotoListingActivity.class, listing.getClass());
     assertTrue(Screens.visibleTexts(listing.getWindow().getDecorView()).containsAll(List.of("Business", "Port city", "New terminal")));
   }

@@ -76,7 +76,8 @@ public class PodcastScreensTest {
     assertTrue(PodcastLandingFragment.Companion.isPlayerControllerInit());
 
     firstFeatured(R.id.ivPodcastPlaystatusLanding).performClick();
-    Screens.settle(1000);
+    Screens.until(() -> Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0).equals("Markets this week")
+        && !BusinesstodayDataBase.Companion.invoke(app).podcastHistoryDao().getHistoryData().blockingFirst().isEmpty());
 
     assertEquals("Markets this week", Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0));
     PodcastHistory played = BusinesstodayDataBase.Companion.invoke(app).podcastHistoryDao().getHistoryData().blockingFirst().get(0);
@@ -87,12 +88,12 @@ public class PodcastScreensTest {
   public void aPodcastOpensAndSubscribingStoresItsCategory() throws Exception {
     openLanding();
     firstFeatured(R.id.cvPodcastItemLanding).performClick();
-    Screens.settle(2000);
+    Screens.until(() -> Screens.visibleTexts(landing.findViewById(R.id.main_content_frame_podcast)).contains("Markets this week"));
     View detail = landing.findViewById(R.id.main_content_frame_podcast);
     assertTrue(Screens.visibleTexts(detail).contains("Markets this week"));
 
     detail.findViewById(R.id.btnPodcastDetailSubscribe).performClick();
-    Screens.settle(1000);
+    Screens.until(() -> BusinesstodayDataBase.Companion.invoke(app).podcastSubscriptionDao().getSubscribedCategories().blockingFirst().contains("12"));
     assertTrue(BusinesstodayDataBase.Companion.invoke(app).podcastSubscriptionDao().getSubscribedCategories().blockingFirst().contains("12"));
   }
 
@@ -100,25 +101,25 @@ public class PodcastScreensTest {
   public void settingsIconOpensPodcastSettingsHistoryAndSubscriptions() throws Exception {
     openLanding();
     home.findViewById(R.id.toolbarPodcastSetting).performClick();
-    Screens.settle(1000);
+    Screens.until(() -> Screens.visibleTexts(landing.findViewById(R.id.main_content_frame_podcast)).containsAll(List.of("My subscription", "History")));
     View frame = landing.findViewById(R.id.main_content_frame_podcast);
     assertTrue(Screens.visibleTexts(frame).containsAll(List.of("My subscription", "History")));
     assertFalse(home.findViewById(R.id.toolbarPodcastSetting).isEnabled());
 
     frame.findViewById(R.id.comPodcastsettingHistory).findViewById(R.id.podcastSettingItemLayout).performClick();
-    Screens.settle(1000);
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast) instanceof PodcastHistoryFragment);
     assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast) instanceof PodcastHistoryFragment);
     home.getSupportFragmentManager().popBackStack();
     Screens.settle(1000);
     frame.findViewById(R.id.comPodcastsettingMysubscription).findViewById(R.id.podcastSettingItemLayout).performClick();
-    Screens.settle(1000);
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast) instanceof PodcastSubscriptionsFragment);
     assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast) instanceof PodcastSubscriptionsFragment);
   }
 
   @Test
   public void aPodcastFoundBySearchOpensInsideTheLandingAndPlays() throws Exception {
     home.findViewById(R.id.icSearch).performClick();
-    Screens.settle(2000);
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG()).getView() != null);
     SearchLandingFragment search = (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
     search.binding.atvSearchText.setText("startup stories");
     search.binding.btnSearch.performClick();
@@ -128,7 +129,7 @@ public class PodcastScreensTest {
 
     landing = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).requireView();
     landing.findViewById(R.id.ivPodcastPlaystatusListing).performClick();
-    Screens.settle(1000);
+    Screens.until(() -> Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0).equals("Startup stories"));
     assertEquals("Startup stories", Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0));
   }
 }

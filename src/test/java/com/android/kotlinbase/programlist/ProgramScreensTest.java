@@ -43,7 +43,8 @@ public class ProgramScreensTest {
 
     Screens.withText(tab, "Opening Bell: May 8").performClick();
     Activity detail = Screens.next(home);
-    Screens.settle(2000);
+    Screens.until(() -> ((PlayerView) detail.findViewById(R.id.videoPlayer)).getPlayer().getCurrentMediaItem() != null
+        && Screens.visibleTexts(detail.getWindow().getDecorView()).contains("Opening Bell: May 7"));
     PlayerView player = detail.findViewById(R.id.videoPlayer);
     assertEquals(base + "/media/p3101.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     assertTrue(Screens.visibleTexts(detail.getWindow().getDecorView()).contains("Opening Bell: May 7"));

@@ -41,7 +41,7 @@ public class QuizTabTest {
         assertTrue(Screens.visibleTexts(list).containsAll(java.util.List.of("Budget basics", "3 Questions", "1 min 30 sec")));
 
         list.getChildAt(0).performClick();
-        Screens.settle(300);
+        Screens.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.login).isShown());
         ShadowDialog.getLatestDialog().findViewById(R.id.login).performClick();
         Screens.signInWithOtp(home);
 

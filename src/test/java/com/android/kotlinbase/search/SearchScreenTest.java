@@ -32,8 +32,10 @@ public class SearchScreenTest {
 
     private static List<String> search(SearchLandingFragment screen, String text) throws Exception {
         screen.binding.atvSearchText.setText(text);
+        List<String> before = Screens.visibleTexts(screen.getView());
         screen.binding.btnSearch.performClick();
-        Screens.settle(2000);
+        Screens.until(() -> !before.equals(Screens.visibleTexts(screen.getView())));
+        Screens.settle(500);
         return Screens.visibleTexts(screen.getView());
     }
 
@@ -41,14 +43,14 @@ public class SearchScreenTest {
     public void showsTrendingTopicsThenResultsForTypedTextOrSaysThereAreNone() throws Exception {
         HomeActivity home = (HomeActivity) Screens.home();
         home.findViewById(com.businesstoday.R.id.icSearch).performClick();
-        Screens.settle(2000);
+        Screens.until(() -> Screens.visibleTexts(home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG()).getView()).contains("gold"));
         SearchLandingFragment screen = (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
         assertTrue(Screens.visibleTexts(screen.getView()).containsAll(List.of("budget", "sensex", "gold")));
 
         List<String> results = search(screen, "monsoon");
         assertTrue(results.toString(), results.contains("Monsoon forecast lifts farm stocks") && !results.contains("sensex"));
         Screens.tap(screen.getView(), "Monsoon forecast lifts farm stocks");
-        Screens.settle(2000);
+        Screens.until(() -> Screens.visibleTexts(com.android.kotlinbase.article.ArticleScreenTest.shown(home).getView()).contains("A normal monsoon forecast sent fertiliser and tractor makers up."));
         List<String> story = Screens.visibleTexts(com.android.kotlinbase.article.ArticleScreenTest.shown(home).getView());
         assertTrue(story.toString(), story.contains("A normal monsoon forecast sent fertiliser and tractor makers up."));
         home.getSupportFragmentManager().popBackStackImmediate();

@@ -44,7 +44,11 @@ public class SectionScreensTest {
         Screens.settle(2500);
         Fragment base = home.getSupportFragmentManager().findFragmentByTag("fragment_home");
         for (Fragment f : base.getChildFragmentManager().getFragments())
-            if (screen.isInstance(f)) return f;
+            if (screen.isInstance(f)) {
+                Screens.until(() -> ((RecyclerView) f.getView().findViewById(R.id.rvSessionLanding)).getChildCount() > 0);
+                Screens.settle(1000);
+                return f;
+            }
         throw new AssertionError(title + " shows no " + screen.getSimpleName());
     }
 
@@ -54,7 +58,7 @@ public class SectionScreensTest {
         assertTrue(Screens.visibleTexts(screen.getView()).contains("Inflation eases to 4.8%"));
 
         RecyclerView list = screen.getView().findViewById(R.id.rvSessionLanding);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 20 && !Screens.visibleTexts(list).contains("Monsoon forecast lifts rural demand"); i++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             Screens.settle(1000);
         }
@@ -66,7 +70,7 @@ public class SectionScreensTest {
         android.view.View screen = openTab("Latest", com.android.kotlinbase.sessionDetails.SessionDetailFragment.class).getView();
         List<String> texts = Screens.visibleTexts(screen);
         RecyclerView list = screen.findViewById(R.id.rvSessionLanding);
-        for (int i = 0; i < 40 && !texts.contains("Gold slips as dollar gains"); i++) {
+        for (int i = 0; i < 80 && !texts.contains("Gold slips as dollar gains"); i++) {
             list.scrollBy(0, 600);
             Screens.settle(300);
             texts.addAll(Screens.visibleTexts(screen));

@@ -90,7 +90,7 @@ public class SettingsRowsTest {
     home.showSettingsFragment();
     Screens.settle(500);
     home.findViewById(R.id.notificationComponent).findViewById(R.id.settingItemLayout).performClick();
-    Screens.settle(1500);
+    Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.llCategory)).contains("Breaking"));
     RecyclerView rows = home.findViewById(R.id.rvNotificationCategory);
     assertEquals(List.of("News category", "Markets", "Economy", "Breaking"), Screens.visibleTexts(home.findViewById(R.id.llCategory)));
     assertEquals(List.of("markets", "breaking"), pref.getNotificationCategory());
@@ -113,7 +113,9 @@ public class SettingsRowsTest {
     Activity onboarding = Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
     onboarding.findViewById(R.id.button_settings).performClick();
     HomeActivity home = (HomeActivity) Screens.next(onboarding);
-    Screens.settle(2000);
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_settings").getView() != null
+        && ((android.view.ViewGroup) home.findViewById(R.id.rvHome)).getChildCount() > 0);
+    Screens.settle(1000);
     View settings = home.getSupportFragmentManager().findFragmentByTag("fragment_settings").requireView();
     View lastRow = home.findViewById(R.id.appVersionComponent);
     Rect rows = new Rect();

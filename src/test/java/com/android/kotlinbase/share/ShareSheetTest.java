@@ -34,14 +34,14 @@ public class ShareSheetTest {
     HomeActivity home = (HomeActivity) Screens.home();
     Screens.until(() -> home.findViewById(R.id.ivNewsThreeDot) != null);
     Screens.tap(home.findViewById(R.id.ivNewsThreeDot));
-    Screens.settle(300);
+    Screens.until(() -> sheet(home, "fragment_bottom_option_sheet_dialog").getDialog().isShowing());
     DialogFragment options = sheet(home, "fragment_bottom_option_sheet_dialog");
     assertEquals(List.of("Comment", "Bookmark", "Download", "Share", "Cancel"),
         Screens.visibleTexts(options.getDialog().getWindow().getDecorView()));
     options.getDialog().findViewById(R.id.shareLayout).performClick();
-    Screens.settle(300);
+    Screens.until(() -> sheet(home, "fragment_share_sheet_dialog").getDialog().isShowing());
     sheet(home, "fragment_share_sheet_dialog").getDialog().findViewById(R.id.tvOther).performClick();
-    Screens.settle(100);
+    Screens.until(() -> shadowOf(home).peekNextStartedActivity() != null);
 
     Intent chooser = shadowOf(home).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -38,13 +38,13 @@ public class ShortVideoScreenTest {
   public void theOpenedReelPlaysAndASwipePlaysTheNext() throws Exception {
     HomeActivity home = (HomeActivity) Screens.home();
     home.navigateToShortVideoFromList("501");
-    Screens.settle(2500);
+    Screens.until(() -> ((ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video")).getPlayer().getCurrentMediaItem() != null);
     ShortVideoFragment reels = (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video");
     assertEquals(base + "/media/v501.m3u8", reels.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
 
     // The opened reel comes first, then the feed, which starts with the same reel.
     ((ViewPager2) reels.requireView().findViewById(R.id.view_pager_stories)).setCurrentItem(2);
-    Screens.settle(1500);
+    Screens.until(() -> reels.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("v502.m3u8"));
     assertEquals(base + "/media/v502.m3u8", reels.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
   }
 }

@@ -48,19 +48,21 @@ public class VideoScreensTest {
 
     scrollTo(tab, "Sensex closes at record high").performClick();
     Activity detail = Screens.next(home);
-    Screens.settle(2000);
+    Screens.until(() -> ((PlayerView) detail.findViewById(R.id.videoPlayer)).getPlayer().getCurrentMediaItem() != null
+        && Screens.visibleTexts(detail.findViewById(R.id.rcVideoDetail)).contains("Nifty banks rally"));
 
     PlayerView player = detail.findViewById(R.id.videoPlayer);
     assertEquals(base + "/media/v201.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     assertTrue(Screens.visibleTexts(detail.findViewById(R.id.rcVideoDetail)).contains("Nifty banks rally"));
 
     detail.findViewById(R.id.tbBookMarkIcon).performClick();
-    Screens.settle(1000);
+    Screens.until(() -> BusinesstodayDataBase.Companion.invoke(detail).bookMarkDao().checkBookmarkExists("201"));
     assertTrue(BusinesstodayDataBase.Companion.invoke(detail).bookMarkDao().checkBookmarkExists("201"));
 
     scrollTo(tab, "GDP grows 7.8%").performClick();
     Activity other = Screens.next(home);
-    Screens.settle(2000);
+    Screens.until(() -> ((PlayerView) other.findViewById(R.id.videoPlayer)).getPlayer().getCurrentMediaItem() != null
+        && Screens.visibleTexts(other.getWindow().getDecorView()).contains("What drove growth in the last quarter."));
     player = other.findViewById(R.id.videoPlayer);
     assertEquals(base + "/media/v301.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     assertTrue(Screens.visibleTexts(other.getWindow().getDecorView()).contains("What drove growth in the last quarter."));
@@ -73,7 +75,7 @@ public class VideoScreensTest {
     View seeMore = scrollTo(tab, home.getString(R.string.see_moreof, "Markets"));
     while (!(seeMore.getParent() instanceof RecyclerView)) seeMore = (View) seeMore.getParent();
     seeMore.performClick();
-    Screens.settle(2000);
+    Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.homeFrame)).contains("Rupee steadies"));
     // The landing holds all five Markets videos, so "see more" opens the category's listing.
     assertTrue(Screens.visibleTexts(home.findViewById(R.id.homeFrame)).containsAll(List.of("Markets", "Rupee steadies")));
   }

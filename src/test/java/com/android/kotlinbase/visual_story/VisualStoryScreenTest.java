@@ -45,7 +45,7 @@ public class VisualStoryScreenTest {
     View item = Screens.withText(tab, "Five money habits");
     while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
     item.performClick();
-    Screens.settle(1000);
+    Screens.until(() -> shadowOf((WebView) home.findViewById(R.id.homeFrame).findViewById(R.id.webView)).getLastLoadedUrl() != null);
     WebView story = home.findViewById(R.id.homeFrame).findViewById(R.id.webView);
     assertEquals(BackendServer.url() + "/web/story/401.html", shadowOf(story).getLastLoadedUrl());
   }

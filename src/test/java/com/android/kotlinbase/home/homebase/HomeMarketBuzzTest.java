@@ -41,7 +41,7 @@ public class HomeMarketBuzzTest {
     HomeFeedTest.scrollTo(home, "Tata Steel");
     RecyclerView categories = home.findViewById(R.id.rcyTop);
     categories.getChildAt(1).findViewById(R.id.ivUserProfilePicture).performClick();
-    Screens.settle(1500);
+    Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.rcybottom)).contains("Infosys"));
     List<String> texts = Screens.visibleTexts(home.findViewById(R.id.rcybottom));
     assertTrue(texts.toString(), texts.contains("Infosys") && !texts.contains("Tata Steel"));
   }
