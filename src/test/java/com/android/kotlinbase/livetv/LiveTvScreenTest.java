@@ -33,7 +33,8 @@ public class LiveTvScreenTest {
   @Test
   public void liveTvListsItsChannels() throws Exception {
     HomeActivity home = (HomeActivity) Screens.home();
-    home.showLiveTV(1, false);
+    // the bottom bar's Live TV item (its id is the menu's horizontal position)
+    Screens.tap(home.findViewById(R.id.bottomNavigationView).findViewById(14));
     Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.homeFrame)).contains("Business Today TV"));
     assertTrue(Screens.visibleTexts(home.findViewById(R.id.homeFrame)).contains("Business Today TV"));
   }

@@ -53,13 +53,11 @@ public class SettingsRowsTest {
   @Test
   public void rowsPersistTheirSwitchesAndClearingWipesPreferencesAndDownloadedMedia() throws Exception {
     BackendServer.start();
-    HomeActivity home = (HomeActivity) Screens.home();
+    HomeActivity home = openSettings();
     Preferences pref = new Preferences();
     pref.getPreference(home);
     File photo = new File(AppUtilsKt.createMediaFolder(home, home.getString(R.string.photos)), "saved.jpg");
     assertTrue(photo.createNewFile());
-    home.showSettingsFragment();
-    Screens.settle(500);
 
     toggle(home.findViewById(R.id.videoAutoPlayComponent));
     assertFalse(pref.getMShareRefs().getBoolean("video_auto_play", true));
@@ -84,11 +82,9 @@ public class SettingsRowsTest {
   @Test
   public void notificationRowOpensTheCategoriesAndStoresTheChosenOnes() throws Exception {
     BackendServer.start();
-    HomeActivity home = (HomeActivity) Screens.home();
+    HomeActivity home = openSettings();
     Preferences pref = new Preferences();
     pref.getPreference(home);
-    home.showSettingsFragment();
-    Screens.settle(500);
     home.findViewById(R.id.notificationComponent).findViewById(R.id.settingItemLayout).performClick();
     Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.llCategory)).contains("Breaking"));
     RecyclerView rows = home.findViewById(R.id.rvNotificationCategory);
@@ -110,12 +106,7 @@ public class SettingsRowsTest {
   @Config(qualifiers = "w400dp-h800dp-xhdpi")
   public void aTapOnAnEmptyPartOfSettingsDoesNotOpenTheStoryUnderIt() throws Exception {
     BackendServer.start();
-    Activity onboarding = Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
-    onboarding.findViewById(R.id.button_settings).performClick();
-    HomeActivity home = (HomeActivity) Screens.next(onboarding);
-    Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_settings").getView() != null
-        && ((android.view.ViewGroup) home.findViewById(R.id.rvHome)).getChildCount() > 0);
-    Screens.settle(1000);
+    HomeActivity home = openSettings();
     View settings = home.getSupportFragmentManager().findFragmentByTag("fragment_settings").requireView();
     View lastRow = home.findViewById(R.id.appVersionComponent);
     Rect rows = new Rect();
@@ -140,6 +131,17 @@ public class SettingsRowsTest {
     // and nothing of the feed shows through the empty part
     assertNotNull(settings.getBackground());
     assertEquals(PixelFormat.OPAQUE, settings.getBackground().getOpacity());
+  }
+
+  /** A new reader's way to the settings: onboarding's settings button opens the home screen with them on top. */
+  private static HomeActivity openSettings() throws Exception {
+    Activity onboarding = Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    Screens.tap(onboarding.findViewById(R.id.button_settings));
+    HomeActivity home = (HomeActivity) Screens.next(onboarding);
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_settings").getView() != null
+        && ((ViewGroup) home.findViewById(R.id.rvHome)).getChildCount() > 0);
+    Screens.settle(1000);
+    return home;
   }
 
   /** The deepest view under the given one that has a click listener and lies on the window point. */

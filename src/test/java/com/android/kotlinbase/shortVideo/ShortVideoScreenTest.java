@@ -8,6 +8,7 @@ import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.search.SearchLandingFragment;
 import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoFragment;
 import com.businesstoday.R;
 
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Short videos (ShortVideoFragment) as HomeActivity opens them from a list: vertical reels that swipe. */
+/** Short videos (ShortVideoFragment) as HomeActivity opens them from a list (here search's results): vertical reels that swipe. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class ShortVideoScreenTest {
@@ -37,7 +38,12 @@ public class ShortVideoScreenTest {
   @Test
   public void theOpenedReelPlaysAndASwipePlaysTheNext() throws Exception {
     HomeActivity home = (HomeActivity) Screens.home();
-    home.navigateToShortVideoFromList("501");
+    Screens.tap(home.findViewById(R.id.icSearch));
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG()).getView() != null);
+    SearchLandingFragment search = (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
+    search.binding.atvSearchText.setText("reel");
+    Screens.tap(search.binding.btnSearch);
+    Screens.tap(search.requireView(), "Reel: market open");
     Screens.until(() -> ((ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video")).getPlayer().getCurrentMediaItem() != null);
     ShortVideoFragment reels = (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video");
     assertEquals(base + "/media/v501.m3u8", reels.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
