@@ -140,6 +140,7 @@ public class HomeFeedTest {
       while (section.getParent() != home.findViewById(R.id.rvHome)) section = (View) section.getParent();
       section.findViewById(R.id.tvSeeMore).performClick();
       Screens.until(() -> row[1].equals(String.valueOf(tabs.getTabAt(pager.getCurrentItem()).getText())));
+      Screens.settle(1500);
       assertEquals(row[1], String.valueOf(tabs.getTabAt(pager.getCurrentItem()).getText()));
     }
   }
