@@ -76,8 +76,7 @@ public final class Screens {
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     bindMusicService();
     Activity screen = next(splash);
-    until(() -> screen.findViewById(com.businesstoday.R.id.rvHome) instanceof ViewGroup
-        && ((ViewGroup) screen.findViewById(com.businesstoday.R.id.rvHome)).getChildCount() > 0);
+    until(() -> ((ViewGroup) screen.findViewById(com.businesstoday.R.id.rvHome)).getChildCount() > 0);
     settle(1500);
     return screen;
   }

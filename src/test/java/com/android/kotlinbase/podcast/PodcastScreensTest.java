@@ -19,6 +19,7 @@ import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment;
 import com.android.kotlinbase.podcast.podcastsettings.PodcastHistoryFragment;
 import com.android.kotlinbase.podcast.podcastsettings.PodcastSubscriptionsFragment;
 import com.android.kotlinbase.search.SearchLandingFragment;
+import com.android.kotlinbase.search.SearchScreenTest;
 import com.businesstoday.R;
 
 import java.util.List;
@@ -118,12 +119,8 @@ public class PodcastScreensTest {
 
   @Test
   public void aPodcastFoundBySearchOpensInsideTheLandingAndPlays() throws Exception {
-    home.findViewById(R.id.icSearch).performClick();
-    Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG()).getView() != null);
-    SearchLandingFragment search = (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
-    search.binding.atvSearchText.setText("startup stories");
-    search.binding.btnSearch.performClick();
-    Screens.settle(2000);
+    SearchLandingFragment search = SearchScreenTest.open(home);
+    SearchScreenTest.search(search, "startup stories");
     Screens.tap(search.requireView(), "Startup stories");
     Screens.until(() -> home.findViewById(R.id.ivPodcastPlaystatusListing) != null);
 

@@ -30,10 +30,18 @@ public class SearchScreenTest {
         BackendServer.stop();
     }
 
-    private static List<String> search(SearchLandingFragment screen, String text) throws Exception {
+    /** Opens search from the toolbar's search icon, as a reader does, once its trending topics show. */
+    public static SearchLandingFragment open(HomeActivity home) throws Exception {
+        Screens.tap(home.findViewById(com.businesstoday.R.id.icSearch));
+        Screens.until(() -> Screens.visibleTexts(home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG()).getView()).contains("gold"));
+        return (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
+    }
+
+    /** Types the text, taps search and gives what the screen shows once the answer is in. */
+    public static List<String> search(SearchLandingFragment screen, String text) throws Exception {
         screen.binding.atvSearchText.setText(text);
         List<String> before = Screens.visibleTexts(screen.getView());
-        screen.binding.btnSearch.performClick();
+        Screens.tap(screen.binding.btnSearch);
         Screens.until(() -> !before.equals(Screens.visibleTexts(screen.getView())));
         Screens.settle(500);
         return Screens.visibleTexts(screen.getView());
@@ -42,9 +50,7 @@ public class SearchScreenTest {
     @Test
     public void showsTrendingTopicsThenResultsForTypedTextOrSaysThereAreNone() throws Exception {
         HomeActivity home = (HomeActivity) Screens.home();
-        home.findViewById(com.businesstoday.R.id.icSearch).performClick();
-        Screens.until(() -> Screens.visibleTexts(home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG()).getView()).contains("gold"));
-        SearchLandingFragment screen = (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
+        SearchLandingFragment screen = open(home);
         assertTrue(Screens.visibleTexts(screen.getView()).containsAll(List.of("budget", "sensex", "gold")));
 
         List<String> results = search(screen, "monsoon");

@@ -9,6 +9,7 @@ import backend.BackendServer;
 import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.search.SearchLandingFragment;
+import com.android.kotlinbase.search.SearchScreenTest;
 import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoFragment;
 import com.businesstoday.R;
 
@@ -38,11 +39,8 @@ public class ShortVideoScreenTest {
   @Test
   public void theOpenedReelPlaysAndASwipePlaysTheNext() throws Exception {
     HomeActivity home = (HomeActivity) Screens.home();
-    Screens.tap(home.findViewById(R.id.icSearch));
-    Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG()).getView() != null);
-    SearchLandingFragment search = (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
-    search.binding.atvSearchText.setText("reel");
-    Screens.tap(search.binding.btnSearch);
+    SearchLandingFragment search = SearchScreenTest.open(home);
+    SearchScreenTest.search(search, "reel");
     Screens.tap(search.requireView(), "Reel: market open");
     Screens.until(() -> ((ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video")).getPlayer().getCurrentMediaItem() != null);
     ShortVideoFragment reels = (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video");
