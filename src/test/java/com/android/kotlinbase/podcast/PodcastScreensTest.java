@@ -120,7 +120,7 @@ public class PodcastScreensTest {
   @Test
   public void aPodcastFoundBySearchOpensInsideTheLandingAndPlays() throws Exception {
     SearchLandingFragment search = SearchScreenTest.open(home);
-    SearchScreenTest.search(search, "startup stories");
+    SearchScreenTest.search(search, "startup stories", "Startup stories");
     Screens.tap(search.requireView(), "Startup stories");
     Screens.until(() -> home.findViewById(R.id.ivPodcastPlaystatusListing) != null);
 

@@ -37,13 +37,11 @@ public class SearchScreenTest {
         return (SearchLandingFragment) home.getSupportFragmentManager().findFragmentByTag(SearchLandingFragment.Companion.getTAG());
     }
 
-    /** Types the text, taps search and gives what the screen shows once the answer is in. */
-    public static List<String> search(SearchLandingFragment screen, String text) throws Exception {
+    /** Types the text, taps search and gives what the screen shows once it shows the awaited text (a result or "none"). */
+    public static List<String> search(SearchLandingFragment screen, String text, String awaited) throws Exception {
         screen.binding.atvSearchText.setText(text);
-        List<String> before = Screens.visibleTexts(screen.getView());
         Screens.tap(screen.binding.btnSearch);
-        Screens.until(() -> !before.equals(Screens.visibleTexts(screen.getView())));
-        Screens.settle(500);
+        Screens.until(() -> Screens.visibleTexts(screen.getView()).contains(awaited));
         return Screens.visibleTexts(screen.getView());
     }
 
@@ -53,7 +51,7 @@ public class SearchScreenTest {
         SearchLandingFragment screen = open(home);
         assertTrue(Screens.visibleTexts(screen.getView()).containsAll(List.of("budget", "sensex", "gold")));
 
-        List<String> results = search(screen, "monsoon");
+        List<String> results = search(screen, "monsoon", "Monsoon forecast lifts farm stocks");
         assertTrue(results.toString(), results.contains("Monsoon forecast lifts farm stocks") && !results.contains("sensex"));
         Screens.tap(screen.getView(), "Monsoon forecast lifts farm stocks");
         Screens.until(() -> Screens.visibleTexts(com.android.kotlinbase.article.ArticleScreenTest.shown(home).getView()).contains("A normal monsoon forecast sent fertiliser and tractor makers up."));
@@ -62,6 +60,6 @@ public class SearchScreenTest {
         home.getSupportFragmentManager().popBackStackImmediate();
         Screens.settle(1000);
 
-        assertTrue(search(screen, "zzzz").contains("No results found"));
+        assertTrue(search(screen, "zzzz", "No results found").contains("No results found"));
     }
 }

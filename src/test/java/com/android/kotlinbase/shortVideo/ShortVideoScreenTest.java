@@ -40,7 +40,7 @@ public class ShortVideoScreenTest {
   public void theOpenedReelPlaysAndASwipePlaysTheNext() throws Exception {
     HomeActivity home = (HomeActivity) Screens.home();
     SearchLandingFragment search = SearchScreenTest.open(home);
-    SearchScreenTest.search(search, "reel");
+    SearchScreenTest.search(search, "reel", "Reel: market open");
     Screens.tap(search.requireView(), "Reel: market open");
     Screens.until(() -> ((ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video")).getPlayer().getCurrentMediaItem() != null);
     ShortVideoFragment reels = (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video");
