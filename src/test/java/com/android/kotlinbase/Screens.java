@@ -94,17 +94,46 @@ public final class Screens {
         service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
   }
 
-  /** Completes the sign-in SDK's screen that the app has just opened: OTP by e-mail for the stand-in's seeded user. */
+  /** Signs in on the sign-in SDK's screens that the app has just opened, by taps on the words they show: OTP by e-mail for the stand-in's seeded user. */
   public static void signInWithOtp(Activity from) throws Exception {
+    signInWithOtp(from, "reader@example.com", null);
+  }
+
+  /**
+   * The same for a new reader when a name is given: the reader ticks the terms on the OTP screen, then gives the name
+   * and a mobile number on the welcome step.
+   */
+  public static void signInWithOtp(Activity from, String email, String newReadersName) throws Exception {
     Activity sso = next(from);
-    ((android.widget.EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("reader@example.com");
-    sso.findViewById(com.ralrito.ssosdk.R.id.card_continue).performClick();
-    until(() -> sso.findViewById(com.ralrito.ssosdk.R.id.et_otp) != null);
-    ViewGroup otp = sso.findViewById(com.ralrito.ssosdk.R.id.et_otp);
-    ((android.widget.EditText) otp.getChildAt(0)).setText("1234");
-    sso.findViewById(com.ralrito.ssosdk.R.id.card_verify).performClick();
+    View screen = sso.getWindow().getDecorView();
+    ((android.widget.EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText(email);
+    tapWhenShown(screen, "Continue");
+    until(() -> withText(screen, "Verify").isShown());
+    ((android.widget.EditText) ((ViewGroup) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).getChildAt(0)).setText("1234");
+    if (newReadersName != null) {
+      tapWhenShown(screen, "I accept the terms of use and the privacy policy");
+    }
+    tapWhenShown(screen, "Verify");
+    if (newReadersName != null) {
+      until(() -> withText(screen, "Confirm").isShown());
+      android.widget.EditText name = sso.findViewById(com.ralrito.ssosdk.R.id.et_fullname);
+      name.setText(newReadersName);
+      // The login screen stays under the welcome step, with a field of the same id: the mobile number goes in the one beside the name.
+      ((android.widget.EditText) ((View) name.getParent()).findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("9876543210");
+      tapWhenShown(screen, "Confirm");
+    }
     until(sso::isFinishing);
     settle(300);
+  }
+
+  /** Taps the words once they are laid out on the screen: a check box takes the tap itself, other words their nearest view that takes taps. */
+  public static void tapWhenShown(View screen, String text) throws InterruptedException {
+    until(() -> withText(screen, text).isShown() && withText(screen, text).getHeight() > 0);
+    if (withText(screen, text) instanceof android.widget.CheckBox) {
+      tap(withText(screen, text));
+    } else {
+      tap(screen, text);
+    }
   }
 
   /** Runs the looper until the condition holds (at most 20 s); a condition that throws does not hold yet. */

@@ -83,11 +83,13 @@ public class HomeDrawerTest {
   }
 
   @Test
-  public void readerSignsInOpensTheirScreensAndSignsOut() throws Exception {
+  public void newReaderSignsInOpensTheirScreensAndSignsOut() throws Exception {
     home = (HomeActivity) Screens.home();
-    Screens.tap(openDrawer().findViewById(R.id.clSignin));
-    Screens.signInWithOtp(home);
-    assertTrue(Screens.visibleTexts(openDrawer()).containsAll(List.of("Asha Rao", "My profile", "Sign out")));
+    Screens.tap(openDrawer(), "Sign in");
+    Screens.signInWithOtp(home, "nina@example.com", "Nina Das");
+    List<String> shown = Screens.visibleTexts(openDrawer());
+    assertTrue(shown.containsAll(List.of("My profile", "Sign out")));
+    assertTrue(shown.stream().anyMatch(text -> text.trim().equals("Nina Das")));
 
     Screens.tap(home.findViewById(R.id.tvMyProfile));
     assertEquals(UserProfile.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -104,6 +106,6 @@ public class HomeDrawerTest {
     Screens.tap(openDrawer().findViewById(R.id.tvSignOut));
     Screens.until(() -> home.findViewById(R.id.clSignin).getVisibility() == View.VISIBLE);
     assertTrue(Screens.visibleTexts(home.findViewById(R.id.navView)).contains("Sign in"));
-    assertFalse(Screens.visibleTexts(home.findViewById(R.id.navView)).contains("Asha Rao"));
+    assertFalse(Screens.visibleTexts(home.findViewById(R.id.navView)).stream().anyMatch(text -> text.contains("Nina Das")));
   }
 }

@@ -34,6 +34,7 @@ import com.ralrito.ssosdk.enums.SiteType;
 import com.ralrito.ssosdk.library.otptextview.OtpTextView;
 import com.ralrito.ssosdk.utils.Utils;
 
+import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.common.SsoUserAuth;
 import com.google.gson.Gson;
 
@@ -92,7 +93,7 @@ public class SSOActivityTest {
     }
 
     @Test
-    public void otpSignInEndsSignedInAndTheSessionIsRead() {
+    public void otpSignInEndsSignedInAndTheSessionIsRead() throws Exception {
         requestOtp("reader@example.com");
         enterOtp("1234");
         waitFor(() -> signedIn.get() != null);
@@ -112,7 +113,7 @@ public class SSOActivityTest {
     }
 
     @Test
-    public void wrongOtpIsRefusedAndTheUserStaysOnTheOtpScreen() {
+    public void wrongOtpIsRefusedAndTheUserStaysOnTheOtpScreen() throws Exception {
         requestOtp("reader@example.com");
         enterOtp("0000");
         waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
@@ -123,19 +124,44 @@ public class SSOActivityTest {
     }
 
     @Test
-    public void emptyOrMalformedIdentifierIsCaughtBeforeAnyRequest() {
-        activity.findViewById(R.id.card_continue).performClick();
+    public void aNewReaderMustTickTheTermsAndGiveANameBeforeTheWelcomeStepSignsThemIn() throws Exception {
+        requestOtp("new.reader@example.com");
+        enterOtp("1234");
+        assertEquals(activity.getString(R.string.accept_all), ShadowToast.getTextOfLatestToast());
+
+        Screens.tapWhenShown(screen(), "I accept the terms of use and the privacy policy");
+        Screens.tapWhenShown(screen(), "Verify");
+        waitFor(() -> activity.findViewById(R.id.et_fullname) != null);
+        EditText name = activity.findViewById(R.id.et_fullname);
+        EditText mobile = ((View) name.getParent()).findViewById(R.id.et_username);
+        assertEquals(activity.getString(R.string.enter_phone), mobile.getHint().toString());
+        mobile.setText("9876543210");
+        Screens.tapWhenShown(screen(), "Confirm");
+        assertEquals(activity.getString(R.string.enter_full_name), ShadowToast.getTextOfLatestToast());
+        assertNull(signedIn.get());
+
+        name.setText("Nina Das");
+        Screens.tapWhenShown(screen(), "Confirm");
+        waitFor(() -> signedIn.get() != null);
+        assertEquals("Nina Das", signedIn.get().getFirstName());
+        assertEquals("9876543210", signedIn.get().getMobileNumber());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void emptyOrMalformedIdentifierIsCaughtBeforeAnyRequest() throws Exception {
+        Screens.tapWhenShown(screen(), "Continue");
         assertEquals(activity.getString(R.string.enter_mobile_number_email_id), ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.et_username)).setText("not-an-address");
-        activity.findViewById(R.id.card_continue).performClick();
+        Screens.tapWhenShown(screen(), "Continue");
         assertEquals(activity.getString(R.string.enter_valid_email_phone), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(OtpFragment.class.getName()));
     }
 
     @Test
-    public void signedInUserEditsTheProfileAndLogsOut() {
+    public void signedInUserEditsTheProfileAndLogsOut() throws Exception {
         requestOtp("reader@example.com");
         enterOtp("1234");
         waitFor(() -> signedIn.get() != null);
@@ -174,19 +200,19 @@ public class SSOActivityTest {
     }
 
     @Test
-    public void theAppsGoogleAndAppleButtonsEndInTheFailurePathAndTheReaderStaysSignedOut() {
+    public void theAppsGoogleAndAppleButtonsEndInTheFailurePathAndTheReaderStaysSignedOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SsoUserAuth.INSTANCE.loginUser(app);
         SSOActivity sso = Robolectric.buildActivity(SSOActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, sso.findViewById(R.id.card_facebook).getVisibility());
         assertEquals(View.GONE, sso.findViewById(R.id.card_twitter).getVisibility());
 
-        sso.findViewById(R.id.card_google).performClick();
+        Screens.tapWhenShown(sso.getWindow().getDecorView(), "Google");
         shadowOf(sso).receiveResult(shadowOf(sso).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowLog.getLogsForTag("SSOLogin").size());
 
-        sso.findViewById(R.id.card_apple).performClick();
+        Screens.tapWhenShown(sso.getWindow().getDecorView(), "Apple");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("activitySignIn:onFailure", ShadowLog.getLogsForTag(LoginFragment.class.getName()).get(0).msg);
 
@@ -212,17 +238,21 @@ public class SSOActivityTest {
         };
     }
 
-    private void requestOtp(String user) {
+    private View screen() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private void requestOtp(String user) throws Exception {
         ((EditText) activity.findViewById(R.id.et_username)).setText(user);
-        activity.findViewById(R.id.card_continue).performClick();
+        Screens.tapWhenShown(screen(), "Continue");
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(OtpFragment.class.getName()) != null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void enterOtp(String otp) {
+    private void enterOtp(String otp) throws Exception {
         OtpTextView otpView = activity.findViewById(R.id.et_otp);
         ((EditText) otpView.getChildAt(0)).setText(otp);
-        activity.findViewById(R.id.card_verify).performClick();
+        Screens.tapWhenShown(screen(), "Verify");
     }
 
     private static void waitFor(BooleanSupplier condition) {
