@@ -25,6 +25,7 @@ import com.android.kotlinbase.article.ArticlePagerFragment
 import com.android.kotlinbase.base.BaseActivity
 import com.android.kotlinbase.bookmark.BookMarkActivity
 import com.android.kotlinbase.common.Constants
+import com.android.kotlinbase.common.RatingHelper
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.common.SsoUserAuth
 import com.android.kotlinbase.common.network.NetworkSchedulerService
@@ -163,6 +164,8 @@ class HomeActivity : BaseActivity() {
         isFromNotification = intent.hasExtra("PUSH_RECEIVE_EVENT") || intent.hasExtra("tags")
         quizId = intent.getStringExtra("quizId")
         if (savedInstanceState == null) {
+            pref.setSessionCounter(pref.getSessionCount() + 1)
+            RatingHelper.sessionCount = pref.getSessionCount()
             supportFragmentManager.beginTransaction()
                 .replace(R.id.main_content_frame, HomeBaseFragment.newInstance(0, "", false), HOME_BASE_TAG)
                 .commit()
