@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -22,6 +21,8 @@ import androidx.fragment.app.DialogFragment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.android.kotlinbase.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,17 +74,17 @@ public class RatingDialogTest {
     }
 
     @Test
-    public void lowRatingAsksForFeedbackAndTheSentFeedbackHidesTheDialogForThisVersion() {
+    public void lowRatingAsksForFeedbackAndTheSentFeedbackHidesTheDialogForThisVersion() throws Exception {
         View sheet = show();
         ((RatingBar) sheet.findViewById(R.id.stars)).setRating(2f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(View.GONE, sheet.findViewById(R.id.rateLayout).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.feedbackLayout).getVisibility());
 
-        ((RadioGroup) sheet.findViewById(R.id.radioButtons)).check(R.id.btn5);
+        Screens.tap(Screens.withText(sheet, "Other"));
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.customFeedbackLayout).getVisibility());
         ((EditText) sheet.findViewById(R.id.customFeedback)).setText("More markets news");
-        sheet.findViewById(R.id.sbmtBtn).performClick();
+        Screens.tap(sheet, "Submit");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("shown true", "rated 2"), events);
@@ -99,9 +100,9 @@ public class RatingDialogTest {
     }
 
     @Test
-    public void skippingReportsSkippedAndClosesTheSheet() {
+    public void skippingReportsSkippedAndClosesTheSheet() throws Exception {
         View sheet = show();
-        sheet.findViewById(R.id.skipText).performClick();
+        Screens.tap(sheet, "Skip");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("shown true", "skipped true"), events);

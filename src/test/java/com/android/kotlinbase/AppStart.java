@@ -47,7 +47,7 @@ public class AppStart {
       if (next.getClass().getSimpleName().equals("OnboardingActivity")) {
         Screens.settle(500);
         System.out.println("== OnboardingActivity: " + Screens.visibleTexts(next.getWindow().getDecorView()));
-        next.findViewById(com.businesstoday.R.id.button_home).performClick();
+        Screens.tap(next.getWindow().getDecorView(), "Home");
         next = Screens.next(next);
       }
       screen = next;

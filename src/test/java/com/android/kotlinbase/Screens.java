@@ -192,10 +192,10 @@ public final class Screens {
 
   /**
    * A person's tap: on the view that shows the text under the given one, or on the nearest view around it that
-   * takes taps. Refuses a view that is not shown or has no width or height, as nobody can tap it.
+   * takes taps, once it is laid out. Refuses a view that is not shown or has no width or height, as nobody can tap it.
    */
   public static void tap(View under, String text) throws InterruptedException {
-    until(() -> withText(under, text) != null);
+    until(() -> withText(under, text).isShown() && withText(under, text).getWidth() > 0);
     View view = withText(under, text);
     if (view == null) {
       throw new AssertionError("nothing shows \"" + text + "\"");

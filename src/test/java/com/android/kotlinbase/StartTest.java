@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
+
+import java.util.List;
 
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.onboarding.OnboardingActivity;
@@ -44,7 +47,9 @@ public class StartTest {
   public void firstRunGoesFromSplashThroughOnboardingToHome() throws Exception {
     Activity onboarding = Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
     assertEquals(OnboardingActivity.class, onboarding.getClass());
-    onboarding.findViewById(R.id.button_home).performClick();
+    View screen = onboarding.getWindow().getDecorView();
+    assertEquals(List.of("Home", "Settings"), Screens.visibleTexts(screen));
+    Screens.tap(screen, "Home");
     assertEquals(HomeActivity.class, Screens.next(onboarding).getClass());
   }
 

@@ -138,7 +138,7 @@ public class HomeFeedTest {
       Screens.settle(1500);
       View section = scrollTo(home, row[0]);
       while (section.getParent() != home.findViewById(R.id.rvHome)) section = (View) section.getParent();
-      section.findViewById(R.id.tvSeeMore).performClick();
+      Screens.tap(section, "See more");
       Screens.until(() -> row[1].equals(String.valueOf(tabs.getTabAt(pager.getCurrentItem()).getText())));
       Screens.settle(1500);
       assertEquals(row[1], String.valueOf(tabs.getTabAt(pager.getCurrentItem()).getText()));

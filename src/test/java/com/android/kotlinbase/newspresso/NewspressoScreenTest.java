@@ -84,7 +84,7 @@ public class NewspressoScreenTest {
   public void shareOpensTheShareSheet() throws Exception {
     View screen = open();
     Screens.tap(page(0), "Share");
-    screen.findViewById(R.id.tv_share_this_card_only).performClick();
+    Screens.tap(screen, "Share this card only");
     Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_share_sheet_dialog") != null);
     assertNotNull(home.getSupportFragmentManager().findFragmentByTag("fragment_share_sheet_dialog"));
   }

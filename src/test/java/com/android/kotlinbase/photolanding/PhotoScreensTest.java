@@ -59,7 +59,7 @@ public class PhotoScreensTest {
   public void moreOfASectionListsItsGalleries() throws Exception {
     Activity home = Screens.home();
     View tab = Screens.tab(home, "Photos");
-    tab.findViewById(R.id.tvMore).performClick();
+    Screens.tap(tab, "See more");
     Activity listing = Screens.next(home);
     Screens.until(() -> Screens.visibleTexts(listing.getWindow().getDecorView()).contains("New terminal"));
     assertEquals(PhotoListingActivity.class, listing.getClass());

@@ -3,14 +3,16 @@ package com.android.kotlinbase.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
-import com.android.kotlinbase.quiz.quizdetail.QuizDetailItemFragment;
 import com.businesstoday.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -52,14 +54,11 @@ public class QuizTabTest {
         Screens.until(() -> shows(home, "fragment_quiz_detail", "Who presents the Union Budget?"));
         Fragment detail = detail(home, "fragment_quiz_detail");
         assertTrue(Screens.visibleTexts(detail.requireView()).contains("Who presents the Union Budget?"));
-        for (int q = 0; q < 3; q++) {
-            for (Fragment page : detail.getChildFragmentManager().getFragments()) {
-                if (((QuizDetailItemFragment) page).getItemPosition() == q) {
-                    ((RecyclerView) page.requireView().findViewById(R.id.rvQuestionOptions)).getChildAt(0).performClick();
-                    page.requireView().findViewById(R.id.btnNext).performClick();
-                }
-            }
-            Screens.settle(300);
+        for (String answer : new String[] {"Finance Minister", "Goods and Services Tax", "SEBI"}) {
+            Screens.tap(detail.requireView(), answer);
+            View page = Screens.withText(detail.requireView(), answer);
+            while (!(page.getParent() instanceof ViewPager)) page = (View) page.getParent();
+            Screens.tap(page, "Next");
         }
         Screens.until(() -> shows(home, "fragment_quiz_result", "You got 2 of 3 right"));
         Fragment result = detail(home, "fragment_quiz_result");

@@ -40,7 +40,7 @@ public class SearchScreenTest {
     /** Types the text, taps search and gives what the screen shows once it shows the awaited text (a result or "none"). */
     public static List<String> search(SearchLandingFragment screen, String text, String awaited) throws Exception {
         screen.binding.atvSearchText.setText(text);
-        Screens.tap(screen.binding.btnSearch);
+        Screens.tap(screen.getView(), "Search");
         Screens.until(() -> Screens.visibleTexts(screen.getView()).contains(awaited));
         return Screens.visibleTexts(screen.getView());
     }

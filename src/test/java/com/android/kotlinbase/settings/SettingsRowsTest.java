@@ -136,8 +136,7 @@ public class SettingsRowsTest {
   /** A new reader's way to the settings: onboarding's settings button opens the home screen with them on top. */
   private static HomeActivity openSettings() throws Exception {
     Activity onboarding = Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
-    Screens.until(() -> onboarding.findViewById(R.id.button_settings).getWidth() > 0);
-    Screens.tap(onboarding.findViewById(R.id.button_settings));
+    Screens.tap(onboarding.getWindow().getDecorView(), "Settings");
     HomeActivity home = (HomeActivity) Screens.next(onboarding);
     Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_settings").getView() != null
         && ((ViewGroup) home.findViewById(R.id.rvHome)).getChildCount() > 0);

@@ -51,7 +51,7 @@ public class ProfileScreenTest {
     @Test
     public void editedNameIsSavedThroughTheSignInServiceAndStored() throws Exception {
         ((EditText) profile.findViewById(R.id.etName)).setText("Asha Menon");
-        profile.findViewById(R.id.tvSave).performClick();
+        Screens.tap(profile.getWindow().getDecorView(), "Save");
         Screens.until(() -> profile.getString(R.string.profile_updated_successfully).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(profile.getString(R.string.profile_updated_successfully), ShadowToast.getTextOfLatestToast());
         Preferences preferences = new Preferences();
