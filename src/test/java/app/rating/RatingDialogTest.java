@@ -81,7 +81,7 @@ public class RatingDialogTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.rateLayout).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.feedbackLayout).getVisibility());
 
-        Screens.tap(Screens.withText(sheet, "Other"));
+        Screens.tap(sheet, "Other");
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.customFeedbackLayout).getVisibility());
         ((EditText) sheet.findViewById(R.id.customFeedback)).setText("More markets news");
         Screens.tap(sheet, "Submit");

@@ -107,33 +107,23 @@ public final class Screens {
     Activity sso = next(from);
     View screen = sso.getWindow().getDecorView();
     ((android.widget.EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText(email);
-    tapWhenShown(screen, "Continue");
+    tap(screen, "Continue");
     until(() -> withText(screen, "Verify").isShown());
     ((android.widget.EditText) ((ViewGroup) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).getChildAt(0)).setText("1234");
     if (newReadersName != null) {
-      tapWhenShown(screen, "I accept the terms of use and the privacy policy");
+      tap(screen, "I accept the terms of use and the privacy policy");
     }
-    tapWhenShown(screen, "Verify");
+    tap(screen, "Verify");
     if (newReadersName != null) {
       until(() -> withText(screen, "Confirm").isShown());
       android.widget.EditText name = sso.findViewById(com.ralrito.ssosdk.R.id.et_fullname);
       name.setText(newReadersName);
       // The login screen stays under the welcome step, with a field of the same id: the mobile number goes in the one beside the name.
       ((android.widget.EditText) ((View) name.getParent()).findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("9876543210");
-      tapWhenShown(screen, "Confirm");
+      tap(screen, "Confirm");
     }
     until(sso::isFinishing);
     settle(300);
-  }
-
-  /** Taps the words once they are laid out on the screen: a check box takes the tap itself, other words their nearest view that takes taps. */
-  public static void tapWhenShown(View screen, String text) throws InterruptedException {
-    until(() -> withText(screen, text).isShown() && withText(screen, text).getHeight() > 0);
-    if (withText(screen, text) instanceof android.widget.CheckBox) {
-      tap(withText(screen, text));
-    } else {
-      tap(screen, text);
-    }
   }
 
   /** Runs the looper until the condition holds (at most 20 s); a condition that throws does not hold yet. */
@@ -221,15 +211,15 @@ public final class Screens {
 
   /**
    * A person's tap: on the view that shows the text under the given one, or on the nearest view around it that
-   * takes taps, once it is laid out. Refuses a view that is not shown or has no width or height, as nobody can tap it.
+   * takes taps (a check box or radio button takes it itself), once it is laid out. Refuses a view that is not shown or has no width or height, as nobody can tap it.
    */
   public static void tap(View under, String text) throws InterruptedException {
-    until(() -> withText(under, text).isShown() && withText(under, text).getWidth() > 0);
+    until(() -> withText(under, text).isShown() && withText(under, text).getWidth() > 0 && withText(under, text).getHeight() > 0);
     View view = withText(under, text);
     if (view == null) {
       throw new AssertionError("nothing shows \"" + text + "\"");
     }
-    while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+    while (!view.isClickable() && view.getParent() instanceof View) {
       view = (View) view.getParent();
     }
     tap(view);

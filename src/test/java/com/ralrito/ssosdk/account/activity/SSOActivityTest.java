@@ -129,19 +129,19 @@ public class SSOActivityTest {
         enterOtp("1234");
         assertEquals(activity.getString(R.string.accept_all), ShadowToast.getTextOfLatestToast());
 
-        Screens.tapWhenShown(screen(), "I accept the terms of use and the privacy policy");
-        Screens.tapWhenShown(screen(), "Verify");
+        Screens.tap(screen(), "I accept the terms of use and the privacy policy");
+        Screens.tap(screen(), "Verify");
         waitFor(() -> activity.findViewById(R.id.et_fullname) != null);
         EditText name = activity.findViewById(R.id.et_fullname);
         EditText mobile = ((View) name.getParent()).findViewById(R.id.et_username);
         assertEquals(activity.getString(R.string.enter_phone), mobile.getHint().toString());
         mobile.setText("9876543210");
-        Screens.tapWhenShown(screen(), "Confirm");
+        Screens.tap(screen(), "Confirm");
         assertEquals(activity.getString(R.string.enter_full_name), ShadowToast.getTextOfLatestToast());
         assertNull(signedIn.get());
 
         name.setText("Nina Das");
-        Screens.tapWhenShown(screen(), "Confirm");
+        Screens.tap(screen(), "Confirm");
         waitFor(() -> signedIn.get() != null);
         assertEquals("Nina Das", signedIn.get().getFirstName());
         assertEquals("9876543210", signedIn.get().getMobileNumber());
@@ -150,11 +150,11 @@ public class SSOActivityTest {
 
     @Test
     public void emptyOrMalformedIdentifierIsCaughtBeforeAnyRequest() throws Exception {
-        Screens.tapWhenShown(screen(), "Continue");
+        Screens.tap(screen(), "Continue");
         assertEquals(activity.getString(R.string.enter_mobile_number_email_id), ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.et_username)).setText("not-an-address");
-        Screens.tapWhenShown(screen(), "Continue");
+        Screens.tap(screen(), "Continue");
         assertEquals(activity.getString(R.string.enter_valid_email_phone), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(OtpFragment.class.getName()));
@@ -207,12 +207,12 @@ public class SSOActivityTest {
         assertEquals(View.GONE, sso.findViewById(R.id.card_facebook).getVisibility());
         assertEquals(View.GONE, sso.findViewById(R.id.card_twitter).getVisibility());
 
-        Screens.tapWhenShown(sso.getWindow().getDecorView(), "Google");
+        Screens.tap(sso.getWindow().getDecorView(), "Google");
         shadowOf(sso).receiveResult(shadowOf(sso).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowLog.getLogsForTag("SSOLogin").size());
 
-        Screens.tapWhenShown(sso.getWindow().getDecorView(), "Apple");
+        Screens.tap(sso.getWindow().getDecorView(), "Apple");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("activitySignIn:onFailure", ShadowLog.getLogsForTag(LoginFragment.class.getName()).get(0).msg);
 
@@ -244,7 +244,7 @@ public class SSOActivityTest {
 
     private void requestOtp(String user) throws Exception {
         ((EditText) activity.findViewById(R.id.et_username)).setText(user);
-        Screens.tapWhenShown(screen(), "Continue");
+        Screens.tap(screen(), "Continue");
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(OtpFragment.class.getName()) != null);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -252,7 +252,7 @@ public class SSOActivityTest {
     private void enterOtp(String otp) throws Exception {
         OtpTextView otpView = activity.findViewById(R.id.et_otp);
         ((EditText) otpView.getChildAt(0)).setText(otp);
-        Screens.tapWhenShown(screen(), "Verify");
+        Screens.tap(screen(), "Verify");
     }
 
     private static void waitFor(BooleanSupplier condition) {
