@@ -63,7 +63,7 @@ public class HomeDrawerTest {
   }
 
   private View openDrawer() throws Exception {
-    home.findViewById(R.id.hamburgerIcon).performClick();
+    Screens.tap(home.findViewById(R.id.hamburgerIcon));
     frames();
     assertTrue(((DrawerLayout) home.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START));
     return home.findViewById(R.id.navView);

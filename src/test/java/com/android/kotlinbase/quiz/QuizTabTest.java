@@ -42,15 +42,15 @@ public class QuizTabTest {
         Screens.until(() -> list.getChildCount() > 0);
         assertTrue(Screens.visibleTexts(list).containsAll(java.util.List.of("Budget basics", "3 Questions", "1 min 30 sec")));
 
-        list.getChildAt(0).performClick();
+        Screens.tap(list, "Budget basics");
         Screens.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.login).isShown());
-        ShadowDialog.getLatestDialog().findViewById(R.id.login).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Login");
         Screens.signInWithOtp(home);
 
-        list.getChildAt(0).performClick();
+        Screens.tap(list, "Budget basics");
         Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).isShown());
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         Screens.until(() -> shows(home, "fragment_quiz_detail", "Who presents the Union Budget?"));
         Fragment detail = detail(home, "fragment_quiz_detail");
         assertTrue(Screens.visibleTexts(detail.requireView()).contains("Who presents the Union Budget?"));
