@@ -94,7 +94,10 @@ public final class Screens {
         service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
   }
 
-  /** Signs in on the sign-in SDK's screens that the app has just opened, by taps on the words they show: OTP by e-mail for the stand-in's seeded user. */
+  /**
+   * Signs in on the sign-in SDK's screens that the app has just opened, by taps on the words they show: OTP by e-mail
+   * for the stand-in's seeded user.
+   */
   public static void signInWithOtp(Activity from) throws Exception {
     signInWithOtp(from, "reader@example.com", null);
   }
@@ -211,7 +214,8 @@ public final class Screens {
 
   /**
    * A person's tap: on the view that shows the text under the given one, or on the nearest view around it that
-   * takes taps (a check box or radio button takes it itself), once it is laid out. Refuses a view that is not shown or has no width or height, as nobody can tap it.
+   * takes taps (a check box or radio button takes it itself), once it is laid out. Refuses a view that is not shown
+   * or has no width or height, as nobody can tap it.
    */
   public static void tap(View under, String text) throws InterruptedException {
     until(() -> withText(under, text).isShown() && withText(under, text).getWidth() > 0 && withText(under, text).getHeight() > 0);
