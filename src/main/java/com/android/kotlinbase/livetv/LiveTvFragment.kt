@@ -542,16 +542,16 @@ class LiveTvFragment : BaseFragment() {
                                 )
                                 logChartbeat((channelList[0] as LvChannelsViewState).channelList.channelList[tab.position])
                                 // Watched minutes are floored. For example, 299,999 ms gives 4
-                                // minutes and 300,000 ms gives 5. The start and end times are
-                                // reset afterwards so the next span is measured from zero. The
-                                // rating threshold must be present, because of the !!.
+                                // minutes and 300,000 ms gives 5. The next span is then measured
+                                // from this switch, and the end time is reset. The rating
+                                // threshold must be present, because of the !!.
                                 liveTvEndTime = System.currentTimeMillis()
                                 val usageTime: Long = liveTvEndTime - liveTvStartTime
                                 var minutes = TimeUnit.MILLISECONDS.toMinutes(usageTime)
                                 if (minutes >= RemoteConfigUtil.getRatingLiveTvCount()!!) {
                                     RatingHelper.isLiveTvWatched = true
                                 }
-                                liveTvStartTime = 0
+                                liveTvStartTime = System.currentTimeMillis()
                                 liveTvEndTime = 0
                             }
                         }
@@ -848,6 +848,7 @@ class LiveTvFragment : BaseFragment() {
 
         } else {
             findViewById<LiveTvComponent>(R.id.tvView)?.resume()
+            liveTvStartTime = System.currentTimeMillis()
         }
         (requireActivity() as HomeActivity).setLiveTvToolBarVisibility(true)
     }
