@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.common.RatingHelper;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.preference.Preferences;
 import com.businesstoday.R;
@@ -21,6 +22,7 @@ import com.businesstoday.R;
 import java.time.Duration;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,12 @@ public class RatingPromptTest {
   @AfterClass
   public static void stopBackend() {
     BackendServer.stop();
+  }
+
+  /** Each test is a new run of the app: the watched flag is kept in memory only, so it does not carry over. */
+  @Before
+  public void newRun() {
+    RatingHelper.Companion.setLiveTvWatched(false);
   }
 
   @Test
