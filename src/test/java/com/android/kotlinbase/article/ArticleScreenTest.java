@@ -1,15 +1,18 @@
 package com.android.kotlinbase.article;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.home.HomeFeedTest;
 import com.android.kotlinbase.sessionDetails.SessionDetailFragment;
 import com.businesstoday.R;
 
@@ -23,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A story tapped in the "Latest" list opens the article pager: its text, its poll and its bookmark. */
+/** A story tapped in the "Latest" list opens the article pager: its text, its poll and its bookmark; "Maybe later" takes the rating card away. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class ArticleScreenTest {
@@ -66,6 +69,26 @@ public class ArticleScreenTest {
         Screens.until(() -> Screens.visibleTexts(shown(latest.requireActivity()).getView()).contains("Petrol and diesel are cheaper by Rs 2 a litre from today."));
         texts = Screens.visibleTexts(shown(latest.requireActivity()).getView());
         assertTrue(texts.toString(), texts.contains("Petrol and diesel are cheaper by Rs 2 a litre from today."));
+    }
+
+    @Test
+    public void maybeLaterTakesTheRatingCardAwayAndLeavesTheStoryAboveIt() throws Exception {
+        FragmentActivity home = (FragmentActivity) Screens.home();
+        HomeFeedTest.tap(home, "Rupee steady against the dollar");
+        Screens.until(() -> Screens.visibleTexts(shown(home).getView()).contains("The rupee held near 83.4 to the dollar on steady inflows."));
+        View article = shown(home).getView();
+        RecyclerView rows = article.findViewById(R.id.rv_article_list);
+        for (int i = 0; i < 10 && !Screens.visibleTexts(rows).contains("Maybe later"); i++) {
+            rows.scrollBy(0, 400);
+            Screens.settle(300);
+        }
+        Screens.tap(article, "Maybe later");
+        Screens.settle(1000);
+        List<String> texts = Screens.visibleTexts(article);
+        assertFalse(texts.toString(), texts.contains("Angry") || texts.contains("Happy"));
+        assertTrue(texts.toString(), texts.contains("The rupee held near 83.4 to the dollar on steady inflows."));
+        View body = article.findViewById(R.id.ll_desc);
+        assertTrue(body != null && body.isShown() && ((View) body.getParent()).findViewById(R.id.whatsappShare).isShown());
     }
 
     /** The article that the article pager shows. */

@@ -25,14 +25,9 @@ class RateViewHolder(
 ), View.OnClickListener {
 
     private fun close() {
-        // Removes the element second from the end, so this row is assumed to sit just before one
-        // trailing item. With fewer than two items in the list this index is negative and removeAt
-        // throws.
-        (articleDetailAdapter.articleData as MutableList).removeAt(articleDetailAdapter.articleData.size - 2)
-        // After the removal, size equals the old index of the removed row plus one, so the
-        // position reported here is one past the row that was actually removed. Example: with 5
-        // items, index 3 is removed and position 4 is notified.
-        articleDetailAdapter.notifyItemRemoved(articleDetailAdapter.articleData.size)
+        // Removes this card's own row, wherever it sits in the list.
+        (articleDetailAdapter.articleData as MutableList).removeAt(bindingAdapterPosition)
+        articleDetailAdapter.notifyItemRemoved(bindingAdapterPosition)
     }
 
     override fun bind(
