@@ -126,6 +126,7 @@ public class MainPresenter {
     private void onSubmitError(Throwable throwable) throws Exception {
         if (view != null)
             view.hideLoading();
+        Log.d("Error", "" + throwable);
     }
 
     public void addUser(AddUserRequest addUserRequest) {
