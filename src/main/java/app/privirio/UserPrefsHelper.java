@@ -19,11 +19,11 @@ public class UserPrefsHelper {
             PrefsStore.getInstance(context.getApplicationContext())
                     .putString("name", name);
         }
-        // The stored "uname" key takes its value from name, and it is guarded by name being
-        // non-empty. The uname argument never affects what is stored.
-        if (!TextUtils.isEmpty(name)) {
+        // The stored "uname" key takes its value from uname, and it is guarded by uname being
+        // non-empty. The name argument never affects what is stored under this key.
+        if (!TextUtils.isEmpty(uname)) {
             PrefsStore.getInstance(context.getApplicationContext())
-                    .putString("uname", name);
+                    .putString("uname", uname);
         }
         if (!TextUtils.isEmpty(email)) {
             PrefsStore.getInstance(context.getApplicationContext())
