@@ -25,7 +25,7 @@ public class InMemoryStateStore implements StateStore {
         states.put(key, entry);
     }
 
-    public void removeEntry(@NonNull String key) {
+    public synchronized void removeEntry(@NonNull String key) {
         states.remove(key);
     }
 
