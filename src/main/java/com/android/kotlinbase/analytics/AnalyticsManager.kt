@@ -16,10 +16,10 @@ class AnalyticsManager(private val firebaseAnalyticsHelper: FirebaseAnalyticsHel
     }
 
     private fun logEvents(provider: AnalyticsProvider, eventName: String, bundle: Bundle) {
-        // Only FIREBASE has a target; ALL logs nothing here.
+        // Only FIREBASE has a target; ALL therefore logs to Firebase.
         when (provider) {
             AnalyticsProvider.FIREBASE -> firebaseAnalyticsHelper.logEvent(eventName, bundle)
-            AnalyticsProvider.ALL -> {}
+            AnalyticsProvider.ALL -> firebaseAnalyticsHelper.logEvent(eventName, bundle)
         }
     }
 
