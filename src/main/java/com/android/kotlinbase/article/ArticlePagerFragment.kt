@@ -594,7 +594,7 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
         if (!url.isNullOrEmpty() && !url.isNullOrBlank()) {
             val data = articleViewModel.fetchTts(url + "article_tts", newsId)
             data.observe(viewLifecycleOwner) {
-                ttsSpeech = it.data?.descWithouthtml!!
+                ttsSpeech = it.data?.descWithouthtml
                ttsSpeech =   ttsSpeech?.let { tts ->
                     val newsTitle = if (!isLoadFromHyperlink){
                         // Hyperlinked articles are read without the title because curentTitle
@@ -674,10 +674,12 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
                                     isTtsPlaying = false
                                 }
 
-                                // On an engine error, reading restarts from the current ttsSpeech,
-                                // which creates a new engine.
+                                // On an engine error, reading stops and the engine is shut down
+                                // on the main thread.
                                 override fun onError(utteranceId: String) {
-                                    readNews()
+                                    Handler(Looper.getMainLooper()).post {
+                                        stopNews()
+                                    }
                                 }
                             })
 
@@ -701,7 +703,7 @@ class ArticlePagerFragment : BaseFragment(), AudioManager.OnAudioFocusChangeList
 
     private fun getLocale(): Locale {
         return if (isAajTak()) {
-            Locale("hi_IN")
+            Locale("hi", "IN")
         } else {
             Locale("en", "IN")
         }
