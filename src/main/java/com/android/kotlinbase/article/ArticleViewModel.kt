@@ -59,6 +59,9 @@ class ArticleViewModel(private val articleRepository: ArticleRepository,
                 .subscribe({
 
                     finalLiveData.value = it
+                }, {
+
+                    Log.e("Error", "on error ${it.localizedMessage}")
                 })
         return finalLiveData
     }

@@ -91,6 +91,30 @@ public class ArticleScreenTest {
         assertTrue(body != null && body.isShown() && ((View) body.getParent()).findViewById(R.id.whatsappShare).isShown());
     }
 
+    @Test
+    public void downloadingAStoryWhileTheNetworkIsDownLeavesTheStoryUp() throws Exception {
+        FragmentActivity home = (FragmentActivity) Screens.home();
+        HomeFeedTest.tap(home, "Rupee steady against the dollar");
+        Screens.until(() -> Screens.visibleTexts(shown(home).getView()).contains("The rupee held near 83.4 to the dollar on steady inflows."));
+        View article = shown(home).getView();
+        // As on a device, an exception that reaches the main thread's handler ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler device = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        BackendServer.stop();
+        try {
+            article.findViewById(R.id.moreOptions).performClick();
+            Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").getView() != null);
+            home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").getView().findViewById(R.id.layoutDownload).performClick();
+            Screens.settle(3000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(device);
+            BackendServer.start();
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(Screens.visibleTexts(article).contains("The rupee held near 83.4 to the dollar on steady inflows."));
+    }
+
     /** The article that the article pager shows. */
     public static ArticleDetailFragment shown(androidx.fragment.app.FragmentActivity home) {
         Fragment pager = home.getSupportFragmentManager().findFragmentByTag(ArticlePagerFragment.Companion.getTAG());
