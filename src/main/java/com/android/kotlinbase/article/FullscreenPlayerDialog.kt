@@ -94,6 +94,11 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requireActivity().unregisterReceiver(mReceiver)
+        if (::adsLoader.isInitialized) {
+            adsLoader.setPlayer(null)
+            adsLoader.release()
+        }
         // The player is only built in onViewCreated, so the check avoids touching an uninitialised
         // lateinit when the view was never created.
         if (::player.isInitialized) {
@@ -163,10 +168,8 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
 
         adsLoader = ImaAdsLoader.Builder(requireContext())
             .setAdEventListener { adPodEvent ->
-                if (adPodEvent.type == AdEvent.AdEventType.COMPLETED ||
-                    adPodEvent.type == AdEvent.AdEventType.SKIPPED ||
-                    adPodEvent.type == AdEvent.AdEventType.ALL_ADS_COMPLETED) {
-                    // Runs when an ad completes, is skipped, or the whole ad pod finishes.
+                if (adPodEvent.type == AdEvent.AdEventType.ALL_ADS_COMPLETED) {
+                    // Runs when the whole ad pod finishes.
                     adsLoader.release()
                 }
             }
@@ -294,9 +297,9 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        // Only pause when the player is actually playing, so a paused state is not broadcast
+        // Only pause when playback is requested, so a paused state is not broadcast
         // twice.
-        if (::player.isInitialized && player.isPlaying) {
+        if (::player.isInitialized && player.playWhenReady) {
             pauseVideo()
         }
     }
@@ -376,9 +379,8 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
                 newParameters.clearSelectionOverrides(0).setRendererDisabled(0, false)
             } else {
                 newParameters.clearSelectionOverrides(0).setRendererDisabled(0, false)
-                // The chosen index is applied as a track index inside group 0 of renderer 0. It is
-                // the position in the deduplicated list, which matches the group's track index
-                // only when no height was dropped before it.
+                // The chosen value is the picked format's id (BottomSheetQualitySelection passes
+                // Format.id), applied as a track index inside group 0 of renderer 0.
                 val overrides = listOf(
                     SelectionOverride(
                         0,
