@@ -34,7 +34,13 @@ class AdViewHolder(
         adData?.adUnit?.let {
             adView.setAdUnitId(it)
             val adContainer = itemView.findViewById<LinearLayout>(R.id.ad_container)
-            // Each bind adds another AdView to the container; earlier ones are not removed here.
+            // AdViews from earlier binds are destroyed and removed before the new one is added.
+            for (i in adContainer.childCount - 1 downTo 0) {
+                (adContainer.getChildAt(i) as? AdView)?.let { old ->
+                    old.destroy()
+                    adContainer.removeView(old)
+                }
+            }
             adContainer.addView(adView)
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("Itgddevprice", (pref.getAdsPriceCategory() ?: ""))
