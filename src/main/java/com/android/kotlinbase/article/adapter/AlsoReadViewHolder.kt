@@ -22,8 +22,8 @@ class AlsoReadViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     ) {
         // Other view-state types bind nothing.
         if (articleDetailsVs is ReadMore) {
-            // Rows are appended on every bind without clearing, so a reused holder keeps rows from
-            // earlier binds.
+            // Rows from earlier binds are cleared first, since a reused holder keeps its rows.
+            itemView.findViewById<LinearLayout>(R.id.ll_highlight).removeAllViews()
             for (item in articleDetailsVs.alsoRead) {
                 val points = View.inflate(
                     itemView.context,
