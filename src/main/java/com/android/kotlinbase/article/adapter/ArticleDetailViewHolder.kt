@@ -98,11 +98,11 @@ class ArticleDetailViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             }
         }
 
-        // Formats the resolved colour as "#" plus hex digits so it can go into CSS; since %06x
-        // only pads, a colour with a nonzero alpha byte prints eight digits.
-        val hexNumberColor: String = String.format("#%06x",ContextCompat.getColor(itemView.context, R.color.black_white))
+        // Formats the resolved colour as "#" plus hex digits so it can go into CSS; the alpha byte
+        // is masked off so exactly six RGB digits are printed.
+        val hexNumberColor: String = String.format("#%06x",ContextCompat.getColor(itemView.context, R.color.black_white) and 0xFFFFFF)
 
-        val hexNumber: String = String.format("#%06x",ContextCompat.getColor(itemView.context, R.color.app_bg_color))
+        val hexNumber: String = String.format("#%06x",ContextCompat.getColor(itemView.context, R.color.app_bg_color) and 0xFFFFFF)
         val textcolor:String = "; color: "+hexNumberColor
         val bgcolor: String = "; background:"+hexNumber
 
