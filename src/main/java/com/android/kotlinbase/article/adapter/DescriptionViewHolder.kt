@@ -316,14 +316,16 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     webView.settings.javaScriptEnabled = true
                     itemView.context.resources.getDimension(R.dimen.webview_margin)
                     if (pref?.getAppMode().equals("dark_mode")) {
-                        webView.loadData(
+                        webView.loadDataWithBaseURL(
+                            null,
                             "<font color='white'>" + str + "<br><font color='cyan'><font size='2'></font>",
                             "text/html",
-                            "utf8"
+                            "utf8",
+                            null
                         )
                         webView.setBackgroundColor(0)
                     } else {
-                        webView.loadData(str, "text/html; charset=utf-8", "UTF-8")
+                        webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null)
                     }
                     webView.setLayoutParams(
                         RelativeLayout.LayoutParams(
