@@ -104,19 +104,17 @@ class LargeImageViewHolder(inflater: LayoutInflater, parent: ViewGroup, private 
                     if (articleDetailsVs.author.size > 1) {
                         itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
                         itemView.findViewById<View>(R.id.bg_view_red_profile).visibility = View.VISIBLE
-                        // The spinner listeners, the adapter and the "+N" label are set only on
-                        // the first bind that has more than one author; later binds of this holder
-                        // reuse them.
+                        // The spinner listeners are set only on the first bind that has more than
+                        // one author; the adapter and the "+N" label are refreshed on every such bind.
                         if (adapter == null) {
                             itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).setSpinnerEventsListener(this)
                             itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).onItemSelectedListener = this
-
-                            adapter = AuthorProfileAdapter(itemView.context, articleDetailsVs.author)
-                            itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).adapter = adapter
-                            // Counts the authors beyond the one shown, e.g. 4 authors gives "3+".
-                            itemView.findViewById<TextView>(R.id.btn_more).text = "${articleDetailsVs.author.size - 1}+"
-
                         }
+
+                        adapter = AuthorProfileAdapter(itemView.context, articleDetailsVs.author)
+                        itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).adapter = adapter
+                        // Counts the authors beyond the one shown, e.g. 4 authors gives "3+".
+                        itemView.findViewById<TextView>(R.id.btn_more).text = "${articleDetailsVs.author.size - 1}+"
                     }
                     // The first author is shown by default; picking from the spinner replaces it
                     // through onItemSelected.
@@ -242,7 +240,7 @@ class LargeImageViewHolder(inflater: LayoutInflater, parent: ViewGroup, private 
                 }
             })
             // Both ids open the author picker.
-            R.id.btn_more, R.id.cvUserProfile -> {
+            R.id.btn_more, R.id.cvUserProfiles -> {
                 onSpinnerExpand()
             }
             else -> {
