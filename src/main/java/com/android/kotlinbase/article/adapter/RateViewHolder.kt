@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.article.BookMarkDownloadCallbacks
 import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
@@ -26,8 +27,10 @@ class RateViewHolder(
 
     private fun close() {
         // Removes this card's own row, wherever it sits in the list.
-        (articleDetailAdapter.articleData as MutableList).removeAt(bindingAdapterPosition)
-        articleDetailAdapter.notifyItemRemoved(bindingAdapterPosition)
+        val pos = bindingAdapterPosition
+        if (pos == RecyclerView.NO_POSITION) return
+        (articleDetailAdapter.articleData as MutableList).removeAt(pos)
+        articleDetailAdapter.notifyItemRemoved(pos)
     }
 
     override fun bind(
@@ -83,11 +86,14 @@ class RateViewHolder(
                             Intent(Intent.ACTION_VIEW,
                                 Uri.parse(v.context.getString(com.android.kotlinbase.R.string.play_store_link))))
                     } catch (e: ActivityNotFoundException) {
-                        // The fallback sends the same intent again, so a second
-                        // ActivityNotFoundException is not caught here.
-                        v.context.startActivity(
-                            Intent(Intent.ACTION_VIEW,
-                                Uri.parse(v.context.getString(com.android.kotlinbase.R.string.play_store_link))))
+                        // The fallback sends the same intent again, and a second
+                        // ActivityNotFoundException is ignored.
+                        try {
+                            v.context.startActivity(
+                                Intent(Intent.ACTION_VIEW,
+                                    Uri.parse(v.context.getString(com.android.kotlinbase.R.string.play_store_link))))
+                        } catch (e2: ActivityNotFoundException) {
+                        }
                     }
 
                 } else {
