@@ -30,18 +30,22 @@ class BookMarkVM(private val repository: SessionRepository, private val business
     fun fetchArticleDetails(url: String, articleId: Int): MutableLiveData<ArticleDataModel> {
         val liveData = MutableLiveData<ArticleDataModel>()
         disposable =
-            repository.getArticleDetails(url, articleId).subscribe { articleDataModel ->
+            repository.getArticleDetails(url, articleId).subscribe({ articleDataModel ->
                 liveData.value = articleDataModel
-            }
+            }, { throwable ->
+                Log.e("Error", "on error " + throwable.localizedMessage)
+            })
         return liveData
     }
 
     fun fetchPhotoDetailApi(url: String, photoId: Int): MutableLiveData<PhotoDetailApiModel> {
         val liveData = MutableLiveData<PhotoDetailApiModel>()
         disposable =
-            repository.getPhotoDetails(url, photoId).subscribe {
+            repository.getPhotoDetails(url, photoId).subscribe({
                 liveData.value = it
-            }
+            }, { throwable ->
+                Log.e("Error", "on error " + throwable.localizedMessage)
+            })
         return liveData
     }
 
