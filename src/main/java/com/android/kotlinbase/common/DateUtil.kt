@@ -94,7 +94,9 @@ object DateUtil {
     fun getMinuteSeconds(parseableString: String?): String? {
         // The number is read as epoch milliseconds, so "90000" gives "01 mins, 30 seconds";
         // durations of an hour or more wrap, and a non-numeric string throws.
-        return getMinutesSecondFormat().format(parseableString?.toLong())
+        val minutesSecondFormat = getMinutesSecondFormat()
+        minutesSecondFormat.timeZone = TimeZone.getTimeZone("UTC")
+        return minutesSecondFormat.format(parseableString?.toLong())
     }
 
     fun getDateInHours(date: String?): String? {
@@ -207,7 +209,7 @@ object DateUtil {
                 "feb" -> {
                     monthNumber = "02";
                 }
-                "febuary" -> {
+                "febuary", "february" -> {
                     monthNumber = "02";
                 }
                 "mar" -> {
