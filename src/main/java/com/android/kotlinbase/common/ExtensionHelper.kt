@@ -173,7 +173,7 @@ fun isValidPhone(editText: EditText?): Boolean {
 }
 
 fun isValidPhone(input: String?): Boolean {
-    return Patterns.PHONE.matcher(input).matches()
+    return input != null && Patterns.PHONE.matcher(input).matches()
 }
 
 val String.isValidEmail: Boolean
