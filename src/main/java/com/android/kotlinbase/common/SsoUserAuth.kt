@@ -111,10 +111,10 @@ object SsoUserAuth {
                 param.onSuccess(userSession)
             }
 
-            // Here the caller's callback is not invoked on error, so a caller waiting on
-            // getUserProfile gets no result in this case.
+            // On error the caller's callback receives the error message.
             override fun onError(error: String) {
                 Toast.makeText(context, "onError $error", Toast.LENGTH_SHORT).show()
+                param.onError(error)
             }
 
             // An expired session triggers the intermediate login flow, and its outcome is passed
@@ -260,12 +260,12 @@ object SsoUserAuth {
 
             }
 
-            // On error the failure is shown to the user but param is not called, so callers
-            // waiting on this login receive neither callback.
+            // On error the failure is shown to the user and passed to param.
             override fun onError(error: String) {
                 // Handle error callback
                 Log.d("SSOLogin", "onError: $error")
                 Toast.makeText(context, "onError $error", Toast.LENGTH_SHORT).show()
+                param.onError(error)
             }
         })
 
