@@ -25,8 +25,8 @@ class NetworkSchedulerService : JobService(), ConnectivityReceiver.ConnectivityR
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
         if (isConnected)
-            // Connected is posted only while someone observes. Disconnected is always posted.
-            BUS.takeIf { it.hasActiveObservers() }?.postValue(true)
+            // Connected and disconnected are both always posted.
+            BUS.postValue(true)
         else
             BUS.postValue(false)
     }
