@@ -121,6 +121,7 @@ class CompanyDetailActivity : AppCompatActivity(), ApiCallListener, ItemClickedL
             } else {
                 company_progressBar.visibility = View.GONE
                 swipeRefreshCompany.isRefreshing = false
+                flagForLoad = true
 
             }
         })
@@ -254,6 +255,7 @@ class CompanyDetailActivity : AppCompatActivity(), ApiCallListener, ItemClickedL
                     pageCount = 0
                     previousDy = 0
                     section.clear()
+                    rv_main_companyPage.adapter?.notifyDataSetChanged()
                     setUpCompanyPage()
                 }, 2000)
             }
@@ -267,10 +269,9 @@ class CompanyDetailActivity : AppCompatActivity(), ApiCallListener, ItemClickedL
                         layoutManager.itemCount
                 var lastVisibleItem =
                         layoutManager.findLastVisibleItemPosition()
-                // Paging only starts on a downward scroll that is faster than the previous
-                // callback's dy.
+                // Paging only starts on a downward scroll.
                 if (dy > 0) {
-                    if (dy > previousDy) {
+                    if (dy > 0) {
                         // This turns the last visible position into a count, so it equals
                         // itemCount only when the final row is on screen. With 10 items, position
                         // 9 becomes 10 and matches.
