@@ -31,8 +31,8 @@ class BarChartCatAdapter(
 
     /**
      * Names containing "&" are shown unchanged. Other names of two or more words, any of them
-     * longer than three letters, are joined with each word's first character dropped and the rest
-     * uppercased, e.g. "Foreign Institutions" gives "OREIGNNSTITUTIONS".
+     * longer than three letters, are joined from each word's first character, uppercased,
+     * e.g. "Foreign Institutions" gives "FI".
      */
     fun getFormattedName(input: String): String {
         val words = input.split(" ")
@@ -44,7 +44,7 @@ class BarChartCatAdapter(
         if (words.size > 1) {
             if (words.any { it.length > 3 }) {
                 return words.joinToString("") { word ->
-                    word.drop(1).uppercase(Locale.getDefault())
+                    word.take(1).uppercase(Locale.getDefault())
                 }
             }
         }
