@@ -26,11 +26,10 @@ class CompanyManagementAdapter(val context: Context, val data: List<DataX>) : Re
         holder.itemView.findViewById<TextView>(R.id.designation_tv).text = data[position].dir_name
 
         val s = data[position].dir_name
-        // A double space or a leading space yields an empty word, and first() then throws
-        // NoSuchElementException.
+        // A double space or a leading space yields an empty word, which adds no initial.
         val result = s.split(" ")
         // Initials of the director's name
-        val text = result.joinToString("") { item -> item.first().toString() }
+        val text = result.joinToString("") { item -> item.take(1) }
 
         holder.itemView.findViewById<TextView>(R.id.text1).text = text
     }
