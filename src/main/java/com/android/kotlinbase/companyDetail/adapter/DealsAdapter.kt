@@ -1,6 +1,7 @@
 package com.android.kotlinbase.companyDetail.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -20,6 +21,8 @@ class DealsAdapter(
     val externalUrl: String,
     val apiCallListener: ApiCallListener
 ) : RecyclerView.Adapter<DealsItemViewHolder>() {
+
+    private var defaultTopBackground: Drawable.ConstantState? = null
 
     /**
      * Takes the first 15 characters, e.g. "Mon Jan 01 2024", and reformats them in the same
@@ -66,10 +69,11 @@ class DealsAdapter(
             // red.
             holder.itemView.findViewById<TextView>(R.id.purchase_sell_text).text = if(y.buysell == "B") "PURCHASE" else "SELL"
             holder.itemView.findViewById<TextView>(R.id.purchase_sell_text).setTextColor(ContextCompat.getColor(context,if(y.buysell == "B") R.color.market_green_color else R.color.market_red_color))
-            // Only "S" swaps the top background; other codes keep whatever background the recycled
-            // view last had.
+            // Only "S" swaps the top background; other codes get the layout's default background.
             if(y.buysell == "S"){
                 holder.itemView.findViewById<LinearLayout>(R.id.ll_deals_top_view).setBackgroundResource(R.drawable.deals_top_view_red)
+            } else {
+                holder.itemView.findViewById<LinearLayout>(R.id.ll_deals_top_view).background = defaultTopBackground?.newDrawable()
             }
         }
 
@@ -77,6 +81,9 @@ class DealsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DealsItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.deals_item_view, parent, false)
+        if (defaultTopBackground == null) {
+            defaultTopBackground = view.findViewById<LinearLayout>(R.id.ll_deals_top_view).background?.constantState
+        }
         return DealsItemViewHolder(view)
     }
 }
