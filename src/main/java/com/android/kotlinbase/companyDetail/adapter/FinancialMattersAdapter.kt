@@ -421,10 +421,9 @@ class FinancialMattersAdapter(
 
                 when (marketId) {
                     "incomestatement" -> {
-                            // Guards against an empty outer list or an empty [1] group. An outer
-                            // list with only one group still throws at index [1]; the try block in
-                            // onBindViewHolder catches that.
-                            if (!financial_metter_se1.isNullOrEmpty() && !financial_metter_se1[1].isNullOrEmpty()) {
+                            // Guards against an outer list with fewer than two groups or an empty
+                            // [1] group.
+                            if (financial_metter_se1.size > 1 && !financial_metter_se1[1].isNullOrEmpty()) {
                              for (i in financial_metter_se1[1].indices) {
                                  // A row is skipped if any of its four yearly values is blank.
                                  // Skipped rows add no bar and no label.
