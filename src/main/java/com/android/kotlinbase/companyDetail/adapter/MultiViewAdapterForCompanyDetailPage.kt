@@ -106,6 +106,9 @@ class MultiViewAdapterForCompanyDetailPage(
     lateinit var graphCatResponse: GraphCatResponse
     lateinit var graphCatTopResponse: ResponseForGraphTopData
 
+    private var onDealsCatData: (() -> Unit)? = null
+    private var onGraphCatData: (() -> Unit)? = null
+
     //ratio analysis consolidate / standalone response
     lateinit var standAlone_cons_catResponse:RatioAnalysisResponse
 
@@ -315,10 +318,9 @@ class MultiViewAdapterForCompanyDetailPage(
                         holder.itemView.findViewById<LinearLayout>(R.id.block_deal).setBackgroundResource(R.drawable.cal_rectangle_selected)
                         holder.itemView.findViewById<LinearLayout>(R.id.bulk_deal).setBackgroundResource(R.drawable.cal_rectangle_unselected)
                         apiCallListener.dealsCatData(sections[position].content[0].externalUrl,feedUrl.toString(),companyDetailActivity.nse_bse_selector,"year","blockdeal")
-                        // Results are read from dealsCatResponse 2000 ms after the tap. If no
-                        // response has arrived by then, the spinner stays on and the old list
-                        // remains.
-                        Handler().postDelayed({
+                        // Results are read from dealsCatResponse once the next response arrives.
+                        // Until then, the spinner stays on and the old list remains.
+                        onDealsCatData = {
                             if (::dealsCatResponse.isInitialized)
                             {
                                 holder.bind(context, dealsCatResponse.data,"",apiCallListener)
@@ -345,7 +347,7 @@ class MultiViewAdapterForCompanyDetailPage(
 
 
                             }
-                        },2000)
+                        }
                     }
 
                     holder.itemView.findViewById<LinearLayout>(R.id.bulk_deal).setOnClickListener {
@@ -358,7 +360,7 @@ class MultiViewAdapterForCompanyDetailPage(
                         holder.itemView.findViewById<LinearLayout>(R.id.block_deal).setBackgroundResource(R.drawable.cal_rectangle_unselected)
                         holder.itemView.findViewById<LinearLayout>(R.id.bulk_deal).setBackgroundResource(R.drawable.cal_rectangle_selected)
                         apiCallListener.dealsCatData(sections[position].content[0].externalUrl,feedUrl.toString(),companyDetailActivity.nse_bse_selector,"year","bulkdeal")
-                        Handler().postDelayed({
+                        onDealsCatData = {
                             if (::dealsCatResponse.isInitialized)
                             {
                                 holder.bind(context, dealsCatResponse.data,"",apiCallListener)
@@ -381,7 +383,7 @@ class MultiViewAdapterForCompanyDetailPage(
                                 }
 
                             }
-                        },2000)
+                        }
                     }
                 }
                 holder is CompanyManagementViewHolder -> {
@@ -922,16 +924,8 @@ class MultiViewAdapterForCompanyDetailPage(
         }
 
 
-        // The colour list reads exactly six entries. A report with fewer than six shareholder
-        // entries throws here, and the outer catch hides it.
-        val preDefinedColors = listOf(
-            shareHoldingData2[0].color,
-            shareHoldingData2[1].color,
-            shareHoldingData2[2].color,
-            shareHoldingData2[3].color,
-            shareHoldingData2[4].color,
-            shareHoldingData2[5].color
-        )
+        // One colour per pie entry, taken from the same shareholder entries.
+        val preDefinedColors = shareHoldingData2.take(maxLength).map { it.color }
         val convertedColors = ArrayList<Int>()
         for (color in preDefinedColors) {
             // Convert each color (String) to int and add it to the convertedColors list
@@ -995,12 +989,10 @@ class MultiViewAdapterForCompanyDetailPage(
 
 
         val barData = ArrayList<BarEntry>()
-        // Exactly the first four reports are plotted. Fewer than four throws, and extras are
-        // ignored.
-        barData.add(BarEntry(0f, listOfValues[0].toFloat()))
-        barData.add(BarEntry(1f, listOfValues[1].toFloat()))
-        barData.add(BarEntry(2f, listOfValues[2].toFloat()))
-        barData.add(BarEntry(3f, listOfValues[3].toFloat()))
+        // Every report is plotted in order, matching the x axis labels.
+        for (i in listOfValues.indices) {
+            barData.add(BarEntry(i.toFloat(), listOfValues[i].toFloat()))
+        }
 
 
         val barDataSet = BarDataSet(barData, "$category")
@@ -1229,17 +1221,15 @@ class MultiViewAdapterForCompanyDetailPage(
 
                 (holder.itemView.findViewById<ProgressBar>(R.id.topProgressBar_graph)).visibility = View.VISIBLE
 
-                // The chart is redrawn from whatever graphCatResponse holds 2000 ms after the tap.
-                // If getGraphCatData has not been called by then, nothing is redrawn and the
-                // progress bar stays visible. If an earlier response exists, that earlier one is
-                // drawn.
-                Handler().postDelayed({
+                // The chart is redrawn from graphCatResponse once the next response arrives.
+                // Until then, the progress bar stays visible.
+                onGraphCatData = {
                     if (::graphCatResponse.isInitialized)
                     {
                         holder.bind2(context,  sections[position].content, companyDetailPageViewModel,apiCallListener,graphCatResponse,color_1_isRed,rv_main_companyPage)
                         (holder.itemView.findViewById<ProgressBar>(R.id.topProgressBar_graph)).visibility = View.GONE
                     }
-                },2000)
+                }
 
             }
 
@@ -1365,6 +1355,9 @@ class MultiViewAdapterForCompanyDetailPage(
 
     fun getDealsDataCatData(data:DealsCatResponse){
         dealsCatResponse = data
+        val pending = onDealsCatData
+        onDealsCatData = null
+        if (pending != null) ha.post { pending() }
     }
 
     fun getFinancialMatterData(ratioAnalysisResponse:RatioAnalysisResponse){
@@ -1374,6 +1367,9 @@ class MultiViewAdapterForCompanyDetailPage(
 
     fun getGraphCatData(graphCatResponse1:GraphCatResponse){
         graphCatResponse = graphCatResponse1
+        val pending = onGraphCatData
+        onGraphCatData = null
+        if (pending != null) ha.post { pending() }
     }
     fun getGraphCatTopData(graphCatResponse1:ResponseForGraphTopData){
         graphCatTopResponse = graphCatResponse1
