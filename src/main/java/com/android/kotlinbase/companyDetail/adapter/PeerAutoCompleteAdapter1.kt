@@ -39,7 +39,7 @@ class PeerAutoCompleteAdapter1(context: Context, resource: Int, val dataList: Ar
                 // An empty or null query leaves filteredData as it was and reports the full list.
                 if (!constraint.isNullOrEmpty()) {
                     val lowerCaseQuery = constraint.toString().lowercase(Locale.getDefault())
-                    filteredData = if (lowerCaseQuery.isEmpty()) {
+                    val filtered = if (lowerCaseQuery.isEmpty()) {
                         dataList
                     } else {
                         dataList.filter {
@@ -49,8 +49,8 @@ class PeerAutoCompleteAdapter1(context: Context, resource: Int, val dataList: Ar
 
                     // When nothing matches, the full list is reported, though filteredData itself
                     // stays empty.
-                    filterResults.values = if (filteredData.isEmpty()) dataList else filteredData
-                    filterResults.count = if (filteredData.isEmpty()) dataList.size else filteredData.size
+                    filterResults.values = if (filtered.isEmpty()) dataList else filtered
+                    filterResults.count = if (filtered.isEmpty()) dataList.size else filtered.size
                 } else {
                     filterResults.values = dataList
                     filterResults.count = dataList.size
@@ -60,12 +60,17 @@ class PeerAutoCompleteAdapter1(context: Context, resource: Int, val dataList: Ar
             }
 
             /**
-             * Only notifies; the shown rows come from filteredData, which performFiltering already
-             * set.
+             * Sets filteredData from the results and notifies; the shown rows come from
+             * filteredData.
              */
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 results?.let {
                     val count = results.count
+                    if (!constraint.isNullOrEmpty()) {
+                        @Suppress("UNCHECKED_CAST")
+                        val values = results.values as ArrayList<String>
+                        filteredData = if (values === dataList) ArrayList() else values
+                    }
                 }
                 notifyDataSetChanged()
             }
