@@ -202,7 +202,7 @@ class RationAnalysisAdapter(
                 expandedPosition = if (expandedPosition == position) -1 else position
                 apiCallListener.consolodate_standalone_cat(externalUrl,
                     multiViewAdapterForCompanyDetailPage.selcted_cat_for_stand_cons_ra,feedUrl.toString(),
-                    data[0].data[position].id,this)
+                    dataI.data[position].id,this)
 
 
 
