@@ -1,6 +1,7 @@
 package com.android.kotlinbase.companyDetail.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -34,8 +35,8 @@ class StockPerformanceAdapter(
     override fun onBindViewHolder(holder: StockPerformanceViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.title).text = dataArray[position].first
         holder.itemView.findViewById<TextView>(R.id.title_value).text = formatValue(dataArray[position].second.toDouble()).toString() + "%"
-        // Green is reset on each bind; the red background is never set back, so a recycled
-        // negative row keeps it.
+        // Green text and the inflated background are reset on each bind.
+        holder.itemView.findViewById<LinearLayout>(R.id.ll_stockPerformance).let { it.background = it.getTag(R.id.ll_stockPerformance) as Drawable? }
         holder.itemView.findViewById<TextView>(R.id.title_value).setTextColor(ContextCompat.getColor(context, R.color.market_green_color))
         // Negative values, detected by the minus sign in the formatted text, turn red.
         if (holder.itemView.findViewById<TextView>(R.id.title_value).text.contains("-")) {
@@ -46,6 +47,7 @@ class StockPerformanceAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StockPerformanceViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.stock_performance_item_view, parent, false)
+        view.findViewById<LinearLayout>(R.id.ll_stockPerformance).let { it.setTag(R.id.ll_stockPerformance, it.background) }
         return StockPerformanceViewHolder(view, "Stock Performance")
     }
 
