@@ -40,6 +40,7 @@ import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 @SuppressLint("SetTextI18n")
 
@@ -490,6 +491,15 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
             }
 
             xAxis.labelCount = 5
+
+            val completelabels = mutableListOf<String>()
+            for (a in labels2.indices) {
+                val extractedTime = labels2[a].substring(11, 16)
+                val localTime = LocalTime.parse(extractedTime)
+                completelabels.add(localTime.toString())
+            }
+
+            chart.marker = CustomMarkerView(context, R.layout.custom_marker_view_layout, completelabels)
         }
 
         else if (noOfCandles == "fiveday") {
@@ -796,13 +806,14 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
     }
 
     fun isTimeInRange(): Boolean {
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"))
+        val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
+        if (dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY) return false
         val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
         val currentMinute = calendar.get(Calendar.MINUTE)
 
-        // True from 09:15 up to 15:59 in the device's default time zone, not a fixed market zone;
-        // 16:00 and later count as closed. Weekends and holidays are not checked, so a Saturday at
-        // 10:00 shows "Open".
+        // True on weekdays from 09:15 up to 15:59 India time; 16:00 and later count as closed.
+        // Holidays are not checked.
         return (currentHour > 9 || (currentHour == 9 && currentMinute >= 15)) && currentHour < 16
     }
 
