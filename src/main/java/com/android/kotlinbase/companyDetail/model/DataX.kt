@@ -204,7 +204,7 @@ data class DataX(
     val oneMonth: String = "",
     @Expose
     @SerializedName("onedaytxt")
-    val onedaytxt:String,
+    val onedaytxt:String = "",
     @Expose
     @SerializedName("onemonthtxt")
     val oneMonthTxt: String = "",
