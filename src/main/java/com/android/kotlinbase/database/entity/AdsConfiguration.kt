@@ -18,5 +18,5 @@ data class AdsConfiguration(
     var zone: List<@JvmSuppressWildcards Zones>
 ) {
     // Persisted columns only; zones start empty
-    constructor(id: Int, typeName: String, contentType: String) : this(id, typeName, contentType, emptyList())
+    constructor(id: Int, typeName: String?, contentType: String?) : this(id, typeName, contentType, emptyList())
 }
