@@ -25,15 +25,15 @@ data class PhotoDetailEntity constructor(
     // Persisted columns only; the ignored fields start as "" and 0.
     constructor(
         id: Int,
-        sId: String,
-        pId: String,
-        pImage: String,
-        pCredit: String,
-        pCaption: String,
-        fileSize: String,
-        progressSize: String,
-        sIsDownloaded: String,
-        filePath: String,
+        sId: String?,
+        pId: String?,
+        pImage: String?,
+        pCredit: String?,
+        pCaption: String?,
+        fileSize: String?,
+        progressSize: String?,
+        sIsDownloaded: String?,
+        filePath: String?,
         ShareUrl: String? = "default"
     ) : this(
         id, sId, pId, pImage, pCredit, pCaption, fileSize, progressSize, sIsDownloaded, filePath, ShareUrl,
