@@ -49,8 +49,8 @@ object NetworkModule {
         val httpClient = OkHttpClient.Builder()
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, headers included, for every call.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // NONE level keeps request and response headers and bodies out of the device log.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         httpClient.addInterceptor(loggingInterceptor)
 
