@@ -3,9 +3,10 @@ package com.android.kotlinbase.di.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import javax.inject.Inject
 import javax.inject.Provider
 
-class BaseAppViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) : ViewModelProvider.Factory {
+class BaseAppViewModelFactory @Inject constructor(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) : ViewModelProvider.Factory {
 
     /**
      * Looks up an exact class match first, then the first registered subtype in map iteration
