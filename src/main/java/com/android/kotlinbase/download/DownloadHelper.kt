@@ -39,10 +39,11 @@ class DownloadHelper {
     }
 
     /**
-     * Requests pile up across addDownloadQueue calls and are never removed here, so each later
-     * call hands every earlier request back to the queue as well.
+     * Requests gathered by addDownloadQueue wait here until they are handed to the queue, and
+     * are then cleared.
      */
     val mRequestList: MutableList<Request> = ArrayList()
+    private var isStatusListenerAdded = false
     var mStatusListener: DownloadQueStatusListener? = null
     /**
      * Keeps the "downloaded" toast and analytics event to one per batch; reset each time a group's
@@ -131,10 +132,13 @@ class DownloadHelper {
         override fun onCurrentDownloads(mDownloads: List<Download?>) {
             if(!mRequestList.isEmpty()) {
 
-                // A new DownloadStatusListener is attached on every non-empty enqueue, so
-                // listeners add up across calls.
-                mFetchInstance?.enqueue(mRequestList) { }
-                mFetchInstance?.addListener(DownloadStatusListener(this@DownloadHelper))
+                // A single DownloadStatusListener is attached, on the first non-empty enqueue.
+                mFetchInstance?.enqueue(ArrayList(mRequestList)) { }
+                mRequestList.clear()
+                if (!isStatusListenerAdded) {
+                    mFetchInstance?.addListener(DownloadStatusListener(this@DownloadHelper))
+                    isStatusListenerAdded = true
+                }
             }
         }
     }
@@ -222,7 +226,7 @@ class DownloadHelper {
                     mDownloadRecord?.downloadedPicCount = mDownloadedCount
                     // For galleries, progressSize holds the number of pictures done, not bytes.
                     mDownloadRecord?.progressSize = "" + mDownloadedCount
-                    businesstodayDataBase.saveContent().updateRecords(mDownloadRecord!!)
+                    mDownloadRecord?.let { businesstodayDataBase.saveContent().updateRecords(it) }
                     val intent = Intent("photoUpdate")
                     intent.putExtra("videos", appContext.getString(R.string.photos))
                     intent.putExtra("mediaId", mResourceID)
@@ -274,7 +278,7 @@ class DownloadHelper {
             val mCurrentResourceID = getInstance(appContext)!!.getResourceIDFromPath(download.file)
             val mDownloadRecord = businesstodayDataBase.saveContent().getProgressingRecord(mCurrentResourceID!!, appContext.getString(R.string.videos))
             mDownloadRecord?.sIsDownloaded = appContext.getString(R.string.failed)
-            businesstodayDataBase.saveContent().updateRecords(mDownloadRecord!!)
+            mDownloadRecord?.let { businesstodayDataBase.saveContent().updateRecords(it) }
             val intent = Intent("videoUpdate")
             intent.putExtra("videos", appContext.getString(R.string.videos))
             intent.putExtra("mediaId", mCurrentResourceID)
