@@ -315,7 +315,7 @@ class DownloadModelConverter {
     }
 
     /**
-     * sUpdatedDatetime fills both the small image slot and the timestamp slot, and sPhotoCount
+     * The bookmark's url fills the download url slot, and sPhotoCount
      * fills the duration slot whatever the bookmark type.
      */
     private fun convertToBookMark(list: Bookmark, context: Context): SavedContent {
@@ -328,9 +328,9 @@ class DownloadModelConverter {
             list.sShortDesc,
             "0",
             list.sPhotoCount,
-            list.sUpdatedDatetime,
             list.sSmallImage,
             list.sLargeImage,
+            list.sUrl,
             "",
             null,
             context.getString(R.string.started),
