@@ -246,20 +246,20 @@ class DownloadService : JobIntentService() {
         var inputStream: InputStream? = null
         try {
             val obj = URL(url)
-            val con = obj.openConnection() as HttpURLConnection
+            var con = obj.openConnection() as HttpURLConnection
             con.connectTimeout = 15000
             con.readTimeout = 15000
             // Resuming: when the target file already has bytes, progress starts at its length and
             // the write appends, so a 4000-byte partial file requests "bytes=4000-" and the
             // 200-206 loop adds to it.
             var append = false
+            lenghtOfFile = 0L
             // Resume a partial download from where the existing file ends
             if (file?.exists() == true && file?.length()!! > 0) {
                 progress = file!!.length()
                 append = true
-                // lenghtOfFile is a field and is never reset here, so the resumed length plus the
-                // reported content length is only the full size when it starts at zero for this
-                // call.
+                // lenghtOfFile is reset at the start of this call, so the resumed length plus the
+                // reported content length is the full size.
                 lenghtOfFile += progress
             }
             con.setRequestProperty("Range", "bytes=" + (progress) + "-")
@@ -272,13 +272,23 @@ class DownloadService : JobIntentService() {
                 if (file?.exists() == true && file?.length()!! > 0) {
                     file?.delete()
                     append = false
-                    // The total is reset to this response's content length, dropping the stale
-                    // partial size that was added above.
-                    lenghtOfFile = con.contentLength.toLong()
+                    progress = 0L
+                    con.disconnect()
+                    con = obj.openConnection() as HttpURLConnection
+                    con.connectTimeout = 15000
+                    con.readTimeout = 15000
                     con.setRequestProperty("Range", "bytes=" + (0) + "-")
                     con.connect()
                     serverCode = con.responseCode
+                    // The total is reset to this response's content length, dropping the stale
+                    // partial size that was added above.
+                    lenghtOfFile = con.contentLength.toLong()
                 }
+            }
+            if (serverCode == 200 && append) {
+                append = false
+                progress = 0L
+                lenghtOfFile = con.contentLength.toLong()
             }
             outPutStream = FileOutputStream(DESTINATION_PATH?.absolutePath, append)
             inputStream = con.inputStream
