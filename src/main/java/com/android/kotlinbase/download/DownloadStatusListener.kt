@@ -52,9 +52,9 @@ class DownloadStatusListener(private val downloadHelper: DownloadHelper) : Fetch
     }
 
     /**
-     * This has no override, so it runs only when called directly.
+     * Called by the queue when a download resumes.
      */
-    fun onResumed(download: Download) {
+    override fun onResumed(download: Download) {
         Log.d("DownloadHelper", "onResumed " + download.url)
     }
 
