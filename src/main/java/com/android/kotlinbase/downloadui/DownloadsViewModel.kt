@@ -11,6 +11,7 @@ import com.android.kotlinbase.database.entity.ArticleDetail
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
 import com.google.gson.Gson
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,6 +23,8 @@ import io.reactivex.schedulers.Schedulers
 class DownloadsViewModel(private val businesstodayDataBase: BusinesstodayDataBase,private val articleRepository:ArticleRepository) : BaseViewModel() {
     /** Latest subscription; disposed when the ViewModel is cleared.*/
     private var disposable: Disposable = Disposables.empty()
+    /** Database subscriptions that never complete; disposed when the ViewModel is cleared.*/
+    private val disposables = CompositeDisposable()
 
     fun getResponseData(sId: String): ArticleDetail {
         // Synchronous DAO read on the caller's thread.
@@ -36,8 +39,7 @@ class DownloadsViewModel(private val businesstodayDataBase: BusinesstodayDataBas
 
     fun getData(type: String): MutableLiveData<List<SavedContent>> {
         val topLiveData = MutableLiveData<List<SavedContent>>()
-        // Each call overwrites the one field, so onCleared disposes only the latest subscription.
-        // Earlier ones stay alive.
+        // Each subscription is also kept in disposables, so onCleared disposes all of them.
         disposable =
             businesstodayDataBase.saveContent().getSaveContentParent(type)
                 .subscribeOn(Schedulers.io())
@@ -51,6 +53,7 @@ class DownloadsViewModel(private val businesstodayDataBase: BusinesstodayDataBas
                         (topLiveData.value as MutableList<SavedContent>?)?.clear()
                     }
                 )
+        disposables.add(disposable)
         return topLiveData
 
     }
@@ -65,6 +68,7 @@ class DownloadsViewModel(private val businesstodayDataBase: BusinesstodayDataBas
     override fun onCleared() {
         super.onCleared()
         disposable.dispose()
+        disposables.dispose()
     }
     fun fetchArticleDetails(url: String,articlePositon:Int): MutableLiveData<ArticleDataModel>{
         var notificationLiveData = MutableLiveData<ArticleDataModel>()
