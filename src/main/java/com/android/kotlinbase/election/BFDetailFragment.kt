@@ -134,10 +134,12 @@ class BFDetailFragment : BaseFragment() {
             val tempArr = ArrayList<BFItemModel>()
             // Only rows with exactly two candidates are shown. A row with 1 or 3 entries is
             // dropped, so the adapter can get fewer rows than bfBase has.
-            if (bfBase[i].size == 2) {
+            if (bfBase[i].size == 2 && bfBase[i].all {
+                    it.candidate != null && it.image != null && it.party != null && it.party_logo != null
+                }) {
                 for (j in 0 until 2) {
-                    // A null candidate, image, party or party_logo throws here, and the whole list
-                    // fails to load.
+                    // Rows with a null candidate, image, party or party_logo were skipped above, so
+                    // these values are present.
                     val name = bfBase[i][j].candidate!!
                     val img = bfBase[i][j].image!!
                     val page = bfBase[i][j].party!!
