@@ -76,9 +76,9 @@ class KeyCandidatesFragment : BaseFragment() {
         arguments?.run {
             apiURL = getString(STATE_API).orEmpty()
             rowCount = getInt(ROW_COUNT).orEmpty()
-            // The refresh time arrives as a string of seconds; a missing value gives 0, which
-            // turns auto refresh off, while a non-numeric one makes toLong() throw here.
-            refreshTime = getString(REFRESH_TIME)?.toLong() ?: 0L
+            // The refresh time arrives as a string of seconds; a missing or non-numeric value
+            // gives 0, which turns auto refresh off.
+            refreshTime = getString(REFRESH_TIME)?.toLongOrNull() ?: 0L
         }
 
     }
@@ -119,15 +119,14 @@ class KeyCandidatesFragment : BaseFragment() {
 
             arrayList = ArrayList()
             for (i in 0 until rowCount) {
-                // The !! on each field means one candidate with a null field throws and aborts the
-                // whole update.
+                // A candidate with a null field is skipped rather than aborting the whole update.
                 val kcItemModel = KCItemModel(
-                    keyCandiateBaseDataList[i].candidate!!,
-                    keyCandiateBaseDataList[i].image!!,
-                    keyCandiateBaseDataList[i].party!!,
-                    keyCandiateBaseDataList[i].party_logo!!,
-                    keyCandiateBaseDataList[i].statusImage!!,
-                    keyCandiateBaseDataList[i].status!!
+                    keyCandiateBaseDataList[i].candidate ?: continue,
+                    keyCandiateBaseDataList[i].image ?: continue,
+                    keyCandiateBaseDataList[i].party ?: continue,
+                    keyCandiateBaseDataList[i].party_logo ?: continue,
+                    keyCandiateBaseDataList[i].statusImage ?: continue,
+                    keyCandiateBaseDataList[i].status ?: continue
                 )
                 arrayList!!.add(kcItemModel)
             }
