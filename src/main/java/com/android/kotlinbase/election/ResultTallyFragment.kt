@@ -145,9 +145,9 @@ class ResultTallyFragment : BaseFragment() {
         // The header row gets an empty view here so the name column still lines up below it.
         if (position != -1 && !TextUtils.isEmpty(partyDetails!![position].partyColor)) {
             view.text = "\u25cf"
-            // Color.parseColor throws IllegalArgumentException for text it cannot parse, such as a
-            // missing '#'.
-            view.setTextColor(Color.parseColor(partyDetails!![position].partyColor))
+            // Text Color.parseColor cannot parse, such as a missing '#', falls back to black.
+            view.setTextColor(runCatching { Color.parseColor(partyDetails!![position].partyColor) }
+                .getOrDefault(Color.BLACK))
             view.typeface = typedFace
             // The dot is drawn 10px larger than the row text. For example, with a 42px font_14 it
             // is 52px.
@@ -453,12 +453,12 @@ class ResultTallyFragment : BaseFragment() {
         this.partyDetails = ArrayList()
         this.getTableTitles()
         val allianceInfos =  data.overallSeatDistribution
-        // Only the first entry of overallSeatDistribution feeds the table and the list. get(0)
-        // throws IndexOutOfBoundsException when that list is present but empty.
-        if (allianceInfos?.get(0)?.partyDetail != null)
+        // Only the first entry of overallSeatDistribution feeds the table and the list. An empty
+        // list leaves both without parties.
+        if (allianceInfos?.firstOrNull()?.partyDetail != null)
             this.numOfParties = allianceInfos[0].partyDetail!!.size
 
-        allianceInfos?.get(0)?.partyDetail?.forEach { partyDetails?.add(it) }
+        allianceInfos?.firstOrNull()?.partyDetail?.forEach { partyDetails?.add(it) }
 
         // totalSeat falls back to 0 unless both totalSeat and declaredSeat are present. toInt
         // throws NumberFormatException on non-numeric text.
@@ -562,11 +562,11 @@ class ResultTallyFragment : BaseFragment() {
         arguments?.let {
             stateApi = it.getString(API_URL)
             mCurCheckPosition = it.getInt(POSITION)
-            // refresh_time arrives as a string. A missing value gives 0, which means no auto
-            // refresh, and non-numeric text throws NumberFormatException here.
+            // refresh_time arrives as a string. A missing or non-numeric value gives 0, which
+            // means no auto refresh.
             val t = it.getString(REFRESH_TIME)
             if (t != null) {
-                refreshTime = t.toLong()
+                refreshTime = t.toLongOrNull() ?: 0
             } else {
                 refreshTime = 0
             }
