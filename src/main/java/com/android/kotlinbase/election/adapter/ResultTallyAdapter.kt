@@ -32,7 +32,8 @@ class ResultTallyAdapter(
         if (pos == -1) return
         // parseColor accepts only forms like "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException on null or any other string.
-        val color = Color.parseColor(partyDetails[pos].partyColor)
+        val color = runCatching { Color.parseColor(partyDetails[pos].partyColor) }
+            .getOrDefault(Color.BLACK)
 
         Glide.with(holder.itemView.context)
             .load(partyDetails[pos].partyLogo)
