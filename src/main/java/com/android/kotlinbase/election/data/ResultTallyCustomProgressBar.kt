@@ -31,9 +31,9 @@ class ResultTallyCustomProgressBar : ProgressBar {
 
     override fun onDraw(canvas: Canvas) {
 
-        // The two- and three-argument constructors leave the list null, so onDraw throws unless
-        // initData was called with a non-null list first.
-        if (progressItemsList!!.size > 0) {
+        // The two- and three-argument constructors leave the list null, so nothing is drawn
+        // until initData is called with a non-null list.
+        if ((progressItemsList?.size ?: 0) > 0) {
 
             val w = width
             val h = height
