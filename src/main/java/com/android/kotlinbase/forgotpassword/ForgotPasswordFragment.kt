@@ -43,15 +43,17 @@ class ForgotPasswordFragment:BaseFragment() {
                         // Forces a non-null base context; this crashes if the fragment is detached
                         // when tapped.
                         val request = ForgotPWRequest(requireView().findViewById<TextInputEditText>(R.id.userId).text.toString(),utilClass.getUniqueID(activity?.baseContext!!),getString(R.string.android))
-                        // Each tap creates new LiveData and a new observer tied to the fragment's
-                        // lifecycle, so repeated taps can trigger several navigations.
-                        forgotPasswordVM.fetchOtpApi(request).observe(this, Observer { response ->
+                        // The button stays disabled while a request is in flight, so only one
+                        // observer tied to the view's lifecycle handles the reply.
+                        it.isEnabled = false
+                        forgotPasswordVM.fetchOtpApi(request).observe(viewLifecycleOwner, Observer { response ->
                             when (response) {
                                 is ResponseState.Loading -> {
                                     Log.d("KOTLIN_FRAMEWRK", "on Loading")
                                 }
                                 is ResponseState.Success -> {
                                     Log.d("KOTLIN_FRAMEWRK", "on Success ")
+                                    it.isEnabled = true
                                     // Any status code other than 1 is shown to the user as the
                                     // server's message.
                                     if(response.response.statusCode==1){ // OTP sent, continue to OTP entry
@@ -70,6 +72,7 @@ class ForgotPasswordFragment:BaseFragment() {
                                 is ResponseState.Error -> {
                                     // Errors are only logged; the user sees no feedback.
                                     Log.d("KOTLIN_FRAMEWRK", "on Error")
+                                    it.isEnabled = true
                                 }
                             }
                         })
