@@ -43,6 +43,27 @@ class ResetPasswordFragment : BaseFragment() {
 
     lateinit var userId: String
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_USER_ID)?.let {
+            userId = it
+            fromChangePassword = savedInstanceState.getBoolean(KEY_FROM_CHANGE_PASSWORD)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::userId.isInitialized) {
+            outState.putString(KEY_USER_ID, userId)
+            outState.putBoolean(KEY_FROM_CHANGE_PASSWORD, fromChangePassword)
+        }
+    }
+
+    private companion object {
+        private const val KEY_USER_ID = "reset_password_user_id"
+        private const val KEY_FROM_CHANGE_PASSWORD = "reset_password_from_change"
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
