@@ -124,14 +124,14 @@ class GameListFragment : BaseFragment() {
                 requireView().findViewById<RecyclerView>(R.id.rv_game).layoutManager=gridLayoutManager
                 requireView().findViewById<RecyclerView>(R.id.rv_game).adapter=gameAdapter
 
-                  // The launch runs each time the observer fires with a non-empty list, so a new
-                  // list value can start the same game again.
+                  // The launch runs once; the game id is cleared when a matching game is found.
                   gameId?.let { game_id ->
 
                     for (game in gameList){
                         // Matching is exact string equality; a null game id never matches a
                         // non-null argument.
                         if (game.id.equals(game_id)) {
+                           gameId = null
 
                            // The launch event is logged before the connectivity check, so it is
                            // recorded even when the game cannot start.
@@ -164,11 +164,11 @@ class GameListFragment : BaseFragment() {
         }
 
         if(isAdded){
-            // Live TV is stopped after a one second delay; the isAdded check happens only when
-            // posting, not when the delayed block runs.
+            // Live TV is stopped after a one second delay; isAdded is checked both when posting
+            // and when the delayed block runs.
             Handler(Looper.getMainLooper()).postDelayed({
 
-                (requireActivity()as HomeActivity).stopLiveTv()
+                if (isAdded) (requireActivity()as HomeActivity).stopLiveTv()
             },1000)
 
         }
