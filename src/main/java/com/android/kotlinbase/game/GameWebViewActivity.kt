@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
@@ -98,7 +99,7 @@ class GameWebViewActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun setUpWebview() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         openSite = OpenSite(this)
         dialog = Dialog(this)
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
@@ -199,14 +200,15 @@ class GameWebViewActivity : AppCompatActivity(), View.OnClickListener {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                if (!view?.url.isNullOrEmpty()) {
-                    if (view!!.url!!.startsWith("mailto")) {
-                        handleMailToLink(view.url!!)
+                val url = request?.url?.toString()
+                if (!url.isNullOrEmpty()) {
+                    if (url.startsWith("mailto")) {
+                        handleMailToLink(url)
                         return true
                     }
                 }
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                view?.url?.let {
+                url?.let {
                     findViewById<WebView>(R.id.webView).loadUrl(it)
                 }
                 return true
