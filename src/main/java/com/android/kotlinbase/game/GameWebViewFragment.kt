@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
@@ -86,15 +87,15 @@ class GameWebViewFragment : Fragment(), View.OnClickListener {
     var webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
+            this@GameWebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
+            this@GameWebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
             Log.e("Jordan", "onPageFinished: $url")
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility =
+            this@GameWebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
+            this@GameWebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility =
                 View.VISIBLE
         }
 
@@ -111,14 +112,14 @@ class GameWebViewFragment : Fragment(), View.OnClickListener {
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            val urlStr = view?.url
+            val urlStr = request?.url?.toString()
             if (!urlStr.isNullOrEmpty()) {
                 if (urlStr.startsWith("mailto")) {
                     handleMailToLink(urlStr)
                     return true
                 }
             }
-            view?.url?.let { webView.loadUrl(it) }
+            urlStr?.let { webView.loadUrl(it) }
             return true
         }
     }
@@ -358,7 +359,7 @@ class GameWebViewFragment : Fragment(), View.OnClickListener {
                 .findViewById<ImageView>(R.id.tbBackArrow)
                 .setOnClickListener(this)
         }
-        WebView.setWebContentsDebuggingEnabled(true)   //For debugging purpose
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)   //For debugging purpose
         openSite = OpenSite(requireContext())
         webView = view.findViewById<View>(R.id.webView) as WebView
         dialog = Dialog(context)
