@@ -308,7 +308,9 @@ class HomeFragment : BaseFragment() {
             when (item.nType) {
                 "photo_gallery" -> callPhotoDetailApi(item)
                 "videogallery", "video", "video_gallery" ->
-                    VideoDownloadHelper.getInstance()?.downloadVideo(requireContext(), item.nVideo?.nDownloadUrl!!, item.nId)
+                    item.nVideo?.nDownloadUrl?.let { url ->
+                        VideoDownloadHelper.getInstance()?.downloadVideo(requireContext(), url, item.nId)
+                    }
                 "story" -> callArticleApi(item)
             }
         }
