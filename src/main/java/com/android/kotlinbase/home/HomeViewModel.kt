@@ -140,21 +140,21 @@ class HomeViewModel(
     }
 
     /**
-     * The subscribe call has no error handler, so an error from this stream goes to RxJava's
-     * global error handler. The value is set directly, so it must be delivered on the main thread.
+     * An error from this stream is only printed, and the LiveData gets no value. The value is set
+     * directly, so it must be delivered on the main thread.
      */
     fun fetchArticleDetails(url: String, id: Int):MutableLiveData<ArticleDataModel> {
         val data = MutableLiveData<ArticleDataModel>()
         disposable =
             repository.getArticleDetails(url, id)
-                .subscribe(ArticleDetailsObserver(data))
+                .subscribe(ArticleDetailsObserver(data), { it.printStackTrace() })
         return data
     }
 
     fun fetchPhotoDetailApi(url: String, id: Int): MutableLiveData<PhotoDetailApiModel> {
         val data = MutableLiveData<PhotoDetailApiModel>()
         disposable =
-            repository.getPhotoDetails(url, id).subscribe(PhotoDetailObserver(data))
+            repository.getPhotoDetails(url, id).subscribe(PhotoDetailObserver(data), { it.printStackTrace() })
         return data
     }
 
@@ -167,7 +167,7 @@ class HomeViewModel(
 
     fun fetchShortVideoDetailApi(url: String, id: Int) : MutableLiveData<VideoDetailLanding> {
         val data = MutableLiveData<VideoDetailLanding>()
-        disposable = repository.getShortVideoDetailData(url, id).subscribe(ShortVideoDetailObserver(data))
+        disposable = repository.getShortVideoDetailData(url, id).subscribe(ShortVideoDetailObserver(data), { it.printStackTrace() })
         return data
     }
 
@@ -318,9 +318,9 @@ class HomeViewModel(
         // Only the query text is removed; the '?' before it stays and is dropped at the end, e.g.
         // "a/b/pic.jpg?w=1" becomes "a/b/pic.jpg?" and then "pic.jpg".
         var fileName = imagePath.replace(query, "")
-        // The cut index is taken from the URL before the query was removed. That index still holds
-        // because the last '/' sits before the query whenever the query contains no '/'.
-        fileName = fileName.substring(imagePath.lastIndexOf('/') + 1)
+        // The cut index is taken from the URL after the query was removed, so a '/' inside the
+        // query does not affect it.
+        fileName = fileName.substring(fileName.lastIndexOf('/') + 1)
         return if (fileName.contains("?")) fileName.replace("?", "") else fileName
     }
 
