@@ -57,10 +57,13 @@ class HomeFragmentSectionAdapter : RecyclerView.Adapter<HomeSectionBaseViewHolde
             bookMarkDownloadCallbacks,
             null, "",backGroundColor
         )
-        // Every forced unwrap below throws on a click when that field is null. The recommendation
-        // branch skips nShareDesc and nUpdatedDateTime and passes empty strings instead, so those
-        // rows may lack both fields.
+        // A click on a row missing any field forced below is ignored. The recommendation
+        // branch skips nShareDesc and nUpdatedDateTime and passes empty strings instead, and the
+        // other branch passes empty strings when those fields are missing.
         holder.itemView.setOnClickListener { v ->
+            if (item.nImage == null || item.nId == null || item.nCategoryName == null ||
+                item.nTitle == null || item.nShareUrl == null || item.nType == null
+            ) return@setOnClickListener
             articleClickListener.onArticleClick(
                 if (sectionName == "recommendation") {
                     News(
@@ -115,11 +118,11 @@ class HomeFragmentSectionAdapter : RecyclerView.Adapter<HomeSectionBaseViewHolde
                         ),
                         item.nTitle!!,
                         item.nShareUrl!!,
-                        item.nShareDesc!!,
+                        item.nShareDesc ?: "",
                         item.nImage,
                         item.nTitle,
                         item.nType!!,
-                        item.nUpdatedDateTime!!,
+                        item.nUpdatedDateTime ?: "",
                         item.nVideo?.nVideoDuration.let { nVideoDuration ->
                             item.nVideo?.nVideoUrl.let { nVideoUrl ->
                                 item.nVideo?.nDownloadUrl.let { nDownloadUrl ->
@@ -142,8 +145,8 @@ class HomeFragmentSectionAdapter : RecyclerView.Adapter<HomeSectionBaseViewHolde
     }
 
     /**
-     * The first LIVE_TV holder is kept and handed back for every later LIVE_TV request. It stays
-     * bound to the itemPosition in effect when it was first created.
+     * The most recently created LIVE_TV holder. Each holder is bound to the itemPosition in
+     * effect when it was created.
      */
     private var tvholder: HomeSectionBaseViewHolder? = null
     /**
@@ -208,11 +211,9 @@ class HomeFragmentSectionAdapter : RecyclerView.Adapter<HomeSectionBaseViewHolde
             HomeItemsVS.NewsItemType.WEBVIEWWIDGET -> throw NotImplementedError()
             HomeItemsVS.NewsItemType.LIVE_TV -> {
                 Log.e("onCreateViewHolder: ", "calling")
-                if (tvholder == null) {
-                    Log.e("onCreateViewHolder: ", "calling2")
-                    tvholder =
-                        HomeLiveTVViewHolder(layoutInflater, parent, sectionName, itemPosition)
-                }
+                Log.e("onCreateViewHolder: ", "calling2")
+                tvholder =
+                    HomeLiveTVViewHolder(layoutInflater, parent, sectionName, itemPosition)
                 tvholder!!
             }
 
