@@ -119,10 +119,9 @@ class HomeMarketBuzzBottomAdapter(
                     }
                 }
 
-                // Prefixes "0" whenever the raw perchg contains a dot, applied after the sign
-                // handling, so "1.5" becomes "01.50" and "-1.5" becomes "0-1.50", which no longer
-                // starts with "-" and takes the positive branch.
-                if (data[position].perchg.contains(".")) {
+                // Prefixes "0" only if the formatted value still starts with a bare dot, so signed
+                // values keep their sign first.
+                if (value.startsWith(".")) {
                     value = "0%s".format(value)
                 }
 
