@@ -11,13 +11,13 @@ class LiveUpdateStateConverter :
 
     override fun apply(apiData: LiveBlogDataModel): ResponseState<LiveUpdatesVS> {
 
-        // Here the status is an Int. A null code gets past the first check and then throws on the
-        // forced unwrap, as does a null message.
+        // Here the status is an Int. A null code or a null message falls back to a default value
+        // in the error state.
         return if (apiData.statusCode == null || apiData.statusCode != 1)
             ResponseState.Error(
                 ErrorType.API_ERROR,
-                apiData.statusMessage!!,
-                apiData.statusCode!!
+                apiData.statusMessage ?: "",
+                apiData.statusCode ?: -1
             )
         else {
 
