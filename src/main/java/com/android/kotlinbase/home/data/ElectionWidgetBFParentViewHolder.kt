@@ -107,6 +107,7 @@ class ElectionWidgetBFParentViewHolder(
 
         val bottomNavigationDataItemList = ArrayList<StateListData>()
         stateApiUrlList= ArrayList()
+        tabPosition = 0
         for (item in homePageVS.bfStateList) {
             // Any value other than "0" keeps the state, so a state is dropped only when it is
             // explicitly flagged with "0".
@@ -121,14 +122,14 @@ class ElectionWidgetBFParentViewHolder(
 
         numOfStates=sortedList.size
         for (item in sortedList) {
-            // Only states that have a URL contribute one. The detail clicks index this list by tab
-            // position.
-            item.apiUrl?.let { stateApiUrlList.add(it) }
+            // Every state contributes one entry, "" when it has no URL, so the detail clicks can
+            // index this list by tab position.
+            stateApiUrlList.add(item.apiUrl ?: "")
         }
 
         // The limit equals the state count, so every state page stays alive and switching tabs
         // does not rebuild pages.
-        itemView.findViewById<ViewPager2>(R.id.election_pager1).offscreenPageLimit = numOfStates
+        itemView.findViewById<ViewPager2>(R.id.election_pager1).offscreenPageLimit = if (numOfStates > 0) numOfStates else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
         // The pager is visible here only when checkNetwork found a connection. When offline, no
         // adapter or tabs are created.
@@ -257,7 +258,7 @@ class ElectionWidgetBFParentViewHolder(
             data.shareUrl ?: "", "", "", ""
         )
         shareUrl =
-            "https://www.newsportal.example?item_title=" + shareData.itemTitle + "&item_section_name=" + data.sectionName + "&item_type=nativeWidget"
+            "https://www.newsportal.example?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(data.sectionName) + "&item_type=nativeWidget"
     }
 
     private fun setTab(bottomNavigationItemList: List<StateListData>) {
@@ -397,8 +398,8 @@ class ElectionWidgetBFParentViewHolder(
             }
             com.businesstoday.R.id.arrow_img -> {
                 val title: String = this.bigFightTitle ?: ""
-                // tabPosition starts at 0 and changes only on tab selection, so this opens the
-                // first state until the user picks another.
+                // tabPosition is reset to 0 on each bind and changes on tab selection, so this
+                // opens the first state until the user picks another.
                 val apiUrl: String = stateApiUrlList[tabPosition]
 
                 val bfDetailFragment= BFDetailFragment.newInstance(title, apiUrl)
