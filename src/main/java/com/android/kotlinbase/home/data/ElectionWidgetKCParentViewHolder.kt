@@ -144,8 +144,8 @@ class ElectionWidgetKCParentViewHolder(
         // This sets the property while the local shareUrl above shadows it. The local goes into
         // ShareData, and this property is the link passed to setShortLinkData. It must be set
         // before any share click, because reading an uninitialised lateinit throws.
-        this.shareUrl = "https://www.news.example?item_title=${shareData?.itemTitle}" +
-                "&item_section_name=${widget.sectionName}&item_type=nativeWidget"
+        this.shareUrl = "https://www.news.example?item_title=${Uri.encode(shareData?.itemTitle)}" +
+                "&item_section_name=${Uri.encode(widget.sectionName)}&item_type=nativeWidget"
     }
 
     private fun setParentTabValues(homePageVS: ElectionkeyViewState) {
@@ -154,6 +154,7 @@ class ElectionWidgetKCParentViewHolder(
         // A fresh list is created on every bind, so URLs from a previous bind of this recycled
         // holder are not carried over.
         stateApiUrlList = arrayListOf()
+        tabPOsition = 0
         refreshTime = homePageVS.data.refreshTime
         for (data in homePageVS.kcList) {
             // A state is dropped only when showStateHindi contains "0". A null value keeps the
@@ -169,16 +170,13 @@ class ElectionWidgetKCParentViewHolder(
         }
         numOfStates = sortedList.size
         for (data in sortedList) {
-            // A state with a null apiUrl adds no entry, so the pager and tabs can have fewer pages
-            // than sortedList has states. Pages and tab positions then no longer line up with
-            // sortedList entries.
-            data.apiUrl?.let {
-                stateApiUrlList.add(it)
-            }
+            // Every state adds one entry, "" when it has no apiUrl, so pages and tab positions
+            // line up with sortedList entries.
+            stateApiUrlList.add(data.apiUrl ?: "")
         }
         // Every state page is kept alive off screen, so switching tabs does not reload a page. The
         // cost grows with the number of states.
-        itemView.findViewById<ViewPager2>(R.id.election_pager2).offscreenPageLimit = numOfStates
+        itemView.findViewById<ViewPager2>(R.id.election_pager2).offscreenPageLimit = numOfStates.coerceAtLeast(1)
         // The adapter and tabs are only built when the pager is visible. When offline,
         // checkNetwork has hidden the pager, so tabs stay unset until the holder is bound again
         // while online.
@@ -207,9 +205,8 @@ class ElectionWidgetKCParentViewHolder(
                     // attach(), because getTabAt only returns tabs that already exist.
                     tabLayoutMediator.attach()
 
-                    // The tab count comes from the adapter's stateApiUrlList. setTab walks
-                    // sortedList, and getTabAt returns null for any extra state, so that state's
-                    // custom view is dropped.
+                    // The tab count comes from the adapter's stateApiUrlList, which has one entry
+                    // per sortedList state, so setTab finds a tab for every state.
                     setTab(sortedList)
 
                     tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
