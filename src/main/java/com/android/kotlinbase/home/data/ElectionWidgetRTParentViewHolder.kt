@@ -146,16 +146,16 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
     private fun setShareData(data: Widget) {
         // The item title is the widget title and share description joined by a newline; the same
-        // string is appended to shareUrl below without URL encoding.
+        // string is appended to shareUrl below with URL encoding.
         shareData = ShareData(
             data.sectionName.orEmpty(), "nativeWidget", data.title + "\n" + data.shareDesc,
             "", "", "", ""
         )
         val builder = StringBuilder()
         builder.append("https://www.portal.example?item_title=")
-        shareUrl = builder.append(shareData.itemTitle)
+        shareUrl = builder.append(Uri.encode(shareData.itemTitle))
             .append("&item_section_name=")
-            .append(data.sectionName)
+            .append(Uri.encode(data.sectionName))
             .append("&item_type=nativeWidget")
             .toString()
     }
@@ -221,12 +221,11 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // States whose showStateHindi contains "0" are dropped and the rest ordered by
         // orderingHindi; stateApiUrlList, the page count and the tab indices all follow this
         // order.
-        val states = parent.filter { it.showStateHindi?.contains("0") != true }.sortedWith(compareBy { it.orderingHindi })
+        val states = parent.filter { it.showStateHindi?.contains("0") != true && it.apiUrl != null }.sortedWith(compareBy { it.orderingHindi })
         stateApiUrlList = ArrayList()
         numOfStates = states.size
         states.forEach {
-            // States with a null apiUrl get a tab but no page, which shifts later tabs against
-            // their pages.
+            // States with a null apiUrl were dropped above, so each tab has a matching page.
             it.apiUrl?.let { url -> stateApiUrlList.add(url) }
         }
         try {
