@@ -28,11 +28,12 @@ class ExplainedViewHolder(inflater: LayoutInflater, parent: ViewGroup) : HomeBas
         if (homePageVS is ExplainedViewState) {
             if (!homePageVS.news.isNullOrEmpty()) {
                 itemView.visibility = View.VISIBLE
-                // Dots are shown only for more than one item; with one item their earlier
-                // visibility is left as it was.
+                // Dots are shown only for more than one item; with one item they are hidden.
                 if (homePageVS.news.size>1){
                     itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.VISIBLE
                     itemView.findViewById<InstaDotView>(R.id.dotsView).noOfPages=homePageVS.news.size
+                } else {
+                    itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.GONE
                 }
                 // On empty news the previous adapter is kept and set below while the row is
                 // hidden.
