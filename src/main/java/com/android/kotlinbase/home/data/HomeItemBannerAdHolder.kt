@@ -40,6 +40,8 @@ class HomeItemBannerAdHolder(inflater: LayoutInflater,
             pref.getPreference(itemView.context)
 
             //Set AdView
+            mAdView?.destroy()
+            mAdView?.let { itemView.findViewById<LinearLayout>(R.id.ad_container).removeView(it) }
             mAdView = AdView(BusinesstodayApplication.getAppContext())
 
             // Fixed 300x250 size; the ad unit must accept this size or the request fails and the
