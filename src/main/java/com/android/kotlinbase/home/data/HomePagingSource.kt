@@ -611,12 +611,12 @@ class HomePagingSource(
             if (!isNull(homeMenuRemoteData?.adFirstPosition)) {
                 add.adsUnit = homeMenuRemoteData?.adUnit
                 add.adsSize = homeMenuRemoteData?.adSize
-                // A position other than -1 puts the ad at adFirstPosition. A position of -1 adds
-                // it at the end of the list.
+                // A position other than -1 puts the ad at adFirstPosition when that index fits the
+                // list, and skips it otherwise. A position of -1 adds it at the end of the list.
                 when (position != -1) {
                     true -> {
                         homeMenuRemoteData?.let {
-                            list.add(
+                            if (it.adFirstPosition in 0..list.size) list.add(
                                 it.adFirstPosition, add
                             )
                         }
