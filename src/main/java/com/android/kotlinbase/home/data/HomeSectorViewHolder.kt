@@ -37,6 +37,7 @@ class HomeSectorViewHolder(inflater: LayoutInflater, val parent: ViewGroup) :
     ) {
         if (homePageVS is HomeSectorNewsViewState) {
             val sectorViewState = homePageVS
+            itemView.findViewById<TextView>(R.id.view_more_txt).setOnClickListener(null)
 
             if(sectorViewState.data.type == "sectors"){
                 // Only the last entry of newsList is kept; each iteration overwrites the previous
@@ -99,9 +100,9 @@ class HomeSectorViewHolder(inflater: LayoutInflater, val parent: ViewGroup) :
         Toast.makeText(parent.context,"Test",Toast.LENGTH_SHORT).show()
 
         val list = RemoteConfigUtil.bottomNavMenu
-        // subList(1, 2) throws IndexOutOfBoundsException if bottomNavMenu has fewer than two
+        // Holds the second entry of bottomNavMenu, or nothing if it has fewer than two
         // entries.
-        val bottomnavList = list.subList(1, 2)
+        val bottomnavList = list.take(2).drop(1)
         val bottomnavSize = bottomnavList.size
 
         val hamburgerList = RemoteConfigUtil.getHamburgerData()
