@@ -123,8 +123,7 @@ class HomeTopStoriesViewHolder constructor(
     }
 
     /**
-     * The video block and its duration, video url and download url must all be present. Each is
-     * read with !!, so a missing one throws NullPointerException before any video screen opens.
+     * A missing video block, duration, video url or download url is passed on as an empty string.
      */
     private fun convertToVideo(news: News): VideoDetailVS {
         return VideoItemViewState(
@@ -132,9 +131,9 @@ class HomeTopStoriesViewHolder constructor(
             news.nTitle,
             news.nUpdatedDatetime,
             news.nLargeImage,
-            news.nVideo?.nVideoDuration!!,
-            news.nVideo?.nVideoUrl!!,
-            news.nVideo?.nDownloadUrl!!,
+            news.nVideo?.nVideoDuration ?: "",
+            news.nVideo?.nVideoUrl ?: "",
+            news.nVideo?.nDownloadUrl ?: "",
             news.nPcategoryId,
             "",
             news.nPcategoryName,
@@ -186,27 +185,27 @@ class HomeTopStoriesViewHolder constructor(
         // Every section content change goes through a new or updated adapter, never a resize of
         // the list view, which lets the fixed-size hint stand.
         itemView.findViewById<RecyclerView>(R.id.rvSection).setHasFixedSize(true)
+        itemView.visibility = View.VISIBLE
         if (homePageVS is HomeTopNewsViewState) {
             itemView.findViewById<ImageView>(R.id.liveTvIconWithImage).visibility = View.GONE
             itemView.findViewById<ImageView>(R.id.liveTvIcon).visibility = View.GONE
             itemView.findViewById<ImageView>(R.id.imageIconTitle).visibility = View.GONE
             addToNewsIdList(homePageVS.data)
             addPhotoIdList(homePageVS.data)
-            // The top-news adapter is built and filled only on the first bind of this holder.
-            // Later binds reuse it with the data from that first bind, and only the callbacks are
-            // refreshed.
+            // The top-news adapter is built only on the first bind of this holder.
+            // Later binds reuse it, refill it with the current data, and refresh the callbacks.
             if (homeTopSectionAdapter == null) {
                 Log.e("onCreateViewHolder: ", "adapter call")
                 homeTopSectionAdapter =
                     HomeFragmentSectionAdapter()
-                homeTopSectionAdapter?.updateData(
-                    homePageVS.data.newsList ?: emptyList(),
-                    "topnews",
-                    this,
-                    position,
-                    homePageVS.data.backgroundColor ?: ""
-                )
             }
+            homeTopSectionAdapter?.updateData(
+                homePageVS.data.newsList ?: emptyList(),
+                "topnews",
+                this,
+                position,
+                homePageVS.data.backgroundColor ?: ""
+            )
             itemView.findViewById<RecyclerView>(R.id.rvSection).layoutManager =
                 LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
             homeTopSectionAdapter?.setCallBacks(bookMarkDownloadCallbacks)
@@ -267,7 +266,6 @@ class HomeTopStoriesViewHolder constructor(
                 )
             }
             addToNewsIdList(homePageVS.data)
-            addPhotoIdList(homePageVS.data)
             addPhotoIdList(homePageVS.data)
             itemView.findViewById<RecyclerView>(R.id.rvSection).layoutManager =
                 LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
@@ -398,9 +396,9 @@ class HomeTopStoriesViewHolder constructor(
             })
 
             itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.VISIBLE
-            // newsList is read with !!, so a videos section must always carry a list. Its size
+            // A missing newsList counts as no items. Its size
             // sets the number of dots, for example 6 items give 6 dots.
-            itemView.findViewById<InstaDotView>(R.id.dotsView).setNoOfPages(homePageVS.data.newsList!!.size)
+            itemView.findViewById<InstaDotView>(R.id.dotsView).setNoOfPages(homePageVS.data.newsList?.size ?: 0)
 
             if (homePageVS.data.image_icon.isNullOrEmpty()) {
                 itemView.findViewById<TextView>(R.id.tvSectionHeading).visibility = View.VISIBLE
@@ -432,9 +430,8 @@ class HomeTopStoriesViewHolder constructor(
                 }
             }
             val count = homePageVS.data.title?.length
-            // This backgroundColor!! sits outside the try above, so a videos section without a
-            // background colour throws here.
-            if (homePageVS.data.backgroundColor!!.startsWith("#ffff")) {
+            // A videos section without a background colour is treated as not white here.
+            if (homePageVS.data.backgroundColor.orEmpty().startsWith("#ffff")) {
                 itemView.findViewById<TextView>(R.id.tvSectionHeading).setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
@@ -832,9 +829,8 @@ class HomeTopStoriesViewHolder constructor(
             }
 
             val count = homePageVS.data.title?.length
-            // backgroundColor is read with !! outside the try, so a recommendation section without
-            // a background colour throws here.
-            if (homePageVS.data.backgroundColor!!.startsWith("#ffff")) {
+            // A recommendation section without a background colour is treated as not white here.
+            if (homePageVS.data.backgroundColor.orEmpty().startsWith("#ffff")) {
                 itemView.findViewById<TextView>(R.id.tvSectionHeading).setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
@@ -928,6 +924,7 @@ class HomeTopStoriesViewHolder constructor(
             }
             itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.tvSeeMore).visibility = View.GONE
+            itemView.findViewById<LinearLayout>(R.id.clSeeMoreSection).visibility = View.GONE
 
             // The final step overrides the try's colours. Without a background colour, only
             // newBase is reset, so list and base keep what the try set.
@@ -970,7 +967,7 @@ class HomeTopStoriesViewHolder constructor(
             "videogallery" -> {
                 // Download urls starting with "short-videos", or a ratio equal to the
                 // VERTICAL_RATIO string, open the short-video player. Everything else goes through
-                // convertToVideo, which needs all the video fields present.
+                // convertToVideo, which passes missing video fields on as empty strings.
                 val isLandscape = !(news.nVideo?.nDownloadUrl.isNullOrEmpty()) && news.nVideo?.nDownloadUrl!!.startsWith("short-videos")
                 val ratio = news.nVideo?.nRatio
                 if(isLandscape || ratio!=null && ratio == itemView.context.getString(R.string.VERTICAL_RATIO)) {
