@@ -34,8 +34,7 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
     HomeSectionBaseViewHolder(inflater, parent, HomeItemsVS.NewsItemType.STORY_LEFT_IMAGE.value) {
 
     /**
-     * Filled on each bind and never cleared here, so a recycled holder keeps entries from earlier
-     * items and can hold duplicates.
+     * Cleared and refilled on each bind, so they hold only the current item's entries.
      */
     val storyIdList = ArrayList<ArticlePojo>()
     val photoIdList = ArrayList<PhotoPojo>()
@@ -148,23 +147,28 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
             itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.VISIBLE
             itemView.findViewById<ImageView>(R.id.ivVideoOrPhoto).setImageResource(R.drawable.ic_play_red_circle_filled)
             itemView.findViewById<TextView>(R.id.tvVideoOrPhoto).text =homeItemsVS.nVideo!!.nVideoDuration
+        } else {
+            itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.GONE
         }
         // The related list counts every entry, while only story and photo gallery entries with ids
         // reach the id lists.
+        storyIdList.clear()
+        photoIdList.clear()
         if (!homeItemsVS.nRelatedStories.isNullOrEmpty()) {
             addToNewsIdList(homeItemsVS.nRelatedStories)
             addPhotoIdList(homeItemsVS.nRelatedStories)
             itemView.findViewById<TextView>(R.id.tvRelatedNews).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvRelatedNews).text =
                 "${homeItemsVS.nRelatedStories.size} Related News"
-            // Local to this bind, so a rebind resets it while rows inflated earlier may remain in
-            // llRelatednews.
+            // Local to this bind, so a rebind resets it and the next expand clears rows inflated
+            // earlier from llRelatednews.
             var tobeAdded = true
             itemView.findViewById<TextView>(R.id.tvRelatedNews).setOnClickListener {
                 // GONE means collapsed, so this tap expands the list.
                 if (itemView.findViewById<LinearLayout>(R.id.llRelatednews).visibility == View.GONE) {
                     // Related rows are inflated only on the first expand
                     if (tobeAdded) {
+                        itemView.findViewById<LinearLayout>(R.id.llRelatednews).removeAllViews()
                         // Rows are inflated without attaching, then added, so each uses the
                         // container's layout params; the loop order sets row order.
                         homeItemsVS.nRelatedStories.forEach { stories ->
@@ -217,6 +221,10 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
                         .setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_arrow_down_red, 0, 0, 0)
                 }
             }
+        } else {
+            itemView.findViewById<TextView>(R.id.tvRelatedNews).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.tvRelatedNews).setOnClickListener(null)
+            itemView.findViewById<LinearLayout>(R.id.llRelatednews).visibility = View.GONE
         }
     }
 }
