@@ -72,13 +72,13 @@ class NewsStoriesViewHolder(
         if (callbacks != null) {
             bookMarkDownloadCallbacks = callbacks
         }
-        bindSessions(section, homeItemsVS)
         // Resets visibility because the holder is recycled, and a previous bind may have hidden
-        // these views. bindSessions ran just above and hides them again for sections other than
+        // these views. bindSessions runs just below and hides them again for sections other than
         // "topnews".
         itemView.findViewById<TextView>(R.id.tvNewsCategory).visibility = View.VISIBLE
         itemView.findViewById<TextView>(R.id.tvNewsTime).visibility = View.VISIBLE
         itemView.findViewById<ImageView>(R.id.imageView).visibility = View.VISIBLE
+        bindSessions(section, homeItemsVS)
         itemView.findViewById<TextView>(R.id.tvNewsTitle).text = homeItemsVS.nTitle
         itemView.findViewById<TextView>(R.id.tvNewsCategory).text = homeItemsVS.nCategoryName
         // Runs after bindSessions, so when a timestamp is present this relative text replaces the
@@ -92,8 +92,8 @@ class NewsStoriesViewHolder(
             createRoundedCornerDrawable(itemView.context, R.color.colorHalfTransparentBlack, 10f)
         checkType(homeItemsVS)
         itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
-            // Only "recommendation" items skip the video fields. Every other section dereferences
-            // nVideo with !!, so a non-recommendation item without nVideo throws on tap.
+            // Only "recommendation" items skip the video fields. Every other section copies them
+            // from nVideo, or gets an empty URL and no duration when nVideo is missing.
             val data = if (section == "recommendation") {
                 ShareData(
                     homeItemsVS.nId ?: "",
@@ -109,8 +109,8 @@ class NewsStoriesViewHolder(
                 homeItemsVS.nType ?: "",
                 homeItemsVS.nTitle ?: "",
                 homeItemsVS.nShareUrl ?: "",
-                homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                homeItemsVS.nVideo!!.nVideoDuration,
+                homeItemsVS.nVideo?.nVideoUrl ?: "",
+                homeItemsVS.nVideo?.nVideoDuration,
                 itemCategory = homeItemsVS.nCategoryName
             )
             val bottomSheetDialog = BottomOptionsSheet()
@@ -129,8 +129,8 @@ class NewsStoriesViewHolder(
                 }
 
                 override fun onDownloadClicked() {
-                    // The download callback receives the bookmark flag, not the downloaded flag.
-                    callbacks?.onDownloadClick(nwesList, bookmarked.value!!)
+                    // The download callback receives the downloaded flag.
+                    callbacks?.onDownloadClick(nwesList, downloaded.value!!)
                 }
 
 
@@ -164,8 +164,8 @@ class NewsStoriesViewHolder(
                 homeItemsVS.nType ?: "",
                 homeItemsVS.nTitle ?: "",
                 homeItemsVS.nShareUrl ?: "",
-                homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                homeItemsVS.nVideo!!.nVideoDuration,
+                homeItemsVS.nVideo?.nVideoUrl ?: "",
+                homeItemsVS.nVideo?.nVideoDuration,
                 itemCategory = homeItemsVS.nCategoryName
             )
             val sheet = BottomOptionsSheet()
@@ -191,8 +191,8 @@ class NewsStoriesViewHolder(
                 homeItemsVS.nType ?: "",
                 homeItemsVS.nTitle ?: "",
                 homeItemsVS.nShareUrl ?: "",
-                homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                homeItemsVS.nVideo!!.nVideoDuration,
+                homeItemsVS.nVideo?.nVideoUrl ?: "",
+                homeItemsVS.nVideo?.nVideoDuration,
                 itemCategory = homeItemsVS.nCategoryName
             )
             val bottomSheetDialog = BottomOptionsSheet()
@@ -387,8 +387,8 @@ class NewsStoriesViewHolder(
     }
 
     /**
-     * Builds ShareData only to get the item id for the database lookup. The same nVideo rule
-     * applies, so a non-recommendation item without nVideo throws here during bind.
+     * Builds ShareData only to get the item id for the database lookup. A missing nVideo
+     * yields empty video fields here.
      */
     fun setTheInitialBookMarkIcons(homeItemsVS: NewsList) {
         val data = if (section == "recommendation") {
@@ -406,8 +406,8 @@ class NewsStoriesViewHolder(
             homeItemsVS.nType ?: "",
             homeItemsVS.nTitle ?: "",
             homeItemsVS.nShareUrl ?: "",
-            homeItemsVS.nVideo!!.nVideoUrl ?: "",
-            homeItemsVS.nVideo!!.nVideoDuration,
+            homeItemsVS.nVideo?.nVideoUrl ?: "",
+            homeItemsVS.nVideo?.nVideoDuration ?: "",
             itemCategory = homeItemsVS.nCategoryName
         )
         // This database query runs on the calling thread, which is the main thread during bind.
