@@ -61,9 +61,9 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
             )
             itemView.findViewById<TextView>(R.id.tvSectionHeading).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvSectionHeading).text = homePageVS.data.title
-            // backgroundColor must be non-null here, or the !! throws. contains("#ffff") matches
+            // A null backgroundColor takes the else branch. contains("#ffff") matches
             // values such as "#ffffff".
-            if ((homePageVS.data.backgroundColor!!).contains("#ffff")) {
+            if (homePageVS.data.backgroundColor?.contains("#ffff") == true) {
                 itemView.findViewById<TextView>(R.id.tvSectionHeading).setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
@@ -127,7 +127,7 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                 if (lastVisitedArticles.isNullOrEmpty()) {
                     // No browsing history, so the request carries only the login and gid
                     // identifiers.
-                    homePageVS.data.newsList?.get(0)?.nWidget?.extendedUrl?.let { extendedUrl ->
+                    homePageVS.data.newsList?.firstOrNull()?.nWidget?.extendedUrl?.let { extendedUrl ->
                         val apiUrl =
                             "${extendedUrl}&login_id=${loginId}&uid=${preferences.getGID()}"
                         RxEvent.RxBus.publish(
@@ -141,7 +141,7 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     // Recently visited ids are sent as one comma-joined value, e.g. [101, 202]
                     // becomes "101,202".
                     val contentEncoded = lastVisitedArticles.joinToString(",")
-                    homePageVS.data.newsList?.get(0)?.nWidget?.extendedUrl?.let { extendedUrl ->
+                    homePageVS.data.newsList?.firstOrNull()?.nWidget?.extendedUrl?.let { extendedUrl ->
                         val apiUrl =
                             "${extendedUrl}&content_id=${contentEncoded}&login_id=${loginId}&uid=${preferences.getGID()}"
                         RxEvent.RxBus.publish(
@@ -168,6 +168,8 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     itemView.findViewById<RecyclerView>(R.id.rvSection).adapter = homeFragmentSectionAdapter
                     // Both lists are rebuilt from the same items the adapter shows, so click
                     // positions line up with this data.
+                    storyIdList.clear()
+                    photoIdList.clear()
                     addToNewsIdList(it)
                     addPhotoIdList(it)
                     firebaseAnalyticsHelper.logEvent("recommendation_home_visible")
