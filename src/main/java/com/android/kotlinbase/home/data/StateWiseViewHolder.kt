@@ -94,8 +94,7 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     }
 
     /**
-     * Assumes the item has a video with duration, URL and download URL; any of these being null
-     * throws a NullPointerException.
+     * A missing duration, URL or download URL is passed on as an empty string.
      */
     private fun convertToVideo(news: News): VideoDetailVS =
         VideoItemViewState(
@@ -103,9 +102,9 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             news.nTitle,
             news.nUpdatedDatetime,
             news.nLargeImage,
-            news.nVideo?.nVideoDuration!!,
-            news.nVideo.nVideoUrl!!,
-            news.nVideo.nDownloadUrl!!,
+            news.nVideo?.nVideoDuration ?: "",
+            news.nVideo?.nVideoUrl ?: "",
+            news.nVideo?.nDownloadUrl ?: "",
             news.nPcategoryId,
             "",
             news.nPcategoryName,
@@ -167,7 +166,7 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             }
             // No states loaded yet: request the state-wise stories from the widget's extended URL
             if (homePageVS.stateList.stateList.isNullOrEmpty()) {
-                homePageVS.data.newsList?.get(0)?.nWidget?.extendedUrl?.run {
+                homePageVS.data.newsList?.firstOrNull()?.nWidget?.extendedUrl?.run {
                     RxEvent.RxBus.publish(
                         RxEvent.CallStateWiseStories(
                             this,
@@ -192,9 +191,14 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 itemView.findViewById<RecyclerView>(R.id.rvSection).adapter = adapter
                 itemView.findViewById<TextView>(R.id.tvSeeMoreOfSection).text =
                     itemView.context.getString(R.string.see_more_news_of, (homePageVS.stateList.stateWiseData[0] as StateWiseData).stateName)
-                // Unlike the underline and background, this parse has no fallback, so a missing or
-                // malformed underlineColor throws here.
-                itemView.findViewById<ImageView>(R.id.ivSeemoreBg).setColorFilter(Color.parseColor(homePageVS.data.underlineColor))
+                // Like the underline, a missing or malformed underlineColor falls back to
+                // colorRedLight.
+                try {
+                    itemView.findViewById<ImageView>(R.id.ivSeemoreBg).setColorFilter(Color.parseColor(homePageVS.data.underlineColor))
+                } catch (e: java.lang.Exception) {
+                    itemView.findViewById<ImageView>(R.id.ivSeemoreBg).setColorFilter(
+                        ContextCompat.getColor(itemView.context, R.color.colorRedLight))
+                }
                 // "news_list_FROM" is "0" here and "1" in the state-click handler, so the session
                 // screen can tell an initial bind from a state switch.
                 itemView.findViewById<ConstraintLayout>(R.id.clSeeMoreSection).setOnClickListener {
