@@ -68,6 +68,7 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
         // item, because both are dereferenced with !!.
         if (homeItemsVS.nType.equals("photogallery")) {
             itemView.findViewById<ImageView>(R.id.ivHBIBLargeImg).visibility = View.VISIBLE
+            itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.VISIBLE
             // A one-digit count is padded to two digits, so "7" shows as "07" while "12" stays
             // unchanged.
             if (homeItemsVS.nPhoto!!.nPhotoCount != null && homeItemsVS.nPhoto.nPhotoCount!!.length == 1) {
@@ -83,6 +84,8 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
                 .setImageResource(R.drawable.ic_play_red_circle_filled)
             itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto)
                 .text = homeItemsVS.nVideo!!.nVideoDuration
+        } else {
+            itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.GONE
         }
         itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
             // This sheet always reads nVideo, even for recommendation items, unlike the share and
@@ -93,8 +96,8 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
                     this.nType ?: "",
                     this.nTitle ?: "",
                     this.nShareUrl ?: "",
-                    this.nVideo!!.nVideoUrl ?: "",
-                    this.nVideo.nVideoDuration,
+                    this.nVideo?.nVideoUrl ?: "",
+                    if (this.nVideo != null) this.nVideo.nVideoDuration else "",
                     this.nCategoryName
                 )
             }
@@ -153,8 +156,8 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
                             this.nType ?: "",
                             this.nTitle ?: "",
                             this.nShareUrl ?: "",
-                            this.nVideo!!.nVideoUrl ?: "",
-                            this.nVideo.nVideoDuration,
+                            this.nVideo?.nVideoUrl ?: "",
+                            if (this.nVideo != null) this.nVideo.nVideoDuration else "",
                             this.nCategoryName
                         )
                     }
@@ -187,8 +190,8 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
                             this.nType ?: "",
                             this.nTitle ?: "",
                             this.nShareUrl ?: "",
-                            this.nVideo!!.nVideoUrl ?: "",
-                            this.nVideo.nVideoDuration,
+                            this.nVideo?.nVideoUrl ?: "",
+                            if (this.nVideo != null) this.nVideo.nVideoDuration else "",
                             this.nCategoryName
                         )
                     }
@@ -312,8 +315,8 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
                         this.nType ?: "",
                         this.nTitle ?: "",
                         this.nShareUrl ?: "",
-                        this.nVideo!!.nVideoUrl ?: "",
-                        this.nVideo.nVideoDuration,
+                        this.nVideo?.nVideoUrl ?: "",
+                        if (this.nVideo != null) this.nVideo.nVideoDuration else "",
                         this.nCategoryName
                     )
                 }
