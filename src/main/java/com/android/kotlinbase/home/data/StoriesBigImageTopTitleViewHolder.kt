@@ -72,8 +72,8 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
             ivHBILargeImg.loadImageWithCustomCorners(it.substringBefore("?"), 5)
         }
 
-        // Only "photogallery" and "videogallery" show the overlay. Nothing here hides it for other
-        // types, so a recycled row can keep it visible.
+        // Only "photogallery" and "videogallery" show the overlay. Other types hide it, so a
+        // recycled row does not keep it visible.
         if (homeItemsVS.nType.equals("photogallery")) {
             itemView.findViewById<ConstraintLayout>(ViewIds.clHBIPhotoOrVideo).visibility =
                 View.VISIBLE
@@ -92,6 +92,9 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
                 .setImageResource(R.drawable.ic_play_red_circle_filled)
             itemView.findViewById<TextView>(ViewIds.tvHBIVideoOrPhoto).text =
                 homeItemsVS.nVideo!!.nVideoDuration
+        } else {
+            itemView.findViewById<ConstraintLayout>(ViewIds.clHBIPhotoOrVideo).visibility =
+                View.GONE
         }
         itemView.findViewById<ImageView>(ViewIds.ivNewsThreeDot).setOnClickListener {
 
@@ -100,8 +103,8 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
                 itemType = homeItemsVS.nType ?: "",
                 itemTitle = homeItemsVS.nTitle ?: "",
                 shareUrl = homeItemsVS.nShareUrl ?: "",
-                videoUrl = homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                videoDuration =  homeItemsVS.nVideo!!.nVideoDuration,
+                videoUrl = if (section == "recommendation") "" else homeItemsVS.nVideo?.nVideoUrl ?: "",
+                videoDuration = if (section == "recommendation") "" else homeItemsVS.nVideo?.nVideoDuration,
                 itemCategory = homeItemsVS.nCategoryName
             )
             val bottomSheetFragment = BottomOptionsSheet()
@@ -142,7 +145,7 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
         }
         itemView.findViewById<ImageView>(ViewIds.share_big_image).setOnClickListener {
             // Only the "recommendation" section leaves out video fields. Every other section
-            // dereferences nVideo and needs it to be non-null.
+            // copies them from nVideo, or gets an empty URL and no duration when nVideo is missing.
             val shareData = if (section == "recommendation") {
                 ShareData(
                     itemId = homeItemsVS.nId ?: "",
@@ -159,8 +162,8 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
                     itemType = homeItemsVS.nType ?: "",
                     itemTitle = homeItemsVS.nTitle ?: "",
                     shareUrl = homeItemsVS.nShareUrl ?: "",
-                    videoUrl = homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                    videoDuration =  homeItemsVS.nVideo!!.nVideoDuration,
+                    videoUrl = homeItemsVS.nVideo?.nVideoUrl ?: "",
+                    videoDuration =  homeItemsVS.nVideo?.nVideoDuration,
                     itemCategory = homeItemsVS.nCategoryName
                 )
             }
@@ -190,8 +193,8 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
                     itemType = homeItemsVS.nType ?: "",
                     itemTitle = homeItemsVS.nTitle ?: "",
                     shareUrl = homeItemsVS.nShareUrl ?: "",
-                    videoUrl = homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                    videoDuration = homeItemsVS.nVideo!!.nVideoDuration,
+                    videoUrl = homeItemsVS.nVideo?.nVideoUrl ?: "",
+                    videoDuration = homeItemsVS.nVideo?.nVideoDuration,
                     itemCategory = homeItemsVS.nCategoryName
                 )
 
@@ -261,8 +264,8 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
         )
     }
     /**
-     * Outside the "recommendation" section, nVideo must be non-null or this throws, even for
-     * stories that are not videos.
+     * Outside the "recommendation" section, the video fields come from nVideo, or are an empty
+     * URL and no duration when nVideo is missing.
      */
     fun setTheInitialBookMarkIcons(homeItemsVS: NewsList)
     {
@@ -283,8 +286,8 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
                 itemType = homeItemsVS.nType ?: "",
                 itemTitle = homeItemsVS.nTitle ?: "",
                 shareUrl = homeItemsVS.nShareUrl ?: "",
-                videoUrl = homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                videoDuration = homeItemsVS.nVideo!!.nVideoDuration,
+                videoUrl = homeItemsVS.nVideo?.nVideoUrl ?: "",
+                videoDuration = homeItemsVS.nVideo?.nVideoDuration,
                 itemCategory = homeItemsVS.nCategoryName
             )
         }
