@@ -70,15 +70,15 @@ class ViewMoreVisualStoriesFragment : Fragment(), View.OnClickListener {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             // The shimmer placeholder is hidden once a page finishes and shown again when the next
-            // one starts; requireView throws if a callback arrives after the view is destroyed.
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
+            // one starts; a callback that arrives after the view is destroyed changes nothing.
+            this@ViewMoreVisualStoriesFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
+            this@ViewMoreVisualStoriesFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.VISIBLE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
+            this@ViewMoreVisualStoriesFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.VISIBLE
+            this@ViewMoreVisualStoriesFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
