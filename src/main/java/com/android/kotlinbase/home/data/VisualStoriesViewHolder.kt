@@ -102,8 +102,8 @@ class VisualStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // position; the row stays hidden until visualStoriesList is filled and the item is
             // rebound.
             if (homePageVS.detailViewState.allVisualStories == null || homePageVS.detailViewState.allVisualStories!!.isEmpty()) {
-                // get(0) throws on an empty newsList; only a null list is guarded.
-                val eventData = homePageVS.data.newsList?.get(0)?.nWidget?.extendedUrl
+                // A null or empty newsList yields no event data.
+                val eventData = homePageVS.data.newsList?.firstOrNull()?.nWidget?.extendedUrl
                 if (eventData != null) {
                     RxEvent.RxBus.publish(RxEvent.CallVisualStories(eventData, position))
                 }
