@@ -101,14 +101,14 @@ class VisualStoriesWebViewFragment : Fragment(), View.OnClickListener {
      */
     var webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
+            this@VisualStoriesWebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
+            this@VisualStoriesWebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility =
+            this@VisualStoriesWebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility =
                 View.VISIBLE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
+            this@VisualStoriesWebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
         }
 
         // Tapped links are opened outside the app
