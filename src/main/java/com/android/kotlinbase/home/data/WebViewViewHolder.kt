@@ -137,18 +137,17 @@ class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             "",
             ""
         )
-        // Title and section are concatenated without URL encoding, so spaces or '&' in them change
-        // the resulting query string.
+        // Title and section are URL-encoded before being concatenated into the query string.
         if (webUrl == "empty") {
-            newUrl = "https://www.newsportal.example?item_title=" + shareData.itemTitle +
-                    "&item_section_name=" + widget.sectionName +
+            newUrl = "https://www.newsportal.example?item_title=" + Uri.encode(shareData.itemTitle) +
+                    "&item_section_name=" + Uri.encode(widget.sectionName) +
                     "&item_type=webView&item_extenal=NotExternal"
         } else {
             // Append to an existing query string or start a new one
             val separator =
                 if (!widget.extendedUrl.isNullOrEmpty() && widget.extendedUrl!!.contains("?")) "&" else "?"
-            newUrl = widget.extendedUrl + separator + "item_title=" + shareData.itemTitle +
-                    "&item_section_name=" + widget.sectionName +
+            newUrl = widget.extendedUrl + separator + "item_title=" + Uri.encode(shareData.itemTitle) +
+                    "&item_section_name=" + Uri.encode(widget.sectionName) +
                     "&item_type=webView&item_extenal=External"
         }
     }
