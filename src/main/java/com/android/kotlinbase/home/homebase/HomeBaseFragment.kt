@@ -153,11 +153,12 @@ class HomeBaseFragment : BaseFragment() {
             homeTab.setupWithViewPager(vpHome)
 
             // A non-zero start position is recomputed from the title; a title with no matching tab
-            // yields -1, which is then passed on as a tab and page index.
+            // falls back to the first tab.
             if (pos != 0) {
                 pos = tabList!!.indexOfFirst {
                     it.menuTitle == title
                 }
+                if (pos == -1) pos = 0
             }
             homeTab.setScrollPosition(pos, 0f, true)
             // The limit is set to 0 here and to 1 further down, so the later value is the one that
