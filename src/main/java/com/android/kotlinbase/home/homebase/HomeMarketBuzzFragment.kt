@@ -150,6 +150,9 @@ class HomeMarketBuzzFragment : Fragment(), DataItemClickListener {
 
             // Home data takes priority over dataList, the same order initView() uses below. Either
             // branch asserts a URL exists, and throws if it does not.
+            statusForCatClickHotStock =
+                StatusForTheHotStockTimeUpdate("topgainers", "", "", "", "")
+            posForSelected_Cat = "0"
             if (dataForHome != null && dataForHome!!.isNotEmpty()) {
                 setData(null, dataForHome)
                 callApiHere(
@@ -198,6 +201,9 @@ class HomeMarketBuzzFragment : Fragment(), DataItemClickListener {
             )
             tvBSE.setBackgroundResource(R.drawable.round_rect_market_nse_unselect)
 
+            statusForCatClickHotStock =
+                StatusForTheHotStockTimeUpdate("topgainers", "", "", "", "")
+            posForSelected_Cat = "0"
             if (dataForHome != null && dataForHome!!.isNotEmpty()) {
                 setData(null, dataForHome)
                 callApiHere(
@@ -250,6 +256,7 @@ class HomeMarketBuzzFragment : Fragment(), DataItemClickListener {
         // Each update rebuilds the bottom list from every category in the response. An update with
         // no company rows shows "No Data Available"; a null update hides both the list and the
         // message. Every branch ends by hiding the progress bar.
+        marketViewModel.dataHotStockCategory.removeObservers(this)
         marketViewModel.dataHotStockCategory.observe(this) {
             if (it != null) {
                 updatedBottomData.clear()

@@ -1,8 +1,11 @@
 package com.android.kotlinbase.home.homebase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,11 +41,23 @@ public class HomeMarketBuzzTest {
   @Test
   public void marketBuzzSwitchesFromGainersToLosers() throws Exception {
     Activity home = Screens.home();
-    HomeFeedTest.scrollTo(home, "Tata Steel");
+    // The widget's row is brought up to the feed's top: found at the feed's lower edge, it would go once the feed lays out again.
+    View buzz = HomeFeedTest.scrollTo(home, "Tata Steel");
+    while (buzz.getParent() != home.findViewById(R.id.rvHome)) buzz = (View) buzz.getParent();
+    ((RecyclerView) home.findViewById(R.id.rvHome)).scrollBy(0, buzz.getTop());
+    Screens.settle(300);
     RecyclerView categories = home.findViewById(R.id.rcyTop);
     categories.getChildAt(1).findViewById(R.id.ivUserProfilePicture).performClick();
     Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.rcybottom)).contains("Infosys"));
     List<String> texts = Screens.visibleTexts(home.findViewById(R.id.rcybottom));
     assertTrue(texts.toString(), texts.contains("Infosys") && !texts.contains("Tata Steel"));
+
+    // Switching the exchange starts again from the first category, gainers, with its description.
+    Screens.tap(home.findViewById(R.id.tv_nse));
+    TextView description = home.findViewById(R.id.hot_stock_desciption);
+    Screens.until(() -> "Top gainers of the day".contentEquals(description.getText()));
+    texts = Screens.visibleTexts(home.findViewById(R.id.rcybottom));
+    assertEquals("Top gainers of the day", description.getText().toString());
+    assertTrue(texts.toString(), texts.contains("Tata Steel") && !texts.contains("Infosys"));
   }
 }
