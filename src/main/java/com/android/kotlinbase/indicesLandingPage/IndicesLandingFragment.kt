@@ -104,10 +104,9 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
 
 
                         if (dy > 0) { // check for scroll down
-                            // A page is requested only while the downward scroll step is growing
-                            // compared with the previous callback. A steady or slowing fling at
-                            // the bottom does not fire it.
-                            if (dy > previousDy)// to continue in down direction
+                            // A page is requested on any downward scroll step once the bottom is
+                            // reached, including a steady or slowing fling.
+                            if (dy > 0)// to continue in down direction
                             {
 
                                 // flagForLoad keeps repeated scroll callbacks from requesting the
@@ -120,8 +119,8 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
                                 }
                             }
                         }
-                        // Stored on every callback, including upward scrolls, so the next
-                        // comparison always uses the latest step.
+                        // Stored on every callback, including upward scrolls, so it always
+                        // holds the latest step.
                         previousDy = dy
                     }
         }
@@ -183,7 +182,7 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
 
          fun loadPage(pageCount:Int){
             indicesViewModel.requestType=RequestType.LOAD_MORE
-            indicesViewModel.getAllIndicesData(feedUrl!!,pageCount,RequestType.LOAD_MORE,"","nse")
+            indicesViewModel.getAllIndicesData(feedUrl!!,pageCount,RequestType.LOAD_MORE,"",nseBseSelector)
 
         }
 
@@ -217,6 +216,7 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
                 page
             )
             val loadMorelistener = indicesViewModel.dataLoadMoreIndices
+            loadMorelistener.removeObservers(this)
             loadMorelistener.observe(this, object : Observer<ResponseForTheLoadMoreIndices?> {
                 override fun onChanged(moreData: ResponseForTheLoadMoreIndices?) {
                     if (moreData != null) {
