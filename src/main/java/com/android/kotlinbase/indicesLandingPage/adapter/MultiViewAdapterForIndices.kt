@@ -434,6 +434,7 @@ class MultiViewAdapterForIndices(
                         // The chosen tab is stored so that later load-more taps ask for the same
                         // calendar.
                         calenderID = calenderid
+                        pageCountForLoadMore = 1
                         CoroutineScope(Dispatchers.Main).launch {
                             // The query string is dropped from externalUrl. Calendar, exchange,
                             // source and page are passed to the listener as separate arguments.
@@ -487,6 +488,7 @@ class MultiViewAdapterForIndices(
                         holder.itemView.findViewById<ImageView>(R.id.arrow_image_load).setImageResource(R.drawable.vector__1_)
                         holder.itemView.findViewById<TextView>(R.id.see_more_txt).setOnClickListener {
                             holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_all_indices).visibility = View.VISIBLE
+                            pageCountForLoadMore = 1
                             // indicesAdapter is reassigned so that later load-more calls act on
                             // the new adapter rather than the discarded one.
                             indicesAdapter= AllIndicesAdapter(
@@ -499,6 +501,7 @@ class MultiViewAdapterForIndices(
                             holder.itemView.findViewById<RecyclerView>(R.id.all_indices_data).adapter= indicesAdapter
                             holder.itemView.findViewById<TextView>(R.id.see_more_txt).text = "Load More"
                             holder.itemView.findViewById<ImageView>(R.id.arrow_image_load).setImageResource(R.drawable.arr_down_png)
+                            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_all_indices).visibility = View.GONE
 
                         }
                         // Clearing here means the next bind falls back to the freshly built list,
