@@ -70,10 +70,10 @@ class IndustryLandingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         try {
-            // Any failure in this block, a missing "name" argument, no menu for the title, or a
+            // Any failure in this block, a missing title argument, no menu for the title, or a
             // null result, drops to the catch and a default Menus built from the common ad
             // settings; pos then keeps its earlier value.
-            title = arguments!!.getString("name", "")
+            title = arguments!!.getString(TITLE) ?: arguments!!.getString("name", "")
             viewModel.homeMenuRemoteData = RemoteConfigUtil.getMenuDataByTitle(title)!!
             // The key is "position", the same one newInstance writes, so a fragment made there
             // gets the item id; -1 marks its absence.
@@ -101,9 +101,14 @@ class IndustryLandingFragment : BaseFragment() {
     private var feedUrl: String? = null
 
     /**
-     * Subscriptions from callAllIndicesAPI are added here.
+     * Subscriptions from callAllIndicesAPI are added here and cleared when the view is destroyed.
      */
     private var mDisposable = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
+    }
 
     private fun callAllIndicesAPI() {
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
