@@ -195,6 +195,7 @@ class IndustryPagingSource(val repository: IndustryRepository,
                     // size of 8, the next page starts its ads at index 2.
                     val rem = i - list.size
                     remPos = rem
+                    initialAds = false
                     return list
                   }
                 } else {
