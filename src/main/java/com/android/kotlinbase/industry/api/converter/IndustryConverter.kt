@@ -48,11 +48,11 @@ class IndustryConverter : Converter<ResponseIndustry, IndustryViewStates> {
         }
 
 
-        // The !! throws NullPointerException when data is null, even after a non-1 status.
+        // A missing data block gives an empty pagination cap, as Data does for a missing cap.
         return IndustryViewStates(
             apiData.statusCode.toString(),
             apiData.statusMessage?:"",
-            apiData.data?.paginationCap!!,
+            apiData.data?.paginationCap ?: "",
             viewStates
         )
     }
