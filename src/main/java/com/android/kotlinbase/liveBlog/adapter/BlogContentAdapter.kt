@@ -125,6 +125,12 @@ class BlogContentAdapter(private val mList: List<BlogContent>) :
                 pref.getPreference(holder.itemView.context)
                 holder.adsContainer.visibility = View.VISIBLE
                 holder.contentLayout.visibility = View.GONE
+                for (i in holder.adsContainer.childCount - 1 downTo 0) {
+                    (holder.adsContainer.getChildAt(i) as? AdView)?.let {
+                        it.destroy()
+                        holder.adsContainer.removeView(it)
+                    }
+                }
                 mAdView = AdView(BusinesstodayApplication.appContext).apply {
                     setAdSize(AdSize(300, 250))
                 }
