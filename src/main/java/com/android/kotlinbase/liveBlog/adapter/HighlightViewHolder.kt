@@ -31,6 +31,7 @@ class HighlightViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             Glide.with(itemView.context).asBitmap()
                 .load(liveBlogDetailsVs.thumbnailUrl).apply(RequestOptions.placeholderOf(R.drawable.at_placeholder)).apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into( itemView.findViewById<ImageView>(R.id.iv_highlight_img))
+            itemView.findViewById<LinearLayout>(R.id.bullet_layout).removeAllViews()
             // A null or empty highlight list hides the "highlights" label and adds no bullets.
             if (liveBlogDetailsVs.highlight.isNullOrEmpty()) itemView.findViewById<TextView>(R.id.tv_highlights_string).visibility = View.GONE else {
                 itemView.findViewById<TextView>(R.id.tv_highlights_string).visibility = View.VISIBLE
