@@ -86,6 +86,7 @@ class LiveTvFragment : BaseFragment() {
     lateinit var adsConfiguration: AdsConfiguration
     private lateinit var adView: AdView
     private var channelData: Channel? = null
+    private var isReceiverRegistered = false
 
     private val adSize = AdSize.BANNER
     lateinit var analyticsManager: AnalyticsManager
@@ -144,8 +145,9 @@ class LiveTvFragment : BaseFragment() {
         try {
             // Unregistering runs only when this check passes. The catch covers requireActivity()
             // throwing once the fragment is detached from its activity.
-            if (mReceiver.isOrderedBroadcast) {
+            if (isReceiverRegistered) {
                 requireActivity().unregisterReceiver(mReceiver)
+                isReceiverRegistered = false
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
@@ -215,7 +217,7 @@ class LiveTvFragment : BaseFragment() {
                                 View.VISIBLE
                         // Only the first entry is checked for the channel view state. setTvData
                         // reads every channel from that entry alone.
-                        if (responseState.response.liveChannels[0] is LvChannelsViewState) {
+                        if (responseState.response.liveChannels.firstOrNull() is LvChannelsViewState) {
                             setTvData(responseState.response.liveChannels)
                         }
 
@@ -247,6 +249,7 @@ class LiveTvFragment : BaseFragment() {
         // "finish_activity" broadcast sent next carries no "control_type" extra, unlike the one
         // sent from the play/pause callback.
         requireActivity().registerReceiver(mReceiver, IntentFilter("media_control"))
+        isReceiverRegistered = true
         val intent = Intent("finish_activity")
         activity?.sendBroadcast(intent)
     }
@@ -325,7 +328,7 @@ class LiveTvFragment : BaseFragment() {
 
     /**
      * Builds one AdsData row from the "live_tv" ad unit and ad size, and appends it at the end of
-     * the list. The list passed in is changed in place and returned.
+     * the list when both are set. The list passed in is changed in place and returned.
      */
     private fun setAds(news: MutableList<LiveTvVS>): List<LiveTvVS> {
         var adsData =
@@ -339,7 +342,7 @@ class LiveTvFragment : BaseFragment() {
                         }
                     }
                 }
-        news.add(adsData as LiveTvVS)
+        adsData?.let { news.add(it as LiveTvVS) }
         return news
     }
 
@@ -571,12 +574,11 @@ class LiveTvFragment : BaseFragment() {
                     .setScrollPosition(getChannelPosition(channelId.toString()), 0f, true)
 
             // The same tab is selected again 100 ms later, after the tab layout has settled.
-            // requireView() inside the delayed block expects the view to still exist at that
-            // point.
+            // If the view is already gone at that point, the delayed block does nothing.
             Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        requireView().findViewById<TabLayout>(R.id.liveTvTabLayout)
-                                .getTabAt(
+                        findViewById<TabLayout>(R.id.liveTvTabLayout)
+                                ?.getTabAt(
                                         getChannelPosition(channelId.toString())
                                 )?.select()
                     }, 100
