@@ -58,14 +58,14 @@ class LiveTvViewModel(
 
     fun fetchConfig(url: String): MutableLiveData<ConfigApiModel> {
         val configMutableLiveData: MutableLiveData<ConfigApiModel> = MutableLiveData()
-        // On success the config is posted to the LiveData. On failure only a log line is written
-        // and nothing is posted, so observers get no value.
+        // On success the config is posted to the LiveData. On failure a log line is written
+        // and an error config is posted.
         val disposable: Disposable? = repository.getConfigs(url).subscribe({ mConfig ->
             configMutableLiveData.value = mConfig
             Log.e("callConfigUrl: ", "success")
         }, { t ->
             Log.e("callConfigUrl: ", "error")
-            ConfigApiModel("error", t.message!!, "error")
+            configMutableLiveData.value = ConfigApiModel("error", t.message ?: t.toString(), "error")
         })
         disposable?.run { this@LiveTvViewModel.disposable = this }
         return configMutableLiveData
