@@ -44,8 +44,10 @@ class ChannelsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         if (model is LvChannelsViewState) {
             itemView.findViewById<LiveTvAudioSwitchComponent>(R.id.compTvAudioSwitch)
                 .isAudioAvailabel(model.channelList.channelList[0].isAudioAvailable == "1")
-            // Tabs are appended and never cleared, so binding this holder again adds a duplicate
-            // set of tabs and listeners.
+            // Tabs and listeners from an earlier bind are cleared before this model's tabs are
+            // added.
+            itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).clearOnTabSelectedListeners()
+            itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).removeAllTabs()
             for (channel in model.channelList.channelList) {
                 val tab = itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).newTab()
                 val view = LayoutInflater.from(context).inflate(R.layout.custom_tab_live_tv, null)
