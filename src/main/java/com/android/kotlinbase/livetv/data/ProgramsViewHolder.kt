@@ -40,12 +40,12 @@ class ProgramsViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseView
             }
             val list = liveTvVS.programList
             // With no programs the whole program block is hidden and the placeholder shown; the
-            // else branch hides only the placeholder, leaving programview as the layout last set
-            // it.
+            // else branch hides the placeholder and makes programview visible again.
             if (list.program.isEmpty()) {
                 itemView.findViewById<ConstraintLayout>(R.id.programview).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.programs_not_available).visibility = View.VISIBLE
             } else {
+                itemView.findViewById<ConstraintLayout>(R.id.programview).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.programs_not_available).visibility = View.GONE
                 itemView.findViewById<RecyclerView>(R.id.rvProgramList).apply {
                     // A fresh adapter is built per bind, so the nested list always reflects the
