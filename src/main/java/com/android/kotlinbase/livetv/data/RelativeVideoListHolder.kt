@@ -16,7 +16,7 @@ class RelativeVideoListHolder(inflater: LayoutInflater, parent: ViewGroup) : Bas
                                                                                            ) {
 
     /**
-     * One adapter per holder, kept across binds, so items from earlier binds stay in it.
+     * Adapter for the current bind; replaced on each bind so items from earlier binds are dropped.
      */
     var relatedVideosAdapter: RelatedVideosAdapter = RelatedVideosAdapter()
 
@@ -29,16 +29,17 @@ class RelativeVideoListHolder(inflater: LayoutInflater, parent: ViewGroup) : Bas
             itemView.findViewById<RecyclerView>(R.id.rvRelatedVideos)
                     .layoutManager = LinearLayoutManager(itemView.context)
 
-            // Reattached and re-wired with callbacks on each bind before data is added, so taps
+            // Recreated, attached and wired with callbacks on each bind before data is added, so taps
             // never reach an unset callback.
+            relatedVideosAdapter = RelatedVideosAdapter()
             itemView.findViewById<RecyclerView>(R.id.rvRelatedVideos).adapter = relatedVideosAdapter
             relatedVideosAdapter.setCallBacks(bookMarkDownloadCallbacks)
 
             val list = liveTvVS.videList.videoList
 
-            // A null video list leaves the existing entries untouched.
+            // A null video list leaves the adapter empty.
             if (list != null) {
-                // Each bind with the same state appends its videos again.
+                // Each bind fills a fresh adapter with this state's videos.
                 relatedVideosAdapter.updateData(list)
             }
         }
