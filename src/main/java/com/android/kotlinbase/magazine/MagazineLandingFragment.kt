@@ -226,9 +226,9 @@ class MagazineLandingFragment : BaseFragment(), onItemClickedVP, ItenpositionCli
 
 
     override fun itemClick(storyList: ArrayList<Story>, position: Int, id: String) {
+        storyIdList.clear()
         storyList.forEach {
-            // storyIdList is never cleared, so repeated clicks append the tapped list again after
-            // earlier entries.
+            // storyIdList is cleared first, so it holds only the tapped list.
             storyIdList.add(
                 ArticlePojo(
                     it.sId?.toInt().orEmpty(),
@@ -305,7 +305,7 @@ class MagazineLandingFragment : BaseFragment(), onItemClickedVP, ItenpositionCli
     fun setObserver(type: String) {
         if (type == "cover") {
             magazineViewModel.getDataMagazineCover().observe(
-                this,
+                viewLifecycleOwner,
                 { v ->
                     if (v != null) {
                         // The !! throws when the response carries no data, so a non-null value

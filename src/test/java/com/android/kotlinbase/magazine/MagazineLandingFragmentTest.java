@@ -1,5 +1,6 @@
 package com.android.kotlinbase.magazine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,5 +53,19 @@ public class MagazineLandingFragmentTest {
         Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.rcyIssueList)).contains("The quiet rise of mid-cap funds"));
         texts = Screens.visibleTexts(home.findViewById(R.id.rcyIssueList));
         assertTrue(texts.toString(), texts.containsAll(List.of("India's best CEOs", "The quiet rise of mid-cap funds")));
+    }
+
+    @Test
+    public void storyOpenedAgainPagesThroughTheIssueOnce() throws Exception {
+        Activity home = Screens.home();
+        View landing = Screens.tab(home, "Magazine");
+        ((ViewPager2) landing.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        for (int i = 0; i < 2; i++) {
+            Screens.tap(landing.findViewById(R.id.magazine_bottom_rv), "India's best CEOs");
+            Screens.until(() -> ((ViewPager2) home.findViewById(R.id.vp_article)).getAdapter() != null);
+            assertEquals("pages of the one-story issue", 1, ((ViewPager2) home.findViewById(R.id.vp_article)).getAdapter().getItemCount());
+            home.onBackPressed();
+            Screens.settle(1000);
+        }
     }
 }
