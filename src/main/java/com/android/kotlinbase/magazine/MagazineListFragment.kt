@@ -183,10 +183,9 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
                 // never load more.
                 if (dx < dy) {
                     if (magazineViewModel.hasMore) {
-                        // hasMore is cleared before the position check so one scroll burst asks
+                        // hasMore is cleared only when a page is requested so one scroll burst asks
                         // for at most one page; it stays false unless the view model sets it
                         // again.
-                        magazineViewModel.hasMore = false
                         val linearLayoutManager =
                             rcyIssueList.layoutManager as LinearLayoutManager
                         val visibleItemCount = linearLayoutManager.childCount
@@ -197,6 +196,7 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
                             // Pages are only requested once the list has at least 30 items, so a
                             // short first page never triggers load-more.
                             if (pastVisibleItems >= 0 && totalItemCount >= 30) {
+                                magazineViewModel.hasMore = false
                                 // count is the page number sent with the request; it only grows
                                 // here and is not reset on pull-to-refresh.
                                 magazineViewModel.count += 1
@@ -223,7 +223,7 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
     }
 
     private fun onObservable() {
-        magazineViewModel.getListMagazineData().observe(this, { magazine ->
+        magazineViewModel.getListMagazineData().observe(viewLifecycleOwner, { magazine ->
             if (magazineViewModel.requestType == RequestType.NORMAL || magazineViewModel.requestType == RequestType.PULL_TO_REFRESH) {
                 main_swiperefresh.isRefreshing = false
                 magazineShimmer.visibility = View.GONE
@@ -272,7 +272,7 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
                 }
             }
         })
-        magazineViewModel.getShowloadMoreLoder().observe(this) {
+        magazineViewModel.getShowloadMoreLoder().observe(viewLifecycleOwner) {
             llprogressSessionLanding.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
