@@ -134,14 +134,17 @@ class MagazineCoverBottomViewAdapter(
             val llAdds = itemView.findViewById<View>(R.id.llAdds) as LinearLayout
 
 
-            // Titles are only set when a short description exists; otherwise recycled rows keep
-            // earlier titles while the description shows the fallback text.
+            // Titles are only set when a short description exists; otherwise they are cleared
+            // while the description shows the fallback text.
             var data = "NO DataAVAILABLE"
             with(story) {
                 if (this.sShortDesc != null) {
                     title1.text = story.sPcategoryTitle
                     title2.text = story.sTitle
                     data = story.sShortDesc!!
+                } else {
+                    title1.text = null
+                    title2.text = null
                 }
             }
 
@@ -179,6 +182,9 @@ class MagazineCoverBottomViewAdapter(
                     title1.text = story.sPcategoryTitle
                     title2.text = story.sTitle
                     data = story.sShortDesc!!
+                } else {
+                    title1.text = null
+                    title2.text = null
                 }
             }
 
@@ -224,8 +230,15 @@ class MagazineCoverBottomViewAdapter(
             marginLayoutParams.height = 470
             marginLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             llAdds.layoutParams = marginLayoutParams
-            // A new AdView is appended on every bind, so a recycled row can hold more than one ad
-            // view.
+            // Any AdView from an earlier bind is destroyed and removed before the new one is
+            // appended.
+            for (i in llAdds.childCount - 1 downTo 0) {
+                val child = llAdds.getChildAt(i)
+                if (child is AdView) {
+                    child.destroy()
+                    llAdds.removeViewAt(i)
+                }
+            }
             llAdds.addView(adView)
 
             // Request is only loaded when a session name is available for category targeting
