@@ -111,8 +111,8 @@ class MagazineListAdapter(
     }
 
     fun showAdd(llAdds: LinearLayout, adsData: AdsDataClass) {
-        // After line 57 this check passes once per bind, so each bind of a row with checkAds adds
-        // another AdView into llAdds.
+        // After line 57 this check passes once per bind; an AdView left in llAdds by an earlier
+        // bind is destroyed and replaced below.
         if (mAdView == null) {
             val adDetails = AdsData(
                 adsData.adUnit,
@@ -126,6 +126,13 @@ class MagazineListAdapter(
             val params = adContainerView.layoutParams as LinearLayout.LayoutParams
             params.height = LinearLayout.LayoutParams.WRAP_CONTENT
             params.width = LinearLayout.LayoutParams.MATCH_PARENT
+
+            for (i in adContainerView.childCount - 1 downTo 0) {
+                (adContainerView.getChildAt(i) as? AdView)?.let { old ->
+                    old.destroy()
+                    adContainerView.removeView(old)
+                }
+            }
 
             // Built with the application context, so the AdView does not hold the activity; the
             // size is always a fixed 300x250, whatever adsData.adSize says.
