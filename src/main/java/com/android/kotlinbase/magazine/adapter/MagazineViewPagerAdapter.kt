@@ -40,6 +40,7 @@ class MagazineViewPagerAdapter(
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         // Captures position at bind time; the stored list index is used when the cover is tapped.
         holder.imageView.setOnClickListener {
+            onItemClickedvP.onPositionClicked(imageList[position].story)
             onItemClickedvP.onClickForFragmentChange(imageList[position])
         }
         println(imageList[position])
@@ -52,9 +53,6 @@ class MagazineViewPagerAdapter(
             .load(imageList[position].issueCoverImage)
             .placeholder(R.drawable.at_placeholder)
             .into(holder.imageView)
-        // Fires on every bind, not on a click, so the callback runs whenever ViewPager2 binds a
-        // page, including offscreen neighbours.
-        onItemClickedvP.onPositionClicked(imageList[position].story)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
