@@ -24,10 +24,10 @@ data class DataMagazine(
     @Expose @SerializedName("story_pagination_cap")
     var story_pagination_cap: String?,
 
-    @Expose @SerializedName("strIngredient8")
+    @Expose @SerializedName("updated_datetime")
     var updated_datetime: String?,
 
-    @Expose @SerializedName("strIngredient9")
+    @Expose @SerializedName("cache")
     var cache: CacheList?,
     @Expose @SerializedName("story")
     var story: ArrayList<StoryList>?
