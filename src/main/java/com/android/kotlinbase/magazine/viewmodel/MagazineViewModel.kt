@@ -82,9 +82,8 @@ class MagazineViewModel(magazineRepository: MagazineRepository) : ViewModel() {
 
             when (dataMagazienCover.status) {
                 Resource.Status.SUCCESS -> {
-                    // Double non-null assertions and index 0 throw on the IO thread if the success
-                    // body has no data or no issues.
-                    println("XX ->" + dataMagazienCover.data!!.data!!.issue[0].issueCoverImage)
+                    // Safe calls print null if the success body has no data or no issues.
+                    println("XX ->" + dataMagazienCover.data?.data?.issue?.getOrNull(0)?.issueCoverImage)
                     handleMagazineCoverData(dataMagazienCover.data)
                 }
                 else -> {}
@@ -109,7 +108,7 @@ class MagazineViewModel(magazineRepository: MagazineRepository) : ViewModel() {
             )
             when (dataMagazienCover.status) {
                 Resource.Status.SUCCESS -> {
-                    println("INNER - >" + dataMagazienCover.data!!.data!!.desc_withouthtml)
+                    println("INNER - >" + dataMagazienCover.data?.data?.desc_withouthtml)
                     handleLogInData(dataMagazienCover.data)
                 }
                 else -> handleError()
@@ -173,8 +172,8 @@ class MagazineViewModel(magazineRepository: MagazineRepository) : ViewModel() {
             )
             when (dataMagazienlist.status) {
                 Resource.Status.SUCCESS -> {
-                    // The loader is cleared only on SUCCESS; on any other status it stays as it
-                    // was.
+                    // The loader is cleared here on SUCCESS and again whenever the request ends,
+                    // whatever its status.
                     showloadMoreLoder.postValue(false)
                     // A successful call still counts as an error unless statuscode is exactly 1; a
                     // null body also fails this check.
@@ -191,7 +190,7 @@ class MagazineViewModel(magazineRepository: MagazineRepository) : ViewModel() {
                 }
             }
 
-        }
+        }.invokeOnCompletion { showloadMoreLoder.postValue(false) }
 
     }
 
