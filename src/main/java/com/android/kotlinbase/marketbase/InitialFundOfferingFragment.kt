@@ -66,15 +66,15 @@ class InitialFundOfferingFragment : Fragment(), DataItemClickListener {
     }
 
     private fun setObserver(){
-        // Observing with the fragment as owner means each click adds another observer, so one
-        // response can run this block more than once.
+        // Observers added by earlier clicks are removed first, so one response runs this block once.
+        marketViewModel.dataHotStockCategory.removeObservers(this)
         marketViewModel.dataHotStockCategory.observe(this) { response ->
             if (response != null) {
                 companyData = emptyList()
                 dataForHotStockCat = response
-                // Updates the views one second later; requireView() throws if the view is gone by
-                // then.
+                // Updates the views one second later; does nothing if the view is gone by then.
                 Handler().postDelayed({
+                   if (view == null) return@postDelayed
                    companyData = emptyList()
                    // When several rows have companies, the last one wins for both marketId and
                    // companyData.
@@ -133,8 +133,9 @@ class InitialFundOfferingFragment : Fragment(), DataItemClickListener {
             }
         }
 
-        // companyData is lateinit and set only when some row has companies; if none does, this
-        // read throws.
+        // companyData is lateinit and set only when some row has companies; if none does, the
+        // list is left unset.
+        if (!::companyData.isInitialized || !::marketId.isInitialized) return
         var dataAdapterIPO = InitialFundOfferingAdapter(companyData,requireContext(),marketId)
         requireView().findViewById<RecyclerView>(R.id.initial_fund_offering_rv).layoutManager =LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.initial_fund_offering_rv).adapter=dataAdapterIPO
