@@ -185,10 +185,9 @@ class MarketLandingFragment : BaseFragment(), AdapterItemClickListener {
 
                     // load the next page once the last item shows while scrolling down
                     if (isScrollingDown) {
-                        // Loads only while the downward speed grows compared with the last
-                        // callback; a slowing fling that reaches the end does not trigger a
-                        // request.
-                        if (dy > previousDy) { // checking the scrolling down motion
+                        // Loads on any downward movement, whether the scroll speeds up or a
+                        // fling slows down as it reaches the end.
+                        if (dy > 0) { // checking the scrolling down motion
                             // lastVisibleItem is one-based here (position + 1), so this matches
                             // when the final adapter item is on screen; with 10 items, position 9
                             // gives 10.
