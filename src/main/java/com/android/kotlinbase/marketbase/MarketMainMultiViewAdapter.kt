@@ -148,15 +148,20 @@ class MarketMainMultiViewAdapter(
     var timerStopFlagForGraph = true
     var nseBseCallFlagForGraph="nse"
     var groupNameFlagForGraph="NIFTY"
+    private var pendingSenSexNiftyHolder: SenSexNiftyViewHolder? = null
 
 
     /**
-     * Stores the latest graph response. The SenSex/Nifty callbacks read it after a 2000 ms delay,
-     * so it must be set within that window for the new data to appear; otherwise the previous
-     * response, if any, is drawn.
+     * Stores the latest graph response. After a SenSex/Nifty tab or category click the row is
+     * drawn, and its spinner hidden, as soon as the response is stored.
      */
     fun getGraphCatData(graphCatResponse1: GraphCatResponseMarket) {
         this.graphCatResponse = graphCatResponse1
+        pendingSenSexNiftyHolder?.let { pending ->
+            pendingSenSexNiftyHolder = null
+            pending.bind2(graphCatResponse1, marketLandingFragment!!, recyclerViewMarket)
+            pending.itemView.findViewById<ProgressBar>(R.id.pb_sensex_nifty).visibility = View.GONE
+        }
     }
     fun getGraphCatTopData(graphCatResponse1: ResponseForGraphTopData) {
         this.graphCatTopResponse = graphCatResponse1
@@ -551,9 +556,12 @@ class MarketMainMultiViewAdapter(
                                 "bt",
                                 false
                             )
-                            // Waits 2000 ms and then draws whatever graphCatResponse holds at that
-                            // moment. The spinner is hidden even when no response was ever stored.
+                            // Set after the call: its new observer gets the stored old response at once.
+                            pendingSenSexNiftyHolder = holder as SenSexNiftyViewHolder
+                            // Waits 2000 ms; unless the new response is still awaited (getGraphCatData
+                            // then draws it), draws graphCatResponse and hides the spinner.
                             Handler().postDelayed({
+                                if (pendingSenSexNiftyHolder != null) return@postDelayed
                                 if (this::graphCatResponse.isInitialized) {
                                     (holder as SenSexNiftyViewHolder).bind2(
                                         graphCatResponse,
@@ -642,8 +650,11 @@ class MarketMainMultiViewAdapter(
                                 "bt",
                                 false
                             )
+                            // Set after the call: its new observer gets the stored old response at once.
+                            pendingSenSexNiftyHolder = holder as SenSexNiftyViewHolder
 
                             Handler().postDelayed({
+                                if (pendingSenSexNiftyHolder != null) return@postDelayed
                                 if (this::graphCatResponse.isInitialized) {
                                     (holder as SenSexNiftyViewHolder).bind2(
                                         graphCatResponse,
@@ -729,8 +740,11 @@ class MarketMainMultiViewAdapter(
                                     "bt",
                                     false
                                 )
+                                // Set after the call: its new observer gets the stored old response at once.
+                                pendingSenSexNiftyHolder = holder as SenSexNiftyViewHolder
                                 val handler1 = Handler()
                                 handler1.postDelayed({
+                                    if (pendingSenSexNiftyHolder != null) return@postDelayed
                                     if (this@MarketMainMultiViewAdapter::graphCatResponse.isInitialized) {
                                         (holder as SenSexNiftyViewHolder).bind2(
                                             graphCatResponse,
@@ -1448,8 +1462,8 @@ if(firstTimeCal){
 
         holder.itemView.findViewById<TextView>(R.id.hot_stock_date).text=
             dateFormate(((items[position].content[0].n_nifty_sensex[0]as StockDataHotStock)).transactionDate)
-        // Starts a new refresh loop on every bind of this row. Loops started earlier keep running
-        // alongside the new one.
+        // Starts a new refresh loop on every bind of this row, replacing the loop started
+        // earlier.
         startTimerForGraph(holder,position,items[position].content[0].n_nifty_sensex_url)
 
         holder.itemView.findViewById<TextView>(R.id.nifty_Text).text =(items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).altName
@@ -1866,16 +1880,18 @@ if(firstTimeCal){
 
     /**
      * Sends one request for the URL, then reads nseBseDataForGraph immediately and again every
-     * 10000 ms on a new main-thread handler, and that handler is never cancelled. Until the data
+     * 10000 ms on a new main-thread handler; the loop from any earlier call is cancelled first. Until the data
      * has been set, each tick does nothing except schedule the next one.
      */
     fun startTimerForGraph(holder: GraphViewHolder, position: Int, nNiftySensexUrl: String) {
 
         itemClickListener?.onGraphNseBseClick(nNiftySensexUrl)
+        runnable?.let { this.handler?.removeCallbacks(it) }
         val handler = Handler(Looper.getMainLooper())
+        this.handler = handler
 
         // Schedule the timer for every 10 seconds
-        handler.post(object : Runnable {
+        val timerRunnable = object : Runnable {
             override fun run() {
 
                 if (this@MarketMainMultiViewAdapter::nseBseDataForGraph.isInitialized) {
@@ -1913,7 +1929,9 @@ if(firstTimeCal){
                 // Schedule the timer again for 10 seconds later
                 handler.postDelayed(this, 10000)
             }
-        })
+        }
+        runnable = timerRunnable
+        handler.post(timerRunnable)
     }
 
 
