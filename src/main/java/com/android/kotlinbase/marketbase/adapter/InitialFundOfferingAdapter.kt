@@ -123,6 +123,9 @@ class InitialFundOfferingAdapter(
 
                             holder.itemView.findViewById<TextView>(R.id.three).text = "Issue Size (In Rs Cr)"
                             holder.itemView.findViewById<TextView>(R.id.three_value).text =list[position].IssueSize
+
+                            holder.itemView.findViewById<TextView>(R.id.four).text = ""
+                            holder.itemView.findViewById<TextView>(R.id.four_value).text = ""
                         }
                     } else{
                         holder.itemView.findViewById<TextView>(R.id.two).text = "Listing Date"
@@ -130,6 +133,9 @@ class InitialFundOfferingAdapter(
 
                         holder.itemView.findViewById<TextView>(R.id.three).text = "Issue Size (In Rs Cr)"
                         holder.itemView.findViewById<TextView>(R.id.three_value).text =list[position].IssueSize
+
+                        holder.itemView.findViewById<TextView>(R.id.four).text = ""
+                        holder.itemView.findViewById<TextView>(R.id.four_value).text = ""
                     }
                 }
                 "open_ipo"-> {
