@@ -144,11 +144,12 @@ class HomeLiveTVHolder(
                 isfirst = false
                 setTvData(gsonToMoshi.channels.channelList)
                 if (channelData!=null) {
-                    HomeActivity().setHomeLiveTvAdded(true)
+                    val homeActivity = itemView.context as? HomeActivity
+                    homeActivity?.setHomeLiveTvAdded(true)
                     // Playback starts one second later on the main looper, after
                     // setHomeLiveTvAdded has been called.
                     Handler().postDelayed(Runnable {
-                        HomeActivity().startPlayLiveTV()                        }, 1000)
+                        homeActivity?.startPlayLiveTV()                        }, 1000)
 
                 }
             }
