@@ -72,11 +72,11 @@ class MarketHomeTopVideosItemViewAdapter( val content: ArrayList<GenericMarketVi
         // The detail screen receives the item as a JSON string under "video_data" rather than as a
         // parcelable.
         val videoDetailJson = Gson().toJson(videoDetail)
-        // NEW_TASK is set so startActivity also works from a non-activity context; CLEAR_TASK with
-        // it wipes the existing task, so back does not return here.
+        // NEW_TASK is set so startActivity also works from a non-activity context; the existing
+        // task is kept, so back returns here.
         val intent = Intent(marketLandingFragment, VideoDetailActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or
-                Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
 
             putExtra("on_off", "ON")
             putExtra("video_data", videoDetailJson)
