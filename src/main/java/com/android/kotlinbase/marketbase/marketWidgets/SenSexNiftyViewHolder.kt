@@ -29,6 +29,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class SenSexNiftyViewHolder(itemView: View, context: Context) :
     RecyclerView.ViewHolder(itemView) {
@@ -109,7 +110,7 @@ class SenSexNiftyViewHolder(itemView: View, context: Context) :
                 1 // Positive color
             }
 
-            // The Open/Closed text uses the device clock and time zone; see isTimeInRange.
+            // The Open/Closed text uses the device clock in India time; see isTimeInRange.
             if(isTimeInRange()){
                 itemView.findViewById<TextView>(R.id.open_close_text_market).setText("Open")
                 itemView.findViewById<TextView>(R.id.open_close_text_market).setTextColor(ContextCompat.getColor(context, R.color.market_green_color))
@@ -333,8 +334,9 @@ class SenSexNiftyViewHolder(itemView: View, context: Context) :
             timeList.add(updDate)
 
         }
-        // Unlike bind, this method has no try/catch, so an empty graphValue list here throws
-        // NoSuchElementException out to the caller.
+        // Unlike bind, this method has no try/catch, so an empty graphValue list returns here and
+        // leaves the chart untouched.
+        if (graphValies.graphValue.isEmpty()) return
         val graphColor = if (graphValies.graphValue.first().price > graphValies.graphValue.last().price) {
             0 // Negative color
         } else {
@@ -705,7 +707,9 @@ class SenSexNiftyViewHolder(itemView: View, context: Context) :
 
 // Create the custom marker view with the formatted time data
         val marker = CustomMarkerView(marketLandingFragment, R.layout.custom_marker_view_layout, formattedTimeList)
-        chart.marker = marker
+        if (calendarID !in listOf("fiveday", "threemonth", "oneyear", "fiveyear", "tenyear")) {
+            chart.marker = marker
+        }
 
         chart.axisLeft.gridColor = Color.rgb(200, 200, 200)
         chart.setPinchZoom(false)
@@ -734,12 +738,14 @@ class SenSexNiftyViewHolder(itemView: View, context: Context) :
 
 
     /**
-     * True from 09:15 up to 15:59 in the device's default time zone. 16:00 already counts as out
-     * of range, and the day of the week is not checked.
+     * True from 09:15 up to 15:59 India time, Monday to Friday. 16:00 already counts as out
+     * of range, and Saturday and Sunday are always out of range.
      */
     fun isTimeInRange(): Boolean {
         // Get the current time
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"))
+        val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
+        if (dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY) return false
         val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
         val currentMinute = calendar.get(Calendar.MINUTE)
 
