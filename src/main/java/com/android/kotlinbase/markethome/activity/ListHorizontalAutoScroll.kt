@@ -14,6 +14,7 @@ class ListHorizontalAutoScroll {
     val codes : String
         get() = ""
     lateinit var getStock : StocksData
+    private var activeEventSource : EventSource? = null
 
     /**
      * codes is inserted into the query string as given, so it must already be URL-safe.
@@ -40,7 +41,8 @@ class ListHorizontalAutoScroll {
             .build()
 
         // Callbacks run on OkHttp's background thread, so getStock is written off the main thread.
-        RealEventSource(request, object : EventSourceListener() {
+        activeEventSource?.cancel()
+        val source = RealEventSource(request, object : EventSourceListener() {
             override fun onClosed(eventSource: EventSource) {
                 super.onClosed(eventSource)
                 println("CLOSED ->")
@@ -78,7 +80,9 @@ class ListHorizontalAutoScroll {
             override fun onOpen(eventSource: EventSource, response: Response) {
                 super.onOpen(eventSource, response)
             }
-        }).connect(client)
+        })
+        activeEventSource = source
+        source.connect(client)
 
     }
 
