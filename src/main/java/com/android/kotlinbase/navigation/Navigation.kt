@@ -11,9 +11,9 @@ class Navigation : NavigationController{
         activity.startActivity(intent)
     }
     override fun openVideoDetailPage(activity: Activity, intent: Intent) {
-        // Clearing the task and starting a new one means the video page becomes the only screen on
-        // the back stack; Back from it does not return here.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        // The task is not cleared, so the video page opens on top of the current back stack;
+        // Back from it returns here.
+        intent.flags = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK.inv()
         activity.startActivity(intent)
     }
 }
