@@ -119,6 +119,7 @@ class NewspressoFragment : BaseFragment(){
     var shareImageUrl: String? = null
     var newsprsCrdCount = 0
     var adCount = 0
+    private var shareInPage = false
     private var previousPosition = 0
     private var videoPlayer: ExoPlayer? = null
     private var shortVideoPlayer: ExoPlayer? = null
@@ -732,8 +733,8 @@ class NewspressoFragment : BaseFragment(){
         shortVideoPlayer?.apply {
             if (isPlaying) {
                 shortVideoPlayer?.playWhenReady = false
-                shortVideoPlayer?.release()
             }
+            shortVideoPlayer?.release()
         }
 
     }
@@ -761,7 +762,7 @@ class NewspressoFragment : BaseFragment(){
                 ?.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.newspresso_transparent_bg))
             requireView().findViewById<ImageView?>(R.id.iv_swipe)?.visibility = View.GONE
             Handler(Looper.getMainLooper()).postDelayed({
-                requireView().findViewById<ProgressBar?>(R.id.newspresso_progress)?.visibility = View.INVISIBLE
+                view?.findViewById<ProgressBar?>(R.id.newspresso_progress)?.visibility = View.INVISIBLE
             }, 2000)
             requireView().findViewById<TextView?>(R.id.tv_swipe_text)?.visibility = View.GONE
             requireView().findViewById<TextView?>(R.id.offline_content)?.visibility = View.INVISIBLE
@@ -894,8 +895,8 @@ class NewspressoFragment : BaseFragment(){
 
 
     /**
-     * Builds the visible list from the latest fetched page. If share data is set, it goes in
-     * first. Ads are woven in among the cards. The first ad goes at index adPosition, or at the
+     * Builds the visible list from the latest fetched page. Share data, if set, leads the first
+     * page. Ads are woven in among the cards. The first ad goes at index adPosition, or at the
      * first index when adPosition is null. After that, isIntialAd is true and one ad goes in each
      * time adIndex reaches adFreq + 1. For example, with adFreq 3, each ad after the first is
      * followed by four slot steps before the next one. Each ad placed is taken from the front of
@@ -916,12 +917,16 @@ class NewspressoFragment : BaseFragment(){
             for (i in 0..newspressoVal.itemList.size+1) {
                 if(viewModel.shareData != null) {
 
-                    if(i == 0)
+                    // Only the first page gets the shared card; an ad merge keeps what its page had.
+                    if (i == 0 && !fromObserver) shareInPage = !newspressoListData.contains(viewModel.shareData as NewspressoViewState)
+                    if(i == 0 && shareInPage)
                         list.add(i,  viewModel.shareData as NewspressoViewState)
                 }
 
+                if (i > list.size) break
+
                 if (adsList.isNotEmpty())
-                    if (adPosition==null || i!=adPosition || isIntialAd){
+                    if ((adPosition!=null && i!=adPosition) || isIntialAd){
 
                 if (isIntialAd)
                 // adFreq must be non-null once the first ad is placed, or this throws.
