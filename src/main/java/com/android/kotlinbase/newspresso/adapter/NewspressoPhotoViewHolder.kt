@@ -89,10 +89,10 @@ class NewspressoPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
             })
             // Only the first entry of nImage feeds the slider. If that entry or its photo list is
             // null, the adapter gets no data.
-            nImage?.get(0)?.photos?.let { detAdapter?.updateData(it) }
+            nImage?.firstOrNull()?.photos?.let { detAdapter?.updateData(it) }
             // The counter starts at page 1. If nImage or its photos are null, the total shows as
             // "null".
-            itemView.findViewById<TextView>(R.id.image_count).text = "1/${nImage?.get(0)?.photos?.size}"
+            itemView.findViewById<TextView>(R.id.image_count).text = "1/${nImage?.firstOrNull()?.photos?.size}"
             itemView.findViewById<ViewPager2>(R.id.vpImages).apply {
                 offscreenPageLimit = 1
                 adapter = detAdapter
@@ -101,7 +101,7 @@ class NewspressoPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
                         super.onPageSelected(position)
                         // The viewState is cast again here because the listener runs later, on
                         // page changes, using the value captured at bind time.
-                        itemView.findViewById<TextView>(R.id.image_count).text = "${position + 1}/${(viewState as PhotoVs).nImage?.get(0)?.photos?.size}"
+                        itemView.findViewById<TextView>(R.id.image_count).text = "${position + 1}/${(viewState as PhotoVs).nImage?.firstOrNull()?.photos?.size}"
                     }
                 })
             }
