@@ -157,8 +157,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             player.playWhenReady = false
             player.pause()
             // The timer is lateinit and is only assigned when videoDuration is non-empty.
-            // Cancelling an unassigned timer throws here.
-            timer.cancel()
+            if (this::timer.isInitialized) timer.cancel()
         }
     }
 
@@ -181,7 +180,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             player.play()
             isPlaying = true
             player.playWhenReady = true
-            timer.start()
+            if (this::timer.isInitialized) timer.start()
         }
     }
 
@@ -333,11 +332,13 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             itemView.findViewById<ImageView>(R.id.enter_fullscreen)
                 .setOnClickListener() {
                     // Reading currentPosition here needs a player, so the fullscreen button on a
-                    // non-playable item throws.
-                    currentPos = player.currentPosition
-                    fullScreen(
-                        viewState
-                    )
+                    // non-playable item does nothing.
+                    if (this::player.isInitialized) {
+                        currentPos = player.currentPosition
+                        fullScreen(
+                            viewState
+                        )
+                    }
                 }
             val options = RequestOptions().transform(FitCenter())
 
