@@ -46,7 +46,7 @@ class NotificationFactorySample : NotificationFactory() {
         if (pushWooshLink != null) {
             // The "l" field is read as a link whose content_id and deep_link query parameters pick
             // the notification kind.
-            val uri = Uri.parse(pushWooshLink["l"].toString())
+            val uri = Uri.parse(pushWooshLink.optString("l"))
             val contentId = uri.getQueryParameter("content_id")
             val deepLink = uri.getQueryParameter("deep_link")
             // Both a deep_link containing "/audio/" and a content_id are required; anything else
