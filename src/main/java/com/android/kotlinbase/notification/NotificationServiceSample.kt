@@ -69,12 +69,13 @@ class NotificationServiceSample : NotificationServiceExtension() {
                                     NotificationID::class.java
                             )
 
-                    // A non-numeric notification_id makes toInt throw, and nothing in this method
-                    // catches it.
+                    // A non-numeric notification_id is skipped.
                     if (!TextUtils.isEmpty(newObject.notificationId)) {
-                        deleteNotification(
-                                newObject.notificationId.toInt(), notificationItem, notificationManager
-                        )
+                        newObject.notificationId.toIntOrNull()?.let { id ->
+                            deleteNotification(
+                                    id, notificationItem, notificationManager
+                            )
+                        }
                     }
                 }
 
