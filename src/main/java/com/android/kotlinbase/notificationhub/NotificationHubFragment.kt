@@ -267,9 +267,9 @@ NotificationsInteractionListener {
       val extractURL = id.reversed()
       // Example: "title-1234-2024-01-05" reverses to "50-10-4202-4321-eltit". The match ends at
       // 10, so the substring runs from 11 to the next hyphen at 15, giving "4321", which reversed
-      // back is "1234". A hyphen must follow the id segment in the reversed text, or indexOf
-      // returns -1 and substring throws.
-      postID = extractURL.substring(matcher.end() + 1, extractURL.indexOf("-", matcher.end() + 1)).reversed()
+      // back is "1234". When no hyphen follows the id segment in the reversed text, the segment
+      // runs to the end of the text.
+      postID = extractURL.substring(matcher.end() + 1, extractURL.indexOf("-", matcher.end() + 1).takeIf { it >= 0 } ?: extractURL.length).reversed()
     } else {
       postID = ""
     }
@@ -291,7 +291,7 @@ NotificationsInteractionListener {
     val matcher = Pattern.compile("(\\d{2}-\\d{2}-\\d{4})").matcher(id.reversed())
     postID = if (matcher.find()) {
       val extractURL = id.reversed()
-      extractURL.substring(matcher.end() + 1, extractURL.indexOf("-", matcher.end() + 1)).reversed()
+      extractURL.substring(matcher.end() + 1, extractURL.indexOf("-", matcher.end() + 1).takeIf { it >= 0 } ?: extractURL.length).reversed()
     } else {
       ""
     }
@@ -306,17 +306,17 @@ NotificationsInteractionListener {
   private fun showBlog(id : String) {
     val postID: String
     val matcher = Pattern.compile("(\\d{2}-\\d{2}-\\d{4})").matcher(id.reversed())
-    // This uses the same reversed-date extraction. Both the post id and the fallback id are parsed
-    // with toInt, so they must be numeric or a NumberFormatException is thrown.
+    // This uses the same reversed-date extraction. The post id is parsed with toInt, so it must be
+    // numeric; a non-numeric fallback id is ignored.
     if (matcher.find()) {
       val extractURL = id.reversed()
-      postID = extractURL.substring(matcher.end() + 1, extractURL.indexOf("-", matcher.end() + 1)).reversed()
+      postID = extractURL.substring(matcher.end() + 1, extractURL.indexOf("-", matcher.end() + 1).takeIf { it >= 0 } ?: extractURL.length).reversed()
     } else {
       postID = ""
     }
     if (postID.isNotEmpty()) {
       (activity as HomeActivity).showLiveBlogFragment(postID.toInt())
-    }else(activity as HomeActivity).showLiveBlogFragment(id.toInt())
+    }else id.toIntOrNull()?.let { (activity as HomeActivity).showLiveBlogFragment(it) }
 
   }
 
