@@ -53,9 +53,9 @@ class HubNotificationFragment : BaseFragment(), MyNotificationItemListener {
                     when (responseState) {
                         is ResponseState.Success -> {
                             // Only the first response element's campaigns are shown; an empty
-                            // response list throws IndexOutOfBoundsException here.
+                            // response list shows no campaigns.
                             requireView().findViewById<View>(R.id.shimmerLayout).visibility = View.GONE
-                            setRecyclerView(responseState.response[0].data)
+                            setRecyclerView(responseState.response.firstOrNull()?.data)
                             requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh).isRefreshing = false
                         }
                         is ResponseState.Error -> {
@@ -117,8 +117,9 @@ class HubNotificationFragment : BaseFragment(), MyNotificationItemListener {
         while (matcher.find())
         {
             var startIndex = matcher.end()+1
-            // If no dash follows the id, indexOf returns -1 and substring throws.
+            // If no dash follows the id, the id runs to the end of the string.
             var lastIndex = newContentUrlStr.indexOf("-", matcher.end() + 1)
+            if (lastIndex < 0) lastIndex = newContentUrlStr.length
             blogId = newContentUrlStr.substring(startIndex, lastIndex)
             blogId = StringBuilder(blogId).reverse().toString()
 
@@ -126,11 +127,11 @@ class HubNotificationFragment : BaseFragment(), MyNotificationItemListener {
             break
         }
         // Without a date in the URL the whole contentUrl is parsed as the blog id; a non-numeric
-        // value throws NumberFormatException.
+        // value opens nothing.
         if(blogId.isNotEmpty()) {
             (this.activity as HomeActivity).showLiveBlogFragment(blogId.toInt())
         }else{
-            (this.activity as HomeActivity).showLiveBlogFragment(contentUrl.toInt())
+            contentUrl.toIntOrNull()?.let { (this.activity as HomeActivity).showLiveBlogFragment(it) }
         }
 
     }
@@ -171,6 +172,7 @@ class HubNotificationFragment : BaseFragment(), MyNotificationItemListener {
         {
             var startIndex = matcher.end()+1
             var lastIndex = newContentUrlStr.indexOf("-", matcher.end() + 1)
+            if (lastIndex < 0) lastIndex = newContentUrlStr.length
             interestId = newContentUrlStr.substring(startIndex, lastIndex)
             interestId = StringBuilder(interestId).reverse().toString()
 
@@ -190,6 +192,7 @@ class HubNotificationFragment : BaseFragment(), MyNotificationItemListener {
         {
             var startIndex = matcher.end()+1
             var lastIndex = newContentUrlStr.indexOf("-", matcher.end() + 1)
+            if (lastIndex < 0) lastIndex = newContentUrlStr.length
            podcastId = newContentUrlStr.substring(startIndex, lastIndex)
             podcastId = StringBuilder(podcastId).reverse().toString()
 
