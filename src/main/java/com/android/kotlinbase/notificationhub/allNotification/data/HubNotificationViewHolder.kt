@@ -22,8 +22,7 @@ class HubNotificationViewHolder(
 
     /**
      * Only messages on the "android_push" channel set the image and breaking-news label. If
-     * several match, the last one wins. If none match, a recycled row keeps the previous item's
-     * values.
+     * several match, the last one wins. If none match, the image is cleared and the label hidden.
      */
     @RequiresApi(Build.VERSION_CODES.O)
     fun bindTo(
@@ -31,6 +30,8 @@ class HubNotificationViewHolder(
         position: Int
     ) {
         binding.campaigns = campaigns
+        binding.ivNewsImage.setImageDrawable(null)
+        binding.tvBreakingNews.visibility = View.GONE
         for (map in campaigns.messages) {
             if (map.value.channel == "android_push") {
                 val url = map.value.extras.thumbImageUrl
