@@ -183,11 +183,11 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
         val matcher = pattern.matcher(input)
         var date = ""
         if (matcher.find()) {
-            // The +1 skips the hyphen that follows the reversed date; indexOf returning -1 when no
-            // further hyphen exists makes substring throw.
+            // The +1 skips the hyphen that follows the reversed date; when no further hyphen
+            // exists the segment runs to the end of the input.
             val firstHypen = matcher.end() + 1
-            val secHypen = input.indexOf("-", firstHypen)
-            val dateRev: String = input.substring(firstHypen, secHypen)
+            val secHypen = input.indexOf("-", firstHypen).let { if (it < 0) input.length else it }
+            val dateRev: String = if (firstHypen <= secHypen) input.substring(firstHypen, secHypen) else ""
             date = StringBuilder(dateRev).reverse().toString()
 
         }
@@ -198,12 +198,12 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
 
         if (a.isNotEmpty()) {
             val activity = activity as HomeActivity
-            // Both branches call toInt(), so a non-numeric segment or input throws
-            // NumberFormatException.
+            // A non-numeric segment throws NumberFormatException; a non-numeric input opens
+            // nothing.
             activity.showLiveBlogFragment(a.toInt())
         } else {
             val activity = activity as HomeActivity
-            activity.showLiveBlogFragment(extraInpt.toInt())
+            extraInpt.toIntOrNull()?.let { activity.showLiveBlogFragment(it) }
         }
 
     }
@@ -222,8 +222,8 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
         // empty string.
         date = if (matcher.find()) {
             val firstHypen = matcher.end() + 1
-            val secHypen = input.indexOf("-", firstHypen)
-            val dateRev: String = input.substring(firstHypen, secHypen)
+            val secHypen = input.indexOf("-", firstHypen).let { if (it < 0) input.length else it }
+            val dateRev: String = if (firstHypen <= secHypen) input.substring(firstHypen, secHypen) else ""
             StringBuilder(dateRev).reverse().toString()
         } else {
             ""
