@@ -44,6 +44,12 @@ public class NotificationHubScreenTest {
         Fragment hub = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame);
         assertTrue(hub instanceof NotificationHubMainFragment);
         assertTrue(Screens.visibleTexts(hub.getView()).containsAll(List.of("For Me", "Morning Briefing", "Policy Alert")));
+        // The campaigns were created on 1 May 2024, more than a day ago: "For Me" shows their date, not a time ago.
+        Fragment forMe = hub.getChildFragmentManager().getFragments().get(0);
+        Screens.until(() -> Screens.visibleTexts(forMe.getView()).contains("Policy Alert"));
+        List<String> times = Screens.visibleTexts(forMe.getView());
+        assertTrue(times.toString(), times.stream().anyMatch(text -> text.startsWith("01 May 2024 | 10:00 AM"))
+                && times.stream().noneMatch(text -> text.endsWith(" ago")));
 
         ((ViewPager) hub.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
         Screens.until(() -> Screens.visibleTexts(hub.getChildFragmentManager().getFragments().get(1).getView()).contains("Policy Alert"));

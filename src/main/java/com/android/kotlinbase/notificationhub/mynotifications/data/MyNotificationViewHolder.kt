@@ -54,25 +54,12 @@ class MyNotificationViewHolder(val binding: ItemMyNotificationBinding) :
                 var today: String
 
 
-            // Past one day the day count is dropped from the text: 1 day 3 h 20 min shows "3 hours
-            // 20 minutes ago".
+            // Past one day the formatted creation date is shown, e.g. for 1 day 3 h 20 min.
             if (diffDays > 0) {
 
                 val formatter: DateFormat = SimpleDateFormat("dd LLLL yyyy | hh:mm a z", Locale("en"))
                 val date1Formatted = formatter.format(date2)
-
-                if (diffHours > 0) {
-                    if (diffHours.toInt() == 1) {
-                        today = "$diffHours hour $diffMinutes minutes ago"
-                        binding.tvtime.text = today
-                    } else {
-                        today = diffHours.toString() + " hours " + diffMinutes + " minutes ago"
-                        binding.tvtime.text = today
-                    }
-
-                } else {
-                    binding.tvtime.text = "$diffMinutes minutes ago"
-                }
+                binding.tvtime.text = date1Formatted
 
             } else {
 
