@@ -51,13 +51,15 @@ class BreakingNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // Reads position - 1, so this branch needs position >= 1; the list must be the one the
             // adapter binds from. A true result shows the date header.
             val isNotFromAnotherDate = DateUtil.isFromAnotherDate(position,notificationList[position].createdIst,notificationList[position-1].createdIst)
-            // Visibility is only ever set to VISIBLE here; a recycled view keeps whatever
-            // visibility it had before when this is false.
+            // Visibility is set to VISIBLE when this is true and to GONE otherwise, so a
+            // recycled view never keeps a header from an earlier item.
             if (isNotFromAnotherDate) {
                 itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
                 val datetime =
                     DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true, false)
                 itemView.findViewById<TextView>(R.id.tvNotificationTime).text = datetime
+            } else {
+                itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
             }
         }
 
