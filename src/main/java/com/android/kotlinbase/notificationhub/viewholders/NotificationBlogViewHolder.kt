@@ -63,13 +63,15 @@ class NotificationBlogViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // Needs position >= 1 and a list matching the adapter's order. A true result shows the
             // header for this item.
             val isNotFromAnotherDate = DateUtil.isFromAnotherDate(position,notificationList[position].createdIst,notificationList[position-1].createdIst)
-            // There is no else branch hiding the header, so a recycled view can keep a header
+            // The else branch hides the header, so a recycled view does not keep a header
             // shown by an earlier bind.
             if (isNotFromAnotherDate) {
                 itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
                 val datetime =
                     DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true, false)
                 itemView.findViewById<TextView>(R.id.tvNotificationTime).text = datetime
+            } else {
+                itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
             }
         }
 
