@@ -18,6 +18,12 @@ class NotificationDefaultViewHolder(inflater: LayoutInflater, parent: ViewGroup)
         itemView.findViewById<TextView>(R.id.tvTitle).text = campaigns.name
         val time = DateUtil.getParsedDateTime(campaigns.createdIst)
         itemView.findViewById<TextView>(R.id.tvTimeIn24).text = time
+        itemView.setOnClickListener(null)
+        itemView.findViewById<TextView>(R.id.tvNotificationAlert).text = ""
+        itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
+        listOf(R.id.whatsappShare, R.id.fbShare, R.id.twitterShare, R.id.moreOptions).forEach {
+            itemView.findViewById<ImageView>(it).setOnClickListener(null)
+        }
         // The header logic sits inside this loop, so with no messages no header is shown, and with
         // several it runs once per message.
         for (message in campaigns.messages.values) {
@@ -58,14 +64,16 @@ class NotificationDefaultViewHolder(inflater: LayoutInflater, parent: ViewGroup)
                     position, notificationList[position].createdIst,
                     notificationList[position - 1].createdIst
                 )
-                // A false result leaves the header's previous visibility unchanged, even when the
-                // view is reused.
+                // A false result hides the header, so a reused view does not keep a stale one.
                 if (isNotFromAnotherDate) {
                     itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility =
                         View.VISIBLE
                     val datetime =
                         DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true, false)
                     itemView.findViewById<TextView>(R.id.tvNotificationTime).text = datetime
+                } else {
+                    itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility =
+                        View.GONE
                 }
             }
         }
