@@ -88,8 +88,8 @@ class NotificationLiveTVViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true, false)
             }
             else -> {
-                // Nothing here hides tvNotificationTime, so on a recycled view a header made
-                // visible for an earlier row stays visible with its old text.
+                // tvNotificationTime is hidden when the date matches the row above, so a recycled
+                // view does not keep a header from an earlier row.
                 if (DateUtil.isFromAnotherDate(
                         position,
                         notificationList[position].createdIst,
@@ -99,6 +99,8 @@ class NotificationLiveTVViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
                     itemView.findViewById<TextView>(R.id.tvNotificationTime).text =
                         DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true, false)
+                } else {
+                    itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
                 }
             }
         }
