@@ -25,6 +25,12 @@ class NotificationPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         notificationList: List<Campaigns>
     ) {
         itemView.findViewById<TextView>(R.id.tvTitle).text = campaigns.name
+        itemView.setOnClickListener(null)
+        itemView.findViewById<TextView>(R.id.tvNotificationAlert).text = ""
+        Glide.with(itemView).clear(itemView.findViewById<ImageView>(R.id.roundedImageView))
+        listOf(R.id.whatsappShare, R.id.fbShare, R.id.twitterShare, R.id.moreOptions).forEach {
+            itemView.findViewById<ImageView>(it).setOnClickListener(null)
+        }
         // Only "android_push" messages change the row; if several exist, the last one in iteration
         // order wins for image, alert text, click target and share buttons.
         for (message in campaigns.messages.values) {
@@ -42,8 +48,8 @@ class NotificationPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
                 itemView.findViewById<TextView>(R.id.tvNotificationAlert).text = message.alert
                 val contentId = message.extras.contentId
-                // The row click is set only when the push message has a content id; otherwise any
-                // listener left from a previous bind of this recycled view stays in place.
+                // The row click is set only when the push message has a content id; otherwise the
+                // row stays without a click listener.
                 if (!TextUtils.isEmpty(contentId)) {
                     itemView.setOnClickListener {
                         listener.onSelected(
@@ -93,7 +99,7 @@ class NotificationPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         val date = DateUtil.getParsedDateTime(campaigns.createdIst)
         itemView.findViewById<TextView>(R.id.tvTimeIn24).text = date
         // The first row always gets a header; later rows get one only when their date differs from
-        // the previous row's, and nothing hides the header otherwise.
+        // the previous row's, and the header is hidden otherwise.
         if (position == 0) {
             itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvNotificationTime).text =
@@ -107,6 +113,8 @@ class NotificationPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvNotificationTime).text =
                 DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true, false)
+        } else {
+            itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
         }
     }
 }
