@@ -101,10 +101,13 @@ class NotificationPodcastViewHolder(inflater: LayoutInflater, parent: ViewGroup)
                 notificationList[position - 1].createdIst
             )
         ) {
-            // Nothing here hides the header, so a recycled view keeps any header it showed before.
+            // A row on the same date as the row above hides the header in the else branch below,
+            // so a recycled view drops any header it showed before.
             itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvNotificationTime).text =
                 DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true, false)
+        } else {
+            itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
         }
     }
 }
