@@ -92,8 +92,7 @@ class NotificationStoryViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         }
 
         // A header shows on the first row, and on later rows only when their date differs from the
-        // previous row's. It is never set back to hidden here, so a recycled view may keep an
-        // older header.
+        // previous row's; on every other row it is hidden.
         if (position == 0) {
             itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvNotificationTime).text =
@@ -107,6 +106,8 @@ class NotificationStoryViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvNotificationTime).text =
                 DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true, false)
+        } else {
+            itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
         }
     }
 }
