@@ -77,6 +77,8 @@ class NotificationVideoViewHolder constructor(inflater: LayoutInflater, parent: 
             itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
             val timeStamp = DateUtil.getParsedDateTimeForHeader(campaigns.createdIst,true,false)
              itemView.findViewById<TextView>(R.id.tvNotificationTime).text = timeStamp
+        } else {
+            itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
         }
     }
 }
