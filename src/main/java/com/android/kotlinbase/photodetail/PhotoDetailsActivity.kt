@@ -441,6 +441,7 @@ class PhotoDetailsActivity : BaseActivity() {
                         // When autoplay reaches the last photo, the next-gallery fragment is shown
                         // 3 seconds later.
                         if (currentItem == (response.photo.size - 1)) {
+                            timerLast.cancel()
                             timerLast = Timer()
                             timerLast.schedule(object : TimerTask() {
                                 override fun run() {
@@ -874,11 +875,12 @@ class PhotoDetailsActivity : BaseActivity() {
      * Ad schedule based on page changes. The first ad comes at initial+1 changes. After that, an
      * ad is preloaded at nextAdScreenviews-2 and shown once the count reaches nextAdScreenviews+1.
      * An adCapPerSession of 0 means no cap. For example, with next=5 an ad is preloaded at count 3
-     * and shown at count 6. Missing config values throw, and the caller catches that.
+     * and shown at count 6. Missing config values throw, and the observer catches and logs that.
      */
     private fun interstitialAds() {
         loadInterstitial()
         adsIndex.observe(this) {
+            try {
             Log.e("interstitialAds: ", "a+" + adsIndex.value)
             if (it != (initial!! + 1)) {
                 if (it < (interstitialAdsApiModel.photodetail!!.nextAdScreenviews!!.toInt() + 1)) {
@@ -897,6 +899,9 @@ class PhotoDetailsActivity : BaseActivity() {
                     showInterstitial()
                     initial = 0
                 }
+            }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
 
 
@@ -1173,6 +1178,7 @@ class PhotoDetailsActivity : BaseActivity() {
 
     override fun onBackPressed() {
         timerLast.cancel()
+        timer.cancel()
         // Any fragment present, which means the next-gallery card, is popped along with closing
         // the activity.
         if (supportFragmentManager.fragments.size > 0) {
