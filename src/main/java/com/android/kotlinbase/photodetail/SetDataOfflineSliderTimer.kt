@@ -12,8 +12,8 @@ class SetDataOfflineSliderTimer(
     private val list: List<PhotoDetailEntity>?
 ) : TimerTask() {
     /**
-     * Offline slideshow step. It advances one page, and on the last page schedules another task
-     * ten minutes later. A null list throws.
+     * Offline slideshow step. It advances one page, and on the last page does nothing, so the
+     * slideshow stays there. A null list throws.
      */
     override fun run() {
         activity.runOnUiThread {
@@ -23,13 +23,6 @@ class SetDataOfflineSliderTimer(
                    activity.findViewById<ViewPager2>(
                        R.id.vpImages
                    ).getCurrentItem() + 1
-               )
-           } else {
-               activity.timer.scheduleAtFixedRate(
-                   SetDataOfflineSliderTimer(
-                       activity,
-                       list
-                   ), 600000, 600000
                )
            }
 
