@@ -189,11 +189,12 @@ class PhotoLandingFragment : BaseFragment() {
             }
 
             override fun onClickMore(position: Int, id: String, name: String) {
+                // catList is lateinit and is set only when categoryData emits. A "more" click
+                // before that is ignored.
+                if (!this@PhotoLandingFragment::catList.isInitialized) return
                 val intent = Intent(context, PhotoListingActivity::class.java)
                 intent.putExtra("category_id", id)
                 intent.putExtra("category_name", name)
-                // catList is lateinit and is set only when categoryData emits. A "more" click
-                // before that throws UninitializedPropertyAccessException.
                 intent.putExtra("category_date", Gson().toJson(catList))
                 navigationController.openPhotoListDetailsPage(context as Activity, intent)
             }
@@ -497,7 +498,9 @@ class PhotoLandingFragment : BaseFragment() {
                         // photoId "abc" and i = 0 give "abc1", saved as "abc1.jpg". This must
                         // match the offlineImagePath stored per photo in downloading().
                         var imgname = photoList.photoId + (i + 1)
-                        saveImageToExternal(imgname, bm, i.toString())
+                        if (bm != null) {
+                            saveImageToExternal(imgname, bm, i.toString())
+                        }
                     }
                 } catch (e: IOException) {
                     println(e)
