@@ -39,9 +39,10 @@ class PhotoLandingViewStatesConverter constructor(private val adsConfiguration: 
                     , photo.pUpdatedDatetime
                     , photo.pLocation
                     , photo.pLargeImage
-                    , photo.pAuthors[0].aId
-                    , photo.pAuthors[0].aTitle
-                    , photo.pAuthors[0].aImage
+                    // A gallery without an author gets empty author fields.
+                    , photo.pAuthors.firstOrNull()?.aId ?: ""
+                    , photo.pAuthors.firstOrNull()?.aTitle ?: ""
+                    , photo.pAuthors.firstOrNull()?.aImage ?: ""
                     ,listPItem
 
             )
