@@ -34,13 +34,13 @@ class BannerAdHolder(
         if (photoLandingVS is AdsData) {
             // Guards against adding a second AdView to the container and firing a new request on
             // every rebind.
-            if (mAdView == null) {
+            if (mAdView == null && photoLandingVS.adUnit != null) {
                 pref.getPreference(itemView.context)
                 // Built on the application context, not the item's context.
                 mAdView = AdView(BusinesstodayApplication.getAppContext())
 
                 mAdView?.adSize = AdSize(300, 250)
-                // With a null adUnit no unit id is set before the ad is loaded.
+                // Only reached with a non-null adUnit, so the unit id is set before loadAd.
                 photoLandingVS.adUnit?.let { mAdView?.adUnitId = it }
                 itemView.findViewById<LinearLayout>(R.id.ad_container).addView(mAdView)
 
