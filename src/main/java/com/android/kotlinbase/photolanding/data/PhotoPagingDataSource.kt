@@ -43,10 +43,11 @@ class PhotoPagingDataSource(
 
         // A null key means the initial load, which starts at page 0. The key is stored in a field
         // because setAds2 reads it to tell the first page apart.
-        nextPageNumber = params.key ?: FIRST_PAGE_INDEX
+        val page = params.key ?: FIRST_PAGE_INDEX
+        nextPageNumber = page
 
-        return repository.getPhotoList(url, nextPageNumber)
-            .map { toLoadResult(it, nextPageNumber) }
+        return repository.getPhotoList(url, page)
+            .map { toLoadResult(it, page) }
             .onErrorReturn {
                 val errorType =  when (it) {
                     is NoInternetException -> {
