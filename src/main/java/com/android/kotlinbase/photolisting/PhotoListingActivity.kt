@@ -88,6 +88,7 @@ class PhotoListingActivity : BaseActivity() {
         // screen and survives the activity; clearing it here keeps a new request from mixing with
         // ids from an earlier category.
         photoIdList.clear()
+        mDisposable.clear()
         // The request is made only when the remote config gives a non-empty, non-blank photoList
         // URL; otherwise nothing is fetched and the list keeps whatever it showed before.
         if (!RemoteConfigUtil.getCommon()?.photoList.isNullOrEmpty() &&
@@ -347,6 +348,11 @@ class PhotoListingActivity : BaseActivity() {
         if (::recyclerviewAdapter.isInitialized) {
             recyclerviewAdapter.notifyDataSetChanged()
         }
+    }
+
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
     }
 
     private fun setRecyclerViewScrollListener() {
