@@ -48,16 +48,16 @@ class PhotoListingViewModel(
         photoID: Int,
         navigateItems: Menus?
     ): Flowable<PagingData<PhotoListVS>> {
-        val source = PhotoListPagingViewSource(
+        val source = { PhotoListPagingViewSource(
             url,
             photoID,
             repository,
             errorCallBack,
             navigateItems
-        )
-        // Page size 30, prefetch distance 1, placeholders on. The factory returns the same source
-        // instance on every invalidation rather than a new one.
-        return PagingRx.getFlowable(Pager(PagingConfig(30, 1, true)) { source })
+        ) }
+        // Page size 30, prefetch distance 1, placeholders on. The factory builds a new source
+        // instance on every invalidation.
+        return PagingRx.getFlowable(Pager(PagingConfig(30, 1, true)) { source() })
     }
 
 
