@@ -44,9 +44,14 @@ class PhotoListPagingViewSource(
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, PhotoListVS>> {
         // Start at the first page if no key is given.
-        nextPageNumber = params.key ?: FIRST_PAGE_INDEX
-        return repository.getPhotoList(url, id, nextPageNumber)
-            .map { toLoadResult(it, nextPageNumber) }
+        val page = params.key ?: FIRST_PAGE_INDEX
+        return repository.getPhotoList(url, id, page)
+            .map {
+                synchronized(this) {
+                    nextPageNumber = page
+                    toLoadResult(it, page)
+                }
+            }
             .onErrorReturn {
                 // Each failure is reported to errorListener and also returned as LoadResult.Error,
                 // so the Single never emits an error.
