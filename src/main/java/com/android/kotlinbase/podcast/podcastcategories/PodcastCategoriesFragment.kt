@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -70,8 +71,8 @@ class PodcastCategoriesFragment : BaseFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The shimmer starts before the request and is only stopped on success, so on error or
-        // with no base URL it keeps running.
+        // The shimmer starts before the request and is stopped on success or error, so with no
+        // base URL it keeps running.
         requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).startShimmer()
 
         callPodcastDetailAPI(cId)
@@ -104,7 +105,16 @@ class PodcastCategoriesFragment : BaseFragment(){
 
                         }
                         is ResponseState.Error -> {
-
+                            val fragmentView = requireView().findViewById<ShimmerFrameLayout>(
+                                R.id.videoLandingShimmer
+                            )
+                            fragmentView.stopShimmer()
+                            fragmentView.visibility = View.GONE
+                            Toast.makeText(
+                                requireContext(),
+                                "Unable to load podcasts. Please try again.",
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
                         is ResponseState.Success<PodcastCategoryMainViewState> -> {
                             val fragmentView = requireView().findViewById<ShimmerFrameLayout>(
