@@ -265,6 +265,7 @@ class PodcastCategoryDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mDisposable.clear()
 
         // Any exception while the landing page is being updated, such as a failed cast or parse,
         // is printed and dropped so that view teardown always finishes.
