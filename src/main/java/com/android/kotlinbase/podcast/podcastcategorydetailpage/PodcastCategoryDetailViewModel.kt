@@ -35,13 +35,12 @@ class PodcastCategoryDetailViewModel constructor(private val repository: Podcast
      * for the given url and id.
      */
     fun fetchPodcastCategoryDetailApi(url: String, id: String): Flowable<PagingData<PodcastCategoryVS>> {
-        // A single paging source instance is handed out by the factory
-        val podCasterPagingViewSource = PodcastDetailPagingViewSource(url, id, repository, errorCallBack)
+        // A new paging source instance is handed out by the factory on each invalidation
         // With pageSize 1 and prefetchDistance 1, one page is requested per load and the next is
         // fetched as soon as the last item of the current page is shown.
         val newsDetailDataStream = Pager(
             config = PagingConfig(pageSize = 1, prefetchDistance = 1, enablePlaceholders = true),
-            pagingSourceFactory = { podCasterPagingViewSource }
+            pagingSourceFactory = { PodcastDetailPagingViewSource(url, id, repository, errorCallBack) }
         )
         return newsDetailDataStream.flowable
     }
