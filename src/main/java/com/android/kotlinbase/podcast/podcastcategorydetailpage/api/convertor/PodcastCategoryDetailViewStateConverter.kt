@@ -41,15 +41,15 @@ class PodcastCategoryDetailViewStateConverter constructor(private val businessto
                             apiData.categoryPodcastData  ?: listOf()
                             ))
 
-            // menuTitle is forced non-null, so a missing home page ad config for "podcast" throws
-            // instead of skipping the ad row.
-            viewStateList.add(
+            // The ad row is added only when the home page ad config for "podcast" has a menuTitle.
+            val menuTitle = homePageAds?.menuTitle
+            if (menuTitle != null) viewStateList.add(
                     PodcastCategoryAdsViewState(
                             homePageAds?.adUnit,
                             homePageAds?.adSize,
                             listOf(
-                                    homePageAds?.menuTitle!!,
-                                    homePageAds.menuTitle + "_" + apiData.categoryTitle,
+                                    menuTitle,
+                                    menuTitle + "_" + apiData.categoryTitle,
                                     "podcastPage"
                             ))
             )
