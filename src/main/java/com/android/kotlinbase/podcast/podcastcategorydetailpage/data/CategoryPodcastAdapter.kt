@@ -143,6 +143,7 @@ class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewH
             // The position is captured when the row is bound, so the listener acts on that index
             // until the row is bound again.
             playOrpause(dataSet,position)
+            notifyDataSetChanged()
         }
         viewHolder.podcastTitle.setOnClickListener {
                 val mFragmentTransaction =
@@ -219,6 +220,7 @@ class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewH
      */
     fun updateData(podcastList: List<CategoryPodcast>, cName: String) {
         dataSet.clear()
+        previousPosition = podcastList.indexOfFirst { it.isPlaying }
         dataSet.addAll(podcastList)
         notifyDataSetChanged()
         catName = cName
