@@ -51,9 +51,8 @@ class PodcastDetailPagingViewSource(private val url: String,private val id: Stri
         if (isNull(paginationCap)) {
             url = ""
         } else {
-            // Parsing uses the device locale, so month names in another language fail with a
-            // ParseException.
-            val inputFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault())
+            // Parsing uses English month names, matching the dates the server sends.
+            val inputFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH)
             val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val datee = inputFormat.parse(paginationCap!!)
             url = outputFormat.format(datee!!)
