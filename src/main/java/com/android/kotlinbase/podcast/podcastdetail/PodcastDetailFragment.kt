@@ -327,10 +327,10 @@ class PodcastDetailFragment : BaseFragment() {
 
     fun setAds(data: PodcastDetailMainViewState): PodcastDetailMainViewState {
 
-        // Inserting at index 2 throws IndexOutOfBoundsException when videoList has fewer than 2
+        // The ad goes at index 2, or at the end when videoList has fewer than 2
         // items. Each call adds another ad entry to the same list.
         data.videoList.add(
-            2,
+            minOf(2, data.videoList.size),
             AdsViewState(
                 remoteData?.adUnit2,
                 remoteData?.adSize, listOf("podcast", "detailPage")
