@@ -199,13 +199,12 @@ class PodcastDetailItemHolder(inflater: LayoutInflater,
     }
 
     private fun setPlayPauseIcon(item: PodcastDetailItemViewState): Boolean {
-        //the podcast counts as playing when either id contains the other
+        //the podcast counts as playing when its id equals the playing id
         val playingId = checkIsPodcastIsPlayingOrNot()
         // A null or empty playing id always counts as not playing.
         if (!playingId.isNullOrEmpty()) {
-            // Example: playing id "123" matches item ids "123" and "1234", since either containing
-            // the other counts.
-            if (item.id.contains(playingId!!) || playingId.contains(item.id)) {
+            // Example: playing id "123" matches item id "123" only.
+            if (item.id == playingId) {
                 return true
             }
         }
