@@ -80,6 +80,11 @@ class PodcasterFragment: BaseFragment() {
         return inflater.inflate(R.layout.fragment_podcast_detail, container, false)
     }
 
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
+    }
+
     @SuppressLint("CheckResult")
     private fun callPodcastDetailAPI() {
         val baseUrl = RemoteConfigUtil.getGetPodcastBaseUrl()
