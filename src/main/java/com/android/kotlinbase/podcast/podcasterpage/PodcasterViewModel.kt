@@ -35,18 +35,18 @@ class PodcasterViewModel(
 
     @ExperimentalCoroutinesApi
     fun fetchPodcastDetailApi(url:String,pid: Int): Flowable<PagingData<PodcasterVS>> {
-        val podCasterPagingViewSource = PodCasterPagingViewSource(
+        val podCasterPagingViewSource = { PodCasterPagingViewSource(
             id =pid,
             repository =
             repository,
             errorListener = errorCallBack ,
             url = url
-        )
+        ) }
         // pageSize 30 with prefetchDistance 1 loads the next page only when the last row is almost
         // on screen.
         val pager = Pager(
             PagingConfig(pageSize = 30, prefetchDistance = 1, enablePlaceholders = true)
-        ) { podCasterPagingViewSource }
+        ) { podCasterPagingViewSource() }
         return pager.flowable
     }
 
