@@ -1,5 +1,6 @@
 package com.android.kotlinbase.podcast.podcasterpage.data
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -61,7 +62,11 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) : Bas
                         putExtra(Intent.EXTRA_EMAIL, (podcastDetailVS as PodcasterDetailItemViewState).podcasterEmailId)
                         putExtra(Intent.EXTRA_SUBJECT, "Example News Podcast")
                     }
-                (v.context as AppCompatActivity).startActivity(intent)
+                try {
+                    (v.context as AppCompatActivity).startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device can handle the mailto intent.
+                }
             }
             firebaseAnalyticsHelper = FirebaseAnalyticsHelper(
                 FirebaseAnalytics.getInstance(itemView.context)
