@@ -87,6 +87,7 @@ class PodcastLandingFragment : BaseFragment() {
         // Opened from the history list: the podcast's detail opens over the landing.
         val podcastId = arguments?.getString(PODCAST_ID).orEmpty()
         if (arguments?.getBoolean(OPEN_DETAIL) == true && podcastId.isNotEmpty()) {
+            arguments?.putBoolean(OPEN_DETAIL, false)
             openPodcastDetail(podcastId)
         }
     }
