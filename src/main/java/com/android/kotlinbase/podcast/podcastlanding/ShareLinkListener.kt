@@ -14,8 +14,9 @@ PodcastLandingFragment) :
     override fun onLinkCreate(success: Boolean, shortLink: Uri) {
         val bottomSheet =BottomShareSheet()
         val tag = "fragment_share_sheet_dialog"
-        // requireContext throws if the fragment is detached when the callback fires.
-        bottomSheet.setShareData(shareData,shortLink, fragment.requireContext())
+        // Nothing is shown if the fragment is detached when the callback fires.
+        val ctx = fragment.context ?: return
+        bottomSheet.setShareData(shareData,shortLink, ctx)
         val fr = fragment.activity
         // A detached fragment has no activity; the sheet is then silently not shown.
         if(fr!=null) {
