@@ -71,7 +71,7 @@ class PodcastLandingViewStateConverter(private val businesstodayDataBase: Busine
                 list.add(
                     PodcastSectionItemViewState(
                         podcastLanding.podcastSections.toMutableList(),
-                        podcastLanding.podcastSections[0].catName.orEmpty()
+                        podcastLanding.podcastSections.firstOrNull()?.catName.orEmpty()
                     )
                 )
             }
