@@ -84,10 +84,11 @@ class MusicService : MediaBrowserServiceCompat() {
     }
 
     override fun onDestroy() {
-        // The notification is hidden before stop() releases the player and the session.
+        // The notification is hidden before stop() releases the player. The session is released last.
         notificationHelper?.hideNotification()
         super.onDestroy()
         stop()
+        mMediaSession?.release()
     }
 
 
@@ -216,7 +217,7 @@ class MusicService : MediaBrowserServiceCompat() {
             ExoPlayer.Builder(this).setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build()
         mExoPlayer?.setAudioAttributes(AudioAttributes.DEFAULT, true)
         mExoPlayer?.setHandleAudioBecomingNoisy(true)
-        mExoPlayer?.setWakeMode(C.WAKE_MODE_NONE)
+        mExoPlayer?.setWakeMode(C.WAKE_MODE_NETWORK)
     }
 
     private fun initializeExtractor() {
@@ -303,13 +304,10 @@ class MusicService : MediaBrowserServiceCompat() {
             it.release()
         }
         mExoPlayer = null
+        oldUri = null
         updatePlaybackState(PlaybackStateCompat.STATE_STOPPED)
         mMediaSession?.let {
             it.setActive(false)
-        }
-        mMediaSession?.let {
-            // The session is released as well, and onCreate does not run again for this instance.
-            it.release()
         }
     }
 
