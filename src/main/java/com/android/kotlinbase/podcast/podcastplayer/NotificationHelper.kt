@@ -104,8 +104,8 @@ class NotificationHelper(context: Context, sessionToken: MediaSessionCompat.Toke
             // The default icon is returned right away; the thumbnail is loaded asynchronously
             if(PodcastLandingFragment.playlist.isNotEmpty() && PodcastLandingFragment.playlist.size > player.currentMediaItemIndex) {
                 // Glide delivers the thumbnail later; assigning to bitmap afterwards does not
-                // change the value already returned, so only the default icon reaches the
-                // notification from this call.
+                // change the value already returned, so the thumbnail reaches the
+                // notification through the callback.
                 Glide.with(mContext).asBitmap()
                     .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
                     .load(PodcastLandingFragment.playlist[player.currentMediaItemIndex]
@@ -114,9 +114,10 @@ class NotificationHelper(context: Context, sessionToken: MediaSessionCompat.Toke
                     }
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        // This runs after getCurrentLargeIcon has returned and updates only the
-                        // local variable.
+                        // This runs after getCurrentLargeIcon has returned and hands the
+                        // thumbnail to the notification through the callback.
                         bitmap = resource
+                        callback.onBitmap(resource)
                     }
                 })
             }
