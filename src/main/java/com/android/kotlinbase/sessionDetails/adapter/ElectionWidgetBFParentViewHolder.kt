@@ -98,18 +98,19 @@ class ElectionWidgetBFParentViewHolder(
         val tabContainerLayout = itemView.findViewById<RelativeLayout>(R.id.tabcontainerLayout)
         tabContainerLayout.visibility = (View.VISIBLE)
         stateApiUrlList = arrayListOf()
+        tabPosition = 0
         // Drops every state whose showStateHindi flag contains "0"; only the remaining states get
         // a tab, a page and an entry in stateApiUrlList.
         val filteredList = sessionDetailVS.bfStateList.filterNot { it.showStateHindi!!.contains("0") }
         val tabList1 = filteredList.sortedWith(compareBy { it.orderingHindi })
         numOfStates = tabList1.size
-        // States with a null apiUrl are skipped here, so stateApiUrlList can end up shorter than
-        // tabList1 and its indexes then no longer line up with tab positions.
-        tabList1.forEachIndexed { index, stateListData -> stateListData.apiUrl?.let { stateApiUrlList.add(it) } }
+        // Every state adds one entry, "" when it has no apiUrl, so stateApiUrlList indexes line up
+        // with tab positions.
+        tabList1.forEachIndexed { index, stateListData -> stateApiUrlList.add(stateListData.apiUrl ?: "") }
         // Keeps every state page alive off screen, so moving between tabs does not rebuild or
         // reload a page. With five states, all five pages stay attached.
         itemView.findViewById<ViewPager2>(R.id.election_pager1)
-            .offscreenPageLimit = numOfStates
+            .offscreenPageLimit = numOfStates.coerceAtLeast(1)
         // checkNetwork has already run, so the pager is visible only when online. Offline, no
         // adapter, mediator or tab listener is set up.
         if (itemView.findViewById<ViewPager2>(R.id.election_pager1).visibility == View.VISIBLE) {
@@ -233,9 +234,9 @@ class ElectionWidgetBFParentViewHolder(
             "",
             ""
         )
-        // The widget title and section name are appended to the query string without URL encoding.
-        shareUrl = ("https://www.newsportal.example" + "?item_title=" + shareData.itemTitle
-                + "&item_section_name=" + widgetData.sectionName
+        // The widget title and section name are URL-encoded and appended to the query string.
+        shareUrl = ("https://www.newsportal.example" + "?item_title=" + Uri.encode(shareData.itemTitle)
+                + "&item_section_name=" + Uri.encode(widgetData.sectionName)
                 + "&item_type=nativeWidget")
     }
 

@@ -105,6 +105,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         itemView.findViewById<RelativeLayout>(R.id.tabcontainerLayout).visibility = View.VISIBLE
         val stateListData = ArrayList<StateListData>()
         stateApiUrlList = ArrayList()
+        tabPOsition = 0
         refreshTime = kcState.data.refreshTime
         kcState.kcList.forEach { value ->
             if (!value.showStateHindi!!.contains("0")) {
@@ -115,13 +116,9 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // the pager.
         val sortedStates = stateListData.sortedWith(compareBy(StateListData::orderingHindi))
         numOfStates = sortedStates.size
-        sortedStates.forEach { state ->
-            if (state.apiUrl != null) {
-                stateApiUrlList.add(state.apiUrl)
-            }
-        }
+        sortedStates.forEach { state -> stateApiUrlList.add(state.apiUrl ?: "") }
         itemView.findViewById<ViewPager2>(R.id.election_pager2
-        ).offscreenPageLimit = numOfStates
+        ).offscreenPageLimit = numOfStates.coerceAtLeast(1)
         if (itemView.findViewById<ViewPager2>(R.id.election_pager2) != null &&
             itemView.findViewById<ViewPager2>(R.id.election_pager2
             )?.visibility == View.VISIBLE) {

@@ -46,8 +46,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     lateinit var shareUrl: String
     private lateinit var shareData: ShareData
     /**
-     * tabPosition only changes on tab selection and is not reset on rebind, so it can carry over
-     * from an earlier binding.
+     * tabPosition is reset to 0 on each bind and changes on tab selection.
      */
     var tabPosition = 0
     var widgetType: String? = null
@@ -87,23 +86,22 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             View.VISIBLE
         val modifiedStateList = ArrayList<StateListData>()
         stateApiUrlList = ArrayList()
+        tabPosition = 0
         sessionVS.bfStateList.forEach { state ->
             if (!state.showStateHindi!!.contains("0"))
                 modifiedStateList.add(state)
         }
         // Tabs, pages and stateApiUrlList all follow this sorted order, so a tab index, a page
-        // index and a list index refer to the same state as long as every state has an apiUrl.
+        // index and a list index refer to the same state.
         val sortedList = modifiedStateList.sortedWith(compareBy { it.orderingHindi })
         numOfStates = sortedList.size
         for (state in sortedList) {
-            state.apiUrl?.let {
-                stateApiUrlList.add(it)
-            }
+            stateApiUrlList.add(state.apiUrl ?: "")
         }
         val viewPager = itemView.findViewById<ViewPager2>(R.id.election_pager1)
         // Keeping every state page alive means switching tabs never reloads a page; with 5 states,
         // 5 pages stay in memory.
-        viewPager.offscreenPageLimit = numOfStates
+        viewPager.offscreenPageLimit = numOfStates.coerceAtLeast(1)
         viewPager?.apply {
             if (viewPager.isVisible) {
                 val fragmentManager =
@@ -396,9 +394,8 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             }
             BusinessTodayViewIds.tv_see_more, BusinessTodayViewIds.arrow_img -> {
                 var title: String = bigFightTitle ?: ""
-                // stateApiUrlList only holds states whose apiUrl is non-null, so when a state
-                // lacks one, indices shift against the tabs and tabPosition can point past the end
-                // or at another state's URL.
+                // stateApiUrlList holds one entry per state ("" when it has no apiUrl), so
+                // tabPosition picks the selected tab's URL.
                 val apiurl = stateApiUrlList[tabPosition]
                 val electionWidgetDetailFragment = BFDetailFragment.newInstance(title, apiurl)
                 electionWidgetDetailFragment.let {

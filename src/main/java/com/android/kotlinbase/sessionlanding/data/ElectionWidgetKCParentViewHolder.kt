@@ -121,6 +121,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         itemView.findViewById<RelativeLayout>(R.id.tabcontainerLayout).visibility = View.VISIBLE
         val updatedKCList = ArrayList<StateListData>()
         stateApiUrlList = ArrayList<String>()
+        tabPosition = 0
         // States whose showStateHindi contains "0" are left out, so the tab count, the URL list
         // and numOfStates cover shown states only.
         for (i in 0 until data.kcList!!.size) {
@@ -133,14 +134,13 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         val kcList = updatedKCList.sortedBy { it.orderingHindi }
         numOfStates = kcList.size
         for (i in 0 until kcList.size) {
-            // A state with a null apiUrl adds no entry, which shifts later URLs to lower indices
-            // than their tabs.
-            kcList[i].apiUrl?.let { stateApiUrlList.add(it) }
+            // Every state adds one entry, "" when it has no apiUrl, so URLs keep their tabs' indices.
+            stateApiUrlList.add(kcList[i].apiUrl ?: "")
         }
         refreshTime = data.data.refreshTime!!
         val pager2 = itemView.findViewById<ViewPager2>(R.id.election_pager2)
         // Every state page is kept alive off screen, so switching tabs does not rebuild a page.
-        pager2.offscreenPageLimit = kcList.size
+        pager2.offscreenPageLimit = kcList.size.coerceAtLeast(1)
         // The adapter is only attached while the pager is visible; checkNetwork hides the pager
         // when offline, so the tabs stay unset in that case.
         if (pager2.visibility == View.VISIBLE) {
@@ -229,12 +229,11 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             data.shareUrl ?: "",
             "", "", ""
         )
-        // The title and section name are joined in raw, without URL encoding, so spaces or "&" in
-        // them end up literally in the query.
+        // The title and section name are URL-encoded before being joined into the query.
         shareUrl =
             "https://www.newsportal.example" +
-                    "?item_title=" + shareData.itemTitle +
-                    "&item_section_name=" + data.sectionName + "&item_type=nativeWidget"
+                    "?item_title=" + Uri.encode(shareData.itemTitle) +
+                    "&item_section_name=" + Uri.encode(data.sectionName) + "&item_type=nativeWidget"
     }
 
     /**
