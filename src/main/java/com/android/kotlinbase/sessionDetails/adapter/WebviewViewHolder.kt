@@ -208,7 +208,7 @@ class WebviewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             )
 
             newUrl = if (url=="empty") {
-                "https://www.newsportal.example?item_title=${shareData.itemTitle}&item_section_name=${widget.sectionName}&item_type=webView&item_extenal=NotExternal"
+                "https://www.newsportal.example?item_title=${Uri.encode(shareData.itemTitle)}&item_section_name=${Uri.encode(widget.sectionName)}&item_type=webView&item_extenal=NotExternal"
             } else {
                 val extendedUrl = widget.extendedUrl
                 val stringBuilder=StringBuilder()
@@ -219,7 +219,7 @@ class WebviewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     stringBuilder.append(extendedUrl)
                     stringBuilder.append("?item_title=")
                 }
-                stringBuilder.append(shareData.itemTitle).append("&item_section_name=").append(widget.sectionName).append("&item_type=webView&item_extenal=External")
+                stringBuilder.append(Uri.encode(shareData.itemTitle)).append("&item_section_name=").append(Uri.encode(widget.sectionName)).append("&item_type=webView&item_extenal=External")
                 stringBuilder.toString()
             }
         }

@@ -244,15 +244,15 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         // and NotExternal flag appended.
         if (itemURL == "empty") {
             newUrl =
-                "https://www.aajtak.in?item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=webView&item_extenal=NotExternal"
+                "https://www.aajtak.in?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=webView&item_extenal=NotExternal"
         } else {
             // The null/empty test always passes here, since that case was handled above. The query
             // is joined with "&" if the URL already has a "?", otherwise it is started with "?",
             // e.g. "p?a=1" becomes "p?a=1&item_title=…" and "p" becomes "p?item_title=…".
             newUrl = if (!widget.extendedUrl.isNullOrEmpty() && widget.extendedUrl!!.contains("?")) {
-                widget.extendedUrl.toString() + "&item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=webView&item_extenal=External"
+                widget.extendedUrl.toString() + "&item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=webView&item_extenal=External"
             } else {
-                widget.extendedUrl.toString() + "?item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=webView&item_extenal=External"
+                widget.extendedUrl.toString() + "?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=webView&item_extenal=External"
             }
         }
     }
