@@ -223,17 +223,16 @@ class SessionNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     }
 
     /**
-     * nVideoDuration and nDownloadUrl are asserted non-null with !!, so a video item without
-     * either throws here; a missing nVideoUrl becomes "".
+     * A missing duration, URL or download URL is passed on as an empty string.
      */
     private fun convertToVideo(news: News): VideoDetailVS = VideoItemViewState(
         news.nId,
         news.nTitle,
         news.nUpdatedDatetime,
         news.nLargeImage,
-        news.nVideo?.nVideoDuration!!,
+        news.nVideo?.nVideoDuration ?: "",
         news.nVideo?.nVideoUrl ?: "",
-        news.nVideo?.nDownloadUrl!!,
+        news.nVideo?.nDownloadUrl ?: "",
         news.nPcategoryId,
         "",
         news.nPcategoryName,
