@@ -115,9 +115,12 @@ class BigFightsFragment : BaseFragment() {
             val tempArr= ArrayList<BFItemModel>()
             // Rows without exactly two candidates are skipped, so the list can be shorter than
             // rowCount.
-            if(bfbaseData[i].size==2){
+            if(bfbaseData[i].size==2 && bfbaseData[i].all {
+                    it.candidate != null && it.image != null && it.party != null && it.party_logo != null
+                }){
                 for(j in 0 until 2){
-                    // A null field in either candidate throws and the screen fails to load.
+                    // Rows with a null field in either candidate were skipped above, so these
+                    // values are present.
                     val name= bfbaseData[i][j].candidate!!
                     val img= bfbaseData[i][j].image!!
                     val page= bfbaseData[i][j].party!!

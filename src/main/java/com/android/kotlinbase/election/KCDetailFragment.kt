@@ -49,9 +49,8 @@ class KCDetailFragment : BaseFragment() {
             title = it.getString(TITLETXT) ?: ""
             apiURL = it.getString(API) ?: ""
             widgetType = it.getString(WIDGETTYPE) ?: ""
-            // A refresh time that is not a number throws here; a missing one gives 0, which means
-            // no auto-refresh.
-            refreshTime = it.getString(REFRESH_TIME)?.toLong() ?: 0
+            // A missing or non-numeric refresh time gives 0, which means no auto-refresh.
+            refreshTime = it.getString(REFRESH_TIME)?.toLongOrNull() ?: 0
         }
         context?.let {
             ChartBeat.addScreenTracker(it, apiURL, title, title, null)
