@@ -35,7 +35,7 @@ class LiveBlogStateConverter(adsConfiguration: AdsConfiguration) :
     override fun apply(apiData: LiveBlogDataModel): ResponseState<List<LiveBlogDetailsVs>> {
         val viewStatesList = mutableListOf<LiveBlogDetailsVs>()
         // Only status code 1 counts as success. Any other code becomes an error, and a null
-        // message or code there throws.
+        // message or code there falls back to a default value.
         when (apiData.statusCode) {
             1 -> {
                 //Live Tv
@@ -48,7 +48,7 @@ class LiveBlogStateConverter(adsConfiguration: AdsConfiguration) :
                     viewStatesList.add(addBlogContent(apiData.data?.blogContent!!))
                 return ResponseState.Success(viewStatesList)
             }
-            else -> return ResponseState.Error(ErrorType.API_ERROR, apiData?.statusMessage!!, apiData?.statusCode!!)
+            else -> return ResponseState.Error(ErrorType.API_ERROR, apiData?.statusMessage ?: "", apiData?.statusCode ?: -1)
         }
     }
 
