@@ -45,11 +45,33 @@ class OtpEnterFragment : BaseFragment() {
 
     /**
      * Must be called before the view is created. onViewCreated reads userId (lateinit), and
-     * isVerifyUser throws if it is read before being set. A null id throws here.
+     * isVerifyUser throws if it is read before being set; after a system recreation both are
+     * restored in onCreate. A null id throws here.
      */
     fun setArguments(id: String?, verifyUser: Boolean) {
         userId = id!!
         isVerifyUser = verifyUser
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_USER_ID)?.let {
+            userId = it
+            isVerifyUser = savedInstanceState.getBoolean(KEY_IS_VERIFY_USER)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::userId.isInitialized) {
+            outState.putString(KEY_USER_ID, userId)
+            outState.putBoolean(KEY_IS_VERIFY_USER, isVerifyUser)
+        }
+    }
+
+    private companion object {
+        private const val KEY_USER_ID = "otp_enter_user_id"
+        private const val KEY_IS_VERIFY_USER = "otp_enter_is_verify_user"
     }
 
     override fun onCreateView(
