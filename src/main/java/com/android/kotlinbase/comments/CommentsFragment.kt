@@ -2,6 +2,7 @@ package com.android.kotlinbase.comments
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -261,7 +262,7 @@ class CommentsFragment : BaseFragment() {
 
     private fun handleOnCreate() {
         setUpUrl()
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         openSite = OpenSite(context)
         dialog = Dialog(context)

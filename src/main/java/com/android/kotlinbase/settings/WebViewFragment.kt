@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
@@ -277,7 +278,7 @@ class WebViewFragment : Fragment(), View.OnClickListener {
             view.findViewById<ToolbarItemComponent>(R.id.toolbarComponent)
                 .findViewById<ImageView>(R.id.tbBackArrow).setOnClickListener(this)
         } else view.findViewById<ToolbarItemComponent>(R.id.toolbarComponent).visibility = View.GONE
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         openSite = OpenSite(requireContext())
         webView = view.findViewById(R.id.webView)
         dialog = Dialog(context)
