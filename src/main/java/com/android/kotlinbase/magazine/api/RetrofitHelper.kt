@@ -30,7 +30,7 @@ object RetrofitHelper {
         .setLenient()
         .create()
     private val interceptor = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = HttpLoggingInterceptor.Level.NONE
     }
 
     private object RetrofitObj
