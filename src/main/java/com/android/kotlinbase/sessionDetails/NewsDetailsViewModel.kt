@@ -144,11 +144,13 @@ class NewsDetailsViewModel(
         photoId: Int
     ): MutableLiveData<PhotoDetailApiModel> {
         // setValue must run on the main thread, so this relies on getPhotoDetails emitting there.
-        // No error handler is supplied, so a stream error goes to RxJava's global error handler.
+        // A stream error is only logged.
         return MutableLiveData<PhotoDetailApiModel>().also { data ->
-            disposable = repository.getPhotoDetails(url, photoId).subscribe {
+            disposable = repository.getPhotoDetails(url, photoId).subscribe({
                 data.value = it
-            }
+            }, { throwable ->
+                Log.e("Error", "on error " + throwable.localizedMessage)
+            })
         }
     }
 
@@ -157,9 +159,11 @@ class NewsDetailsViewModel(
         appVersion: Int
     ): MutableLiveData<ArticleDataModel> {
         return MutableLiveData<ArticleDataModel>().also { data ->
-            disposable = repository.getArticleDetails(url, appVersion).subscribe {
+            disposable = repository.getArticleDetails(url, appVersion).subscribe({
                 data.value = it
-            }
+            }, { throwable ->
+                Log.e("Error", "on error " + throwable.localizedMessage)
+            })
         }
     }
 

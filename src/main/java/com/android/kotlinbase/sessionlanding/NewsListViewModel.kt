@@ -56,9 +56,11 @@ class NewsListViewModel(
         // than a shared field.
         val articleDetails = MutableLiveData<ArticleDataModel>()
         val boMarketDetailDisposable =
-            repository.getArticleDetails(url, status).subscribe {
+            repository.getArticleDetails(url, status).subscribe({
                 articleDetails.value = it
-            }
+            }, { throwable ->
+                Log.e("Error", "on error " + throwable.localizedMessage)
+            })
         // Every fetch and insert replaces this field with its own subscription, so only the most
         // recent one is held here.
         disposable = boMarketDetailDisposable
@@ -220,9 +222,11 @@ class NewsListViewModel(
     fun fetchPhotoDetailApi(url: String, status: Int)
             : MutableLiveData<PhotoDetailApiModel> {
         val photoDetail = MutableLiveData<PhotoDetailApiModel>()
-        val photoDetailDisposable = repository.getPhotoDetails(url, status).subscribe {
+        val photoDetailDisposable = repository.getPhotoDetails(url, status).subscribe({
             photoDetail.value = it
-        }
+        }, { throwable ->
+            Log.e("Error", "on error " + throwable.localizedMessage)
+        })
         disposable = photoDetailDisposable
         return photoDetail
     }
