@@ -191,8 +191,8 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
             // VideoDetailActivity reads it from there.
             val json = gson.toJson(viewState)
             val intent = Intent(requireActivity(), VideoDetailActivity::class.java).apply {
-                // CLEAR_TASK only takes effect together with NEW_TASK. It clears the task the
-                // detail screen starts in, and EXCLUDE_FROM_RECENTS hides that task from Recents.
+                // Navigation.openVideoDetailPage drops CLEAR_TASK, so the back stack is kept;
+                // EXCLUDE_FROM_RECENTS hides the detail screen's task from Recents.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("video_data", json)
                 putExtra("on_off", "ON")

@@ -131,10 +131,9 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
                     dataSet.get(position).sUpdatedDatetime?:"","")
                 val intent = Intent(holder.itemView.context, VideoDetailActivity::class.java)
                 val toIntent = gson.toJson(videoItem)
-                // CLEAR_TASK together with NEW_TASK clears the task being started before the
-                // detail screen opens, and EXCLUDE_FROM_RECENTS keeps that task out of the recents
-                // list.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+                // NEW_TASK lets startActivity work from the item's context; the existing task is
+                // kept, so back returns here.
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
                 intent.putExtra("video_data", toIntent)
                 intent.putExtra("on_off", "ON")
                 holder.itemView.context.startActivity(intent)
@@ -155,7 +154,7 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
                 dataSet.get(position).sUpdatedDatetime?:"","")
             val intent = Intent(holder.itemView.context, VideoDetailActivity::class.java)
             val toIntent = gson.toJson(videoItem)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
             intent.putExtra("video_data", toIntent)
             intent.putExtra("on_off", "ON")
             holder.itemView.context.startActivity(intent)

@@ -70,9 +70,9 @@ class FeaturedAdapter(
                 (viewHolder.clFeatured.context as HomeActivity).navigateToShortVideoFromList(dataSet[i + 1].vId)
             } else {
                 val intent = Intent(viewHolder.clFeatured.context, VideoDetailActivity::class.java)
-                // CLEAR_TASK with NEW_TASK starts the detail screen in a fresh task and clears it
-                // of earlier activities, and the task stays out of the recents list.
-                intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                // NEW_TASK lets startActivity work from the item's context; the existing task is
+                // kept, so back returns here.
+                intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                 intent.putExtra("video_data", videoData)
                 intent.putExtra("on_off", "ON")
                 viewHolder.clFeatured.context.startActivity(intent)

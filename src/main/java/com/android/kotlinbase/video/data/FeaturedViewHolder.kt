@@ -71,10 +71,9 @@ class FeaturedViewHolder (inflater : LayoutInflater, parent : ViewGroup) :
                         (itemView.context as HomeActivity).navigateToShortVideoFromList(video.videoList[0].vId)
                     } else {
                         val intent = Intent(itemView.context, VideoDetailActivity::class.java)
-                        // CLEAR_TASK together with NEW_TASK clears the task before the detail
-                        // screen starts, and EXCLUDE_FROM_RECENTS keeps that task out of the
-                        // recents list.
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        // NEW_TASK lets startActivity work from the item's context; the existing
+                        // task is kept, so back returns here.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                         // The detail screen receives the video as a JSON string under
                         // "video_data", with "on_off" set to "ON".
                         intent.putExtra("video_data", data)
@@ -104,7 +103,7 @@ class FeaturedViewHolder (inflater : LayoutInflater, parent : ViewGroup) :
                         (itemView.context as HomeActivity).navigateToShortVideoFromList(video.videoList[0].vId)
                     } else {
                         val intent = Intent(itemView.context, VideoDetailActivity::class.java)
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                         intent.putExtra("video_data", data)
                         intent.putExtra("on_off", "ON")
                         itemView.context.startActivity(intent)

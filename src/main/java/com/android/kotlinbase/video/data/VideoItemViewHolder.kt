@@ -114,11 +114,10 @@ class VideoItemViewHolder(
             // parse the same shape.
             var videoPartString = Gson().toJson(videoLandingVS)
             var gotoVideoDetail = Intent(view.context, VideoDetailActivity::class.java).apply {
-                // CLEAR_TASK together with NEW_TASK starts the detail screen in a fresh task,
-                // replacing whatever that task held.
+                // NEW_TASK lets startActivity work from the view's context; the existing task is
+                // kept, so back returns here.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or
-                        Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or
-                        Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
                 putExtra("on_off", "ON")
                 putExtra("video_data", videoPartString)
             }
