@@ -155,8 +155,8 @@ class NotificationHubMainFragment : BaseFragment() {
                     view?.findViewById<TabLayout>(R.id.tabLayout)?.visibility = View.VISIBLE
                     view?.findViewById<TextView>(R.id.tvError)?.visibility = View.GONE
                     // Only the first NotificationDataVS element is used; an empty response list
-                    // throws here.
-                    setDataList((response.response as List<NotificationDataVS>)[0].data)
+                    // is handled like null data.
+                    setDataList((response.response as List<NotificationDataVS>).firstOrNull()?.data)
                 }
                 is ResponseState.Error -> {
                     view?.findViewById<TabLayout>(R.id.tabLayout)?.visibility = View.GONE
