@@ -48,19 +48,15 @@ class RelatedPodcastViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         }
     }
     /**
-     * Sets isPlaying on every entry whose non-empty id equals podcastId or where either id
-     * contains the other, so "12" and "123" both match.
+     * Sets isPlaying on every entry whose non-empty id equals podcastId, so "12" matches "12"
+     * only.
      */
     private fun updateRecyclerView(podcastId: String,isPlaying:Boolean) {
         Log.e(" podcastList"," $podcastList")
         if (!podcastList.isEmpty()) {
             for (podcast in podcastList) {
-                // ids match when equal or when one contains the other
-                if (podcast.id != null && podcast.id!!.isNotEmpty() && (podcast.id!! == podcastId || podcast.id!!.contains(
-                        podcastId
-                    ) ||
-                    podcastId == podcast.id!! || podcastId.contains(podcast.id!!))
-                )
+                // ids match only when equal
+                if (podcast.id != null && podcast.id!!.isNotEmpty() && podcast.id!! == podcastId)
                  podcast.isPlaying=isPlaying
             }
             // Redraws the whole nested list because any number of entries may have changed.

@@ -80,12 +80,8 @@ class RelatedPodcastViewHolder(
         // An empty list skips the adapter refresh.
         if (videoList.isNotEmpty()) {
             for (podcast in videoList) {
-                // Ids match if equal or if either contains the other, so "12" also marks "123" as
-                // playing.
-                if (!podcast.id.isNullOrEmpty() && (podcast.id == podcastId || podcast.id!!.contains(
-                        podcastId
-                    ) || podcastId == podcast.id || podcastId.contains(podcast.id!!))
-                ) {
+                // Ids match only if equal, so "12" does not mark "123" as playing.
+                if (!podcast.id.isNullOrEmpty() && podcast.id == podcastId) {
                     podcast.isPlaying = isPlaying
                 }
             }
