@@ -8,8 +8,8 @@ import com.android.kotlinbase.photodetail.api.viewstates.PhotoDetailsViewState
 import java.util.TimerTask
 
 /**
- * Slideshow step. It advances one page, and on the last page schedules another task ten minutes
- * later on the activity's current timer.
+ * Slideshow step. It advances one page, and on the last page does nothing, so the slideshow stays
+ * there.
  */
 class SetDataSliderTimer(
     private val activity: PhotoDetailsActivity,
@@ -19,9 +19,6 @@ class SetDataSliderTimer(
         activity.runOnUiThread {
             if (activity.findViewById<ViewPager2>(R.id.vpImages).currentItem < (response.photo.size -1)) {
                 activity.findViewById<ViewPager2>(R.id.vpImages).currentItem += 1
-            }
-            else {
-                activity.timer.scheduleAtFixedRate(SetDataSliderTimer(activity, response), 600000, 600000)
             }
         }
     }
