@@ -50,9 +50,9 @@ class PhotoListViewStatesConverter constructor(private val adsConfiguration: Ads
 
                 }
 
-                // Only the first author is shown on each item, so pAuthor must hold at least one
-                // entry. An empty list throws here and fails the whole conversion.
-                val singleAuthor = eachItem.pAuthor[0]
+                // Only the first author is shown on each item. A photo without an author gets
+                // empty author fields.
+                val singleAuthor = eachItem.pAuthor.firstOrNull()
 
                 // Every item gets the same subcategory title, taken from the response level rather
                 // than from the photo.
@@ -61,9 +61,9 @@ class PhotoListViewStatesConverter constructor(private val adsConfiguration: Ads
                     eachItem.pTitle,
                     eachItem.pDesc,
                     eachItem.pUpdatedDatetime,
-                    singleAuthor.authorImage,
-                    singleAuthor.authorId,
-                    singleAuthor.authorTitle,
+                    singleAuthor?.authorImage ?: "",
+                    singleAuthor?.authorId ?: "",
+                    singleAuthor?.authorTitle ?: "",
                     eachItem.pLocation,
                     eachItem.pCount,
                     eachItem.pShareLink,
