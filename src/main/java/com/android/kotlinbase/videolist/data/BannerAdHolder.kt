@@ -20,19 +20,20 @@ class BannerAdHolder (inflater: LayoutInflater, parent: ViewGroup) :
     var pref: Preferences = Preferences()
 
     /**
-     * Builds and loads the ad only on the first bind of a VideoAdsData; later binds reuse the same
-     * AdView without a new request.
+     * Builds and loads the ad only on the first bind of a VideoAdsData with an adUnit; later binds
+     * reuse the same AdView without a new request.
      */
     override fun bind(videoListingVS: VideoListingVS, position: Int) {
 
-        // Any other bind, including a rebind after the ad exists, only shows the advertiser label.
-        if(videoListingVS is VideoAdsData && mAdView==null){
+        // Any other bind, including a rebind after the ad exists or one without an adUnit, only
+        // shows the advertiser label.
+        if(videoListingVS is VideoAdsData && mAdView==null && videoListingVS.adUnit!=null){
             pref.getPreference(itemView.context)
             val context = BusinesstodayApplication.appContext
             // The AdView is built with the application context, not the item view's context.
             mAdView = AdView(context)
             mAdView!!.setAdSize(AdSize(300, 250))
-            // With a null adUnit no unit id is set before loadAd.
+            // Only reached with a non-null adUnit, so the unit id is set before loadAd.
             videoListingVS.adUnit?.let { mAdView!!.setAdUnitId(it) }
             val layout = itemView.findViewById<View>(R.id.ad_container) as LinearLayout
             layout.addView(mAdView)

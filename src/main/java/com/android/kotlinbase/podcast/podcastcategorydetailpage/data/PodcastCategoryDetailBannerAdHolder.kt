@@ -26,14 +26,14 @@ class PodcastCategoryDetailBannerAdHolder(inflater: LayoutInflater, parent: View
 
         // The mAdView null check means a recycled holder keeps its first ad and never reloads for
         // a new item.
-        if (videoLandingVS is PodcastCategoryAdsViewState && mAdView == null) {
+        if (videoLandingVS is PodcastCategoryAdsViewState && mAdView == null && videoLandingVS.adUnit != null) {
             pref.getPreference(itemView.context)
             // Built on the application context rather than the item's context, so the view does
             // not hold the activity.
             mAdView = AdView(BusinesstodayApplication.appContext)
             // Always a 300x250 box, whatever adSize the view state carries.
             mAdView?.setAdSize(AdSize(300, 250))
-            // Without an adUnit no unit id is set before loadAd.
+            // Only reached with a non-null adUnit, so the unit id is set before loadAd.
             videoLandingVS.adUnit?.let { mAdView?.setAdUnitId(it) }
             val adContainer: LinearLayout = itemView.findViewById(R.id.ad_container)
             mAdView?.let {

@@ -24,14 +24,14 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHold
         if (videoLandingVS is AdsViewState) {
             // The ad view is created and loaded once per holder; later binds to a recycled holder
             // keep the first ad and ignore a different adUnit or customTarget.
-            if (mAdView == null) {
+            if (mAdView == null && videoLandingVS.adUnit != null) {
                 // Preferences are loaded here so the price category and publisher id read below
                 // come from this context.
                 pref.getPreference(itemView.context)
                 mAdView = AdView(BusinesstodayApplication.appContext)
                 // Fixed 300x250 medium rectangle size.
                 mAdView?.adSize = AdSize(300, 250)
-                // With a null adUnit no unit id is set on the ad view before loading.
+                // Only reached with a non-null adUnit, so the unit id is set before loadAd.
                 videoLandingVS.adUnit?.let {
                     mAdView?.adUnitId = it
                 }

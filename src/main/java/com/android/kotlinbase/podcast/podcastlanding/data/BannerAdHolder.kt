@@ -31,9 +31,9 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
     override fun bind(podcastDetailVS: PodcastLandingVS, position: Int) {
 
-        // Only the first bind of an ad state builds the AdView; later binds fall through and only
-        // request a fresh ad.
-        if (podcastDetailVS is LandingAdsViewState && mAdView == null) {
+        // Only the first bind of an ad state with an adUnit builds the AdView; later binds fall
+        // through and only request a fresh ad.
+        if (podcastDetailVS is LandingAdsViewState && mAdView == null && podcastDetailVS.adUnit != null) {
             pref.getPreference(itemView.context)
             // Built from the application context rather than the item's context.
             mAdView = AdView(BusinesstodayApplication.appContext)
