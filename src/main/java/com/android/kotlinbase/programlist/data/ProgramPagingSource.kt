@@ -48,12 +48,16 @@ class ProgramPagingSource(
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, VideoListingVS>> {
         val position = params.key ?: FIRST_PAGE_INDEX
-        // Stored on the instance and read inside setAds, which is how setAds knows whether this is
-        // the first page.
-        nextPageNumber = position
 
         return repository.getProgramList(url, id, position)
-            .map<LoadResult<Int, VideoListingVS>> { toLoadResult(it, nextPageNumber) }
+            .map<LoadResult<Int, VideoListingVS>> {
+                // Stored on the instance and read inside setAds, which is how setAds knows whether
+                // this is the first page.
+                synchronized(this) {
+                    nextPageNumber = position
+                    toLoadResult(it, position)
+                }
+            }
             .onErrorReturn {
                 // The listener is told the error category, and the load still ends in
                 // LoadResult.Error.

@@ -63,11 +63,16 @@ class SearchListPagingSource(private val url: String, private val key: String, p
        /**
         * Get page number from params
         */
-        nextPageNumber = params.key ?: FIRST_PAGE_INDEX
-        // The page number is read back inside map, so it relies on this field not changing before
-        // the response arrives.
-        return repository.getSearchListWithPage(url, key, category, nextPageNumber)
-                .map { toLoadResult(it, nextPageNumber) }
+        val page = params.key ?: FIRST_PAGE_INDEX
+        // The page number is kept per load, so another load cannot change it before the response
+        // arrives.
+        return repository.getSearchListWithPage(url, key, category, page)
+                .map {
+                    synchronized(this) {
+                        nextPageNumber = page
+                        toLoadResult(it, page)
+                    }
+                }
                 .onErrorReturn { throwable ->
                     when (throwable) {
                         is NoInternetException -> errorListener.onErrorType(ErrorType.INTERNET_ERROR)

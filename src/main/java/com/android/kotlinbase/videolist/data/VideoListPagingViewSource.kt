@@ -49,11 +49,14 @@ class VideoListPagingViewSource(
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, VideoListingVS>> {
         // A null key means the first load, which starts at page 0; setAds reads this value too.
-        nextPageNumber = params.key ?: FIRST_PAGE_INDEX
+        val page = params.key ?: FIRST_PAGE_INDEX
 
-        return repository.getVideoList(url, id, nextPageNumber)
+        return repository.getVideoList(url, id, page)
             .map {
-                toLoadResult(it, nextPageNumber)
+                synchronized(this) {
+                    nextPageNumber = page
+                    toLoadResult(it, page)
+                }
             }
             .onErrorReturn {e->
                 if (e is NoInternetException)
@@ -67,7 +70,7 @@ class VideoListPagingViewSource(
                 else if (e is IndexOutOfBoundsException)
                     // An out-of-range index on page 0 means an empty list; on a later page it
                     // means paging went past the cap.
-                    errorListener.onErrorType(if (nextPageNumber == 0) ErrorType.NO_DATA_ERROR else ErrorType.PAGE_CAP_ERROR)
+                    errorListener.onErrorType(if (page == 0) ErrorType.NO_DATA_ERROR else ErrorType.PAGE_CAP_ERROR)
                 else errorListener.onErrorType(ErrorType.SERVER_ERROR)
                 // Each failure is reported to errorListener before Paging gets the Error result.
                 return@onErrorReturn LoadResult.Error(e)

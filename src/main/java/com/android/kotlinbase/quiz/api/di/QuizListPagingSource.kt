@@ -69,11 +69,14 @@ class QuizListPagingSource(
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, Content>> {
         // A null key means the first load or a refresh without an anchor, starting at page 0.
-        nextPageNumber = params.key ?: FIRST_PAGE_INDEX
+        val page = params.key ?: FIRST_PAGE_INDEX
 
-        val quizList = repository.getQuizList(url, nextPageNumber, category, type,uuid)
+        val quizList = repository.getQuizList(url, page, category, type,uuid)
         return quizList.map { states ->
-            toLoadResult(states, nextPageNumber)
+            synchronized(this) {
+                nextPageNumber = page
+                toLoadResult(states, page)
+            }
         }
             .onErrorReturn { throwable ->
                 errorListener.onErrorType(
