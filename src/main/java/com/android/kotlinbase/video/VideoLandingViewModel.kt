@@ -78,18 +78,18 @@ class VideoLandingViewModel(
         menus: Menus?
     ): Flowable<PagingData<VideoLandingVS>> {
 
-        // The same paging source instance is handed out by the factory on every call
-        val pagingSource = VideoPagingSource(
+        // The factory builds a new paging source instance on every call
+        val pagingSource = { VideoPagingSource(
             repository,
             categoryListener,
             errorCallBack,
             menus, url
-        )
+        ) }
         // With prefetchDistance 1, the next page of 30 is requested only when the list is within
         // one item of the loaded end.
         val pager = Pager(
             PagingConfig(pageSize = 30, prefetchDistance = 1, enablePlaceholders = true),
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = { pagingSource() }
         )
         return PagingRx.getFlowable(pager)
     }
