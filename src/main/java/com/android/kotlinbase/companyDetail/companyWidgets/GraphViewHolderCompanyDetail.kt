@@ -229,16 +229,9 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
 
         xAxis.labelCount = 5
 
-        val completelabels = mutableListOf<String>()
-        for (a in labels2.indices) {
-            val extractedTime = labels2[a].substring(11, 16)
-            val localTime = LocalTime.parse(extractedTime)
-            completelabels.add(localTime.toString())
-        }
-
         // The marker gets the same formatted labels, so labels2 has to stay aligned with the
         // entries by index.
-        chart.marker = CustomMarkerView(context, R.layout.custom_marker_view_layout, completelabels)
+        chart.marker = timeMarker(context, labels2)
 
         val yAxisRight = chart.axisRight
         yAxisRight.isEnabled = false // Hide the right Y-axis
@@ -347,6 +340,17 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
+    /** A marker that shows each entry's time of day (HH:mm) from its ISO date-time label. */
+    private fun timeMarker(context: Context, labels2: List<String>): CustomMarkerView {
+        val completelabels = mutableListOf<String>()
+        for (a in labels2.indices) {
+            val extractedTime = labels2[a].substring(11, 16)
+            val localTime = LocalTime.parse(extractedTime)
+            completelabels.add(localTime.toString())
+        }
+        return CustomMarkerView(context, R.layout.custom_marker_view_layout, completelabels)
+    }
+
     private fun formatDate(time: LocalDateTime): String {
         val day = time.dayOfMonth
         // The enum name such as "MARCH" is cut to its first three letters and title-cased, so
@@ -492,14 +496,7 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
 
             xAxis.labelCount = 5
 
-            val completelabels = mutableListOf<String>()
-            for (a in labels2.indices) {
-                val extractedTime = labels2[a].substring(11, 16)
-                val localTime = LocalTime.parse(extractedTime)
-                completelabels.add(localTime.toString())
-            }
-
-            chart.marker = CustomMarkerView(context, R.layout.custom_marker_view_layout, completelabels)
+            chart.marker = timeMarker(context, labels2)
         }
 
         else if (noOfCandles == "fiveday") {
