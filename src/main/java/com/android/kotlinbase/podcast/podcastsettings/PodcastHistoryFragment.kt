@@ -70,7 +70,7 @@ class PodcastHistoryFragment : BaseFragment() {
             .subscribe(
                 {
                     val rvPodcastHistory = requireView().findViewById<RecyclerView>(R.id.rvPodcastSetting)
-                    rvPodcastHistory.adapter = PodcastHistoryAdapter(it)
+                    rvPodcastHistory.post { rvPodcastHistory.adapter = PodcastHistoryAdapter(it) }
                 },
                 {
                     it.message
