@@ -50,6 +50,11 @@ class PodcastSubscriptionsFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        if (::disposable.isInitialized) disposable.dispose()
+        super.onDestroyView()
+    }
+
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,9 +70,9 @@ class PodcastSubscriptionsFragment : BaseFragment() {
 
           // Each emission replaces the adapter with a new PodcastSubscriptionAdapter over the
           // latest list, so the list is rebuilt whole rather than diffed. The returned
-          // subscription is not stored in disposable, so nothing here ends it when the view is
+          // subscription is stored in disposable and ended in onDestroyView when the view is
           // destroyed.
-          businesstodayDataBase.podcastSubscriptionDao().getSubscriptionData()
+          disposable = businesstodayDataBase.podcastSubscriptionDao().getSubscriptionData()
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                   { result ->
