@@ -156,6 +156,8 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
     private lateinit var videoListRelated: List<VideoDetailVS>
     private lateinit var shareData: ShareData
     private var selectedIds = -1
+    private var isScrollListenerSet = false
+    private var isPlayerReleased = false
     var downloaded = MutableLiveData<Boolean>().apply { value = false }
     var bookmarked = MutableLiveData<Boolean>().apply { value = false }
     var relatedBookmarked = MutableLiveData<Boolean>().apply { value = false }
@@ -250,11 +252,10 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                         when (it) {
                             is ResponseState.Success -> {
                                 // The related feed's first entry is dropped before appending, and
-                                // index 1 becomes the autoplay target; a response with fewer than
-                                // two entries throws here inside the observer.
+                                // index 1, when present, becomes the autoplay target.
                                 videoListRelated =
                                     videoListRelated + it.response.videoDetailVSList.drop(1)
-                                nextVideoVs = it.response.videoDetailVSList[1]
+                                it.response.videoDetailVSList.getOrNull(1)?.let { next -> nextVideoVs = next }
                                 setRecyclerView(videoListRelated)
                                 findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).visibility =
                                     View.GONE
@@ -534,15 +535,17 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         logFirebaseVideoEvent("video_next_video_autoplay")
         // A fresh player is attached to the view first, then getVideoItems builds and attaches
         // another through setExoplayer when the URL is non-empty, replacing this one.
+        player.release()
         player = SimpleExoPlayer.Builder(this).build()
         findViewById<PlayerView>(R.id.videoPlayer).player = player
+        val placeholder = player
 
         val gson = Gson()
         val videoList = gson.toJson(nextVideoVs)
         videoListingVS = gson.fromJson(videoList, VideoItemViewState::class.java)
         getVideoItems()
         setVideoDetails()
-        setExoplayerListener()
+        if (player === placeholder) setExoplayerListener() else placeholder.release()
 
     }
 
@@ -574,7 +577,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                     selectedIds = ids
                     val parametersBuilder: DefaultTrackSelector.Parameters.Builder = parameters.buildUpon()
                     // -1 clears the override and leaves track choice automatic; any other id pins
-                    // group ids, track 0, of renderer 0.
+                    // the track of group 0, renderer 0, whose format has that id.
                     if (ids == -1) {
                         parametersBuilder.clearSelectionOverrides(0)
                             .setRendererDisabled(0, false)
@@ -582,7 +585,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                         parametersBuilder.clearSelectionOverrides(0)
                             .setRendererDisabled(0, false)
                         val overrides: List<DefaultTrackSelector.SelectionOverride> =
-                            listOf(DefaultTrackSelector.SelectionOverride(0, *intArrayOf(ids, 0)))
+                            listOf(DefaultTrackSelector.SelectionOverride(0, *intArrayOf(mappedTrackInfo.getTrackGroups(0).get(0).indexOf(videoQuality.first { it.id == ids.toString() }))))
                         if (!overrides.isEmpty()) {
                             parametersBuilder.setSelectionOverride(
                                 0,
@@ -715,7 +718,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
                                 logVideoEndFirebaseEvent()
                                 logFirebaseVideoEvent("video_stop")
-                                if (isAutoPlay)
+                                if (isAutoPlay && this@ProgramDetailsActivity::nextVideoVs.isInitialized)
                                     playNextVideo()
 
                             }
@@ -790,7 +793,10 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
             })
             recyclerviewAdapter.updateData(videoDetailVSList, context, this@ProgramDetailsActivity)
             recyclerviewAdapter.setTouchListner(this@ProgramDetailsActivity)
-            setRecyclerViewScrollListener()
+            if (!isScrollListenerSet) {
+                isScrollListenerSet = true
+                setRecyclerViewScrollListener()
+            }
         }
 
     }
@@ -845,11 +851,10 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
             catItemItem.videoUrl!!, catItemItem.videoDuration, catItemItem.catName
         )
 
-        // Query values are concatenated without URL encoding, so a title containing & or ? changes
-        // how the link is parsed.
-        shareUrl = catItemItem.shareUrl + "?item_title=" + (shareData.itemTitle +
-                "&video_url=" + shareData.videoUrl +
-                "&video_duration=" + shareData.videoDuration)
+        // Query values are URL encoded before they are appended.
+        shareUrl = catItemItem.shareUrl + "?item_title=" + (Uri.encode(shareData.itemTitle.toString()) +
+                "&video_url=" + Uri.encode(shareData.videoUrl.toString()) +
+                "&video_duration=" + Uri.encode(shareData.videoDuration.toString()))
         if (intent.getBooleanExtra("is_share", false)) openShareFragment()
 
 
@@ -1177,7 +1182,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
     }
 
     override fun onPause() {
-        videoPosition = player.currentPosition
+        if (this::player.isInitialized) videoPosition = player.currentPosition
         super.onPause()
 
 
@@ -1255,13 +1260,22 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (isPlayerReleased && !videoUrl.isNullOrEmpty()) {
+            isPlayerReleased = false
+            setExoplayer()
+        }
+    }
+
     override fun onStop() {
 
         super.onStop()
         // The view is detached before release so it never renders from a released player; onPause
         // and onResume still read player afterwards, which relies on it being rebuilt.
         findViewById<PlayerView>(R.id.videoPlayer).player = null
-        player.release()
+        if (this::player.isInitialized) player.release()
+        isPlayerReleased = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
                 // Whenever the device supports picture-in-picture, stopping the activity finishes
@@ -1287,9 +1301,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         val fragment = BottomOptionsSheet()
 
         shareUrl = shareData.shareUrl + "?item_title=" +
-                shareData.itemTitle +
-                "&video_url=" + shareData.videoUrl +
-                "&video_duration=" + shareData.videoDuration
+                Uri.encode(shareData.itemTitle.toString()) +
+                "&video_url=" + Uri.encode(shareData.videoUrl.toString()) +
+                "&video_duration=" + Uri.encode(shareData.videoDuration.toString())
 
         fragment.setShareData(shareData,shareUrl,this)
 
