@@ -26,11 +26,11 @@ class AnchorItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     ) {
         if (videoDetailVS is VideoAnchorViewState) {
             itemView.findViewById<TextView>(R.id.tvVideoDesc).text = videoDetailVS.anchorDesc
-            // lineCount reflects the last layout pass, so on a fresh or recycled view it may not
-            // match the text just set; the link is only ever made visible here, never hidden
-            // again.
-            if (itemView.findViewById<TextView>(R.id.tvVideoDesc).lineCount > 3) {
-                itemView.findViewById<TextView>(R.id.seeMoreText).visibility = View.VISIBLE
+            // lineCount reflects the last layout pass, so it is read after the view has laid out
+            // the text just set; the link is shown or hidden to match.
+            itemView.findViewById<TextView>(R.id.tvVideoDesc).post {
+                itemView.findViewById<TextView>(R.id.seeMoreText).visibility =
+                    if (itemView.findViewById<TextView>(R.id.tvVideoDesc).lineCount > 3) View.VISIBLE else View.GONE
             }
             // A new listener replaces the previous one on every bind; each click toggles between
             // unlimited lines with "see less" and three lines with "see more".
