@@ -67,8 +67,8 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 shareData = ShareData(
                     videoDetailVS.id, "videos", videoDetailVS.title, videoDetailVS.shareUrl, videoDetailVS.videoUrl, videoDetailVS.videoDuration, videoDetailVS.catName)
                 // The share link carries title, video URL and duration as query parameters; values
-                // are appended as they are, with no URL encoding.
-                shareUrl = videoDetailVS.shareUrl + "?item_title=" + shareData.itemTitle + "&video_url=" + shareData.videoUrl+"&video_duration="+shareData.videoDuration
+                // are URL encoded before they are appended.
+                shareUrl = videoDetailVS.shareUrl + "?item_title=" + Uri.encode(shareData.itemTitle.toString()) + "&video_url=" + Uri.encode(shareData.videoUrl.toString())+"&video_duration="+Uri.encode(shareData.videoDuration.toString())
 
                 // Listeners are set again on every bind; this holder is the single listener, so
                 // rebinding replaces the old ones rather than adding more.
