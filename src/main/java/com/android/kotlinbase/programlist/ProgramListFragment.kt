@@ -103,7 +103,7 @@ class ProgramListFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mDisposable.dispose()
+        mDisposable.clear()
 
         // When this fragment leaves and the top back stack entry is a visible LiveTvFragment,
         // playback there is resumed; a cast failure or missing activity is caught and printed.
