@@ -143,7 +143,7 @@ class QuizLeaderBoardFragment : BaseFragment() {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.quizSwiperefresh).isRefreshing = false
                     // hide the loading shimmer a moment after the list is submitted
                     Handler(Looper.getMainLooper()).postDelayed({
-                        requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.apply {
+                        view?.findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.apply {
                             stopShimmer()
                         }?.isVisible = false
                     }, 1000L)
@@ -349,7 +349,7 @@ class QuizLeaderBoardFragment : BaseFragment() {
                         .translationY(requireView().findViewById<TextView>(R.id.userToast).height.toFloat())
 
                     Handler(Looper.getMainLooper()).postDelayed({
-                        requireView().findViewById<TextView>(R.id.userToast)?.apply {
+                        view?.findViewById<TextView>(R.id.userToast)?.apply {
                         }?.isVisible = false
                     }, 1500L)
                 } catch (e: Exception) {
@@ -462,9 +462,14 @@ class QuizLeaderBoardFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Subscriptions are disposed with the fragment, not with its view.
+        // Subscriptions are cleared with the view and disposed with the fragment.
         mDisposable.dispose()
     }
 
