@@ -23,8 +23,9 @@ class PlayedQuizDetailViewModel(private val repository: QuizRepository) : BaseVi
         // its previous value.
         val quizBaseUrl = RemoteConfigUtil.getCommon()?.quizDetail
         quizBaseUrl?.let {
-            // Each call replaces the stored subscription without disposing the earlier one, so an
-            // earlier request can still deliver.
+            // Each call disposes the earlier subscription before storing the new one, so an
+            // earlier request cannot deliver.
+            disposable.dispose()
             disposable = repository.getQuizDetail("$quizBaseUrl$quizId", page, sort, type, lang).subscribe(
                 {
                     // Loading and Error leave the LiveData unchanged; only Success publishes a
@@ -48,6 +49,11 @@ class PlayedQuizDetailViewModel(private val repository: QuizRepository) : BaseVi
         // This runs right after subscribing, so it logs the LiveData object, usually before any
         // response arrives.
         Log.e("value================", "  " + quizDetailLiveData)
+    }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
     }
 
 }
