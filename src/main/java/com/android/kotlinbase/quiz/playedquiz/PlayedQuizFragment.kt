@@ -132,6 +132,7 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
         // null when no quiz ad config exists or its feed url is blank, and then nothing is added
         // and no request is made.
         if (mDisposable != null) {
+            this.mDisposable.clear()
             this.mDisposable.add(mDisposable)
         }
     }
@@ -278,6 +279,11 @@ class PlayedQuizFragment : BaseFragment(), QuizListListner, QuizCategoryItemList
         super.onResume()
         Log.e("dev", "====Resume List ")
 
+    }
+
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
     }
 
     private fun setUpCategoriesForList(items: List<QuizCategory>) {
