@@ -125,8 +125,20 @@ class PlayedQuizDetailViewHolder(
             }
         }
         binding.clListMain.visibility = View.VISIBLE
-        // Only the first four options are shown; extra options are ignored and missing ones leave
-        // earlier text in place.
+        // Only the first four options are shown; extra options are ignored and missing ones are
+        // left blank.
+        binding.tvAnswer1.text = ""
+        binding.tvAnswer2.text = ""
+        binding.tvAnswer3.text = ""
+        binding.tvAnswer4.text = ""
+        binding.llCbbox.visibility = View.GONE
+        binding.llCbbox2.visibility = View.GONE
+        binding.llCbbox3.visibility = View.GONE
+        binding.llCbbox4.visibility = View.GONE
+        binding.clOption1.setBackgroundResource(R.drawable.answer_option_normal)
+        binding.clOption2.setBackgroundResource(R.drawable.answer_option_normal)
+        binding.clOption3.setBackgroundResource(R.drawable.answer_option_normal)
+        binding.clOption4.setBackgroundResource(R.drawable.answer_option_normal)
         for ((answeroptionIndex, answeroption) in item.quizAnswerOption.withIndex()) {
             when (answeroptionIndex) {
                 0 -> {
@@ -209,11 +221,11 @@ class PlayedQuizDetailViewHolder(
 
     /** Method to set player that is responsible for streaming the media.  */
     private fun setAudioPlayer(audioUri: String?) {
+        mediaPlayer.reset()
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
         try {
-            // setDataSource is only legal on a fresh or reset player, so it is skipped while
-            // playing. A second bind on the same holder without reset would reach setDataSource in
-            // a non-idle state and throw, which the outer catch only prints.
+            // setDataSource is only legal on a fresh or reset player, so the player is reset
+            // above, which also stops any audio from an earlier bind.
             if (!mediaPlayer.isPlaying) {
                 mediaPlayer.setDataSource(audioUri)
                 mediaPlayer.setOnPreparedListener(this)
