@@ -77,6 +77,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
         quizDataUrl?.let { ads ->
             ads.feedUrl?.let { feedUrl ->
                 if (feedUrl.isNotBlank() && feedUrl.isNotEmpty()) {
+                    mDisposable.clear()
                     mDisposable.add(
                         quizListViewModel.fetchQuizListApi(
                             feedUrl, 0, catId, "live",
@@ -237,8 +238,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
     /**
      * Runs from onResume on every resume except the one right after returning from login. Each run
      * rebuilds the adapter, resets the category to "0", hides all lists and re-registers
-     * observers. The list observers are re-added each time, so they accumulate until the view
-     * lifecycle ends.
+     * observers. Earlier observers are removed before the list observers are added again.
      */
     fun setUI() {
         quizListAdapter = QuizListAdapter(this)
@@ -259,6 +259,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
     }
 
     private fun quizListRespHandler() {
+        quizListViewModel.quizListData.removeObservers(viewLifecycleOwner)
         quizListViewModel.quizListData
             .observe(
                 viewLifecycleOwner, { quizListData ->
@@ -316,6 +317,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
 
         // Any reported error hides both lists and shows the noData text. Error types not named
         // below keep whatever text noData already had.
+        quizListViewModel.errorType.removeObservers(viewLifecycleOwner)
         quizListViewModel.errorType.observe(viewLifecycleOwner, {
             it?.let { eError ->
                 binding.detailShimmer.stopShimmer()
@@ -547,6 +549,11 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
 
     fun doBackPress() {
         (requireActivity() as HomeActivity).moveToHomeOnTopPosition()
+    }
+
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
     }
 
     /**
