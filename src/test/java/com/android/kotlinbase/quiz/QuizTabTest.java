@@ -79,6 +79,18 @@ public class QuizTabTest {
         assertTrue(shows(home, "fragment_quiz_detail", "Which index tracks 30 large companies on the BSE?"));
     }
 
+    @Test
+    public void backOnTheQuizTabKeepsItsQuizList() throws Exception {
+        FragmentActivity home = (FragmentActivity) Screens.home();
+        Screens.tab(home, "Quiz");
+        Screens.until(() -> home.findViewById(R.id.rvQuizList) != null);
+        RecyclerView list = home.findViewById(R.id.rvQuizList);
+        Screens.until(() -> list.getChildCount() > 0);
+        home.onBackPressed();
+        Screens.settle(500);
+        assertTrue(list.isShown());
+    }
+
     private static Fragment detail(FragmentActivity home, String tag) {
         return home.getSupportFragmentManager().findFragmentByTag(tag);
     }

@@ -78,16 +78,14 @@ class QuizMainFragment : BaseFragment() {
     }
 
     /**
-     * Each tab switch adds a back stack entry, so pressing back steps through earlier tabs. The
+     * Each tab switch replaces the current child screen without adding a back stack entry. The
      * data argument is never read.
      */
     private fun setFragments(fragment: Fragment, tag: String?, data: Int?) {
-        // Uses the activity's fragment manager, not childFragmentManager, so doBack() can pop
-        // these tab entries as well.
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        // Uses childFragmentManager, since quizMainFrame lives in this fragment's view.
+        val transaction = childFragmentManager.beginTransaction()
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         transaction.replace(R.id.quizMainFrame, fragment, tag)
-        transaction.addToBackStack(null)
         transaction.commit()
 
     }
