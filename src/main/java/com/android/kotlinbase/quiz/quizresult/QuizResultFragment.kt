@@ -137,6 +137,11 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         setUI()
     }
 
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun callQuizListApi() {
         // The feed URL comes from remote config, and no request is made when it is missing or
         // blank.
@@ -144,6 +149,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         val url: String? = remoteConfig?.feedUrl
         if (!url.isNullOrBlank()) {
             if (url.isNullOrEmpty()) return
+            mDisposable.clear()
             // The request starts from page 0 and carries the signed-in user's SSO id.
             quizListViewModel.fetchQuizListApi(
                 url,
@@ -182,6 +188,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
     @SuppressLint("LongLogTag")
     private fun quizListRespHandler() {
         val quizListData = quizListViewModel.quizListData
+        quizListData.removeObservers(viewLifecycleOwner)
         quizListData.observe(viewLifecycleOwner, Observer {
 
             Log.e("CustomNoti", "bindTo 1======${it}")
@@ -494,7 +501,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         } else {
             null
         }
-        balloon!!.showAlignBottom(view, 130, 0)
+        balloon?.showAlignBottom(view, 130, 0)
 
     }
 
