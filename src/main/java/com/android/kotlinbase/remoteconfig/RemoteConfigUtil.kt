@@ -46,8 +46,7 @@ object RemoteConfigUtil {
     private var liveBlogBaseUrl: String? = null
     /**
      * Assigned by each menu getter and by nothing else; getMenuDataByType and getMenuDataByTitle
-     * read it without an isInitialized check, so one of those getters must have parsed a non-empty
-     * menu first.
+     * return null until one of those getters has parsed a non-empty menu.
      */
     lateinit var navigationMenu: NavigationMenu
     var commonAPI: CommonObject? = null
@@ -196,10 +195,12 @@ object RemoteConfigUtil {
     }
 
     fun getMenuDataByType(ty: String): Menus? {
+        if (!this::navigationMenu.isInitialized) return null
         return navigationMenu.menus.firstOrNull { it.ty == ty }
     }
 
     fun getMenuDataByTitle(menuTitle: String): Menus? {
+        if (!this::navigationMenu.isInitialized) return null
         return navigationMenu.menus.firstOrNull { it.menuTitle == menuTitle }
     }
 
