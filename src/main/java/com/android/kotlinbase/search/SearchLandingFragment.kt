@@ -256,6 +256,7 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
         binding.searchDetailsLayout.tvListCount.visibility = View.VISIBLE
         binding.searchDetailsLayout.tvListCount.text = Html.fromHtml(str)
         binding.searchDetailsLayout.tvNoDataFound.visibility = View.GONE
+        binding.searchDetailsLayout.rvSearchCategory.visibility = View.VISIBLE
     }
 
     private fun makeTrendItemsHide() {
