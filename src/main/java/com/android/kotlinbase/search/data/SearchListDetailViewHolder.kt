@@ -24,6 +24,8 @@ class SearchListDetailViewHolder constructor(val binding: RowSearchListBinding) 
         var imageUrl = newsList.nSmallImage + "?size=160:90"
         binding.ivNewsImage.visibility = View.VISIBLE
         binding.ivNewsPodcastImage.visibility = View.GONE
+        binding.clNewsStory.visibility = View.VISIBLE
+        binding.companySearchView.visibility = View.GONE
 
         when (newsList.nType) {
             "photo_gallery", "photogallery", "photo" -> {
