@@ -138,6 +138,15 @@ class SessionDetailFragment : BaseFragment() {
         (requireActivity() as HomeActivity).logChartBeat()
     }
 
+    override fun onDestroyView() {
+        mDisposable.clear()
+        callLiveUpdateDisposable?.dispose()
+        callElectionWidgetAPIDisposable?.dispose()
+        callElectionWidgetKCDisposable?.dispose()
+        callElectionWidgetBFDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     private fun callApi() {
         // With no widget URL the feed loads directly; otherwise the widget list is fetched first
         // and that callback starts the feed.
@@ -167,7 +176,7 @@ class SessionDetailFragment : BaseFragment() {
                         Gson().toJson(it.data, DataNode::class.java)
                     )
                     newsDetailsViewModel.insertArticleDetails(downloadItem)
-                        .observe(viewLifecycleOwner, Observer<Long?> { it1 ->
+                        .observe(this, Observer<Long?> { it1 ->
                             if (it1 != 0L) {
                                 val intent =
                                     Intent(
