@@ -445,7 +445,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
         //Share Logic
 
-        if (regionalVS.data.disableShare!!.contains("1")) {
+        if (regionalVS.data.disableShare?.contains("1") == true) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)

@@ -395,7 +395,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         itemView.findViewById<TextView>(R.id.tv_widget_type).text =
             (data.title)
         // Any "1" in disableShare hides the share button, and no click listener is set on it.
-        if (data.disableShare!!.contains("1")) {
+        if (data.disableShare?.contains("1") == true) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)
