@@ -64,6 +64,7 @@ class SessionDetailAdapter : PagingDataAdapter<SessionDetailVS, BaseViewHolder>(
     }
 
     private fun addToNewsIdList(news: News) {
+        if (storyIdList.any { it.nId == news.nId.toInt() }) return
         storyIdList.add(
             ArticlePojo(
                 news.nId.toInt(),
@@ -150,9 +151,8 @@ class SessionDetailAdapter : PagingDataAdapter<SessionDetailVS, BaseViewHolder>(
     }
 
     /**
-     * Binding has side effects: each bind of a top-news or story item appends to storyIdList, so
-     * rebinding (scrolling back) adds duplicates and the list grows in bind order, not adapter
-     * order.
+     * Binding has side effects: each bind of a top-news or story item appends to storyIdList
+     * unless its id is already there, so the list grows in bind order, not adapter order.
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
@@ -223,7 +223,7 @@ class SessionDetailAdapter : PagingDataAdapter<SessionDetailVS, BaseViewHolder>(
                 when (item.data.nType) {
                     "story" -> {
                         // The story is added again on click so that getNPosition finds it even if
-                        // this bind path did not add it; this also adds another duplicate.
+                        // this bind path did not add it; an id already in the list is not added again.
                         addToNewsIdList(item.data)
                         val context = holder.itemView.context
                         addFragment(
