@@ -44,6 +44,7 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     init {
         downloaded.value = false
     }
+    private val defaultPhotoOrVideoIcon = itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).drawable
     override fun bind(sessionVS: SessionDetailVS, id: Int, bookMarkDownloadCallbacks: BookMarkDownloadCallbacks) {
         // Items that are not a TopNewsViewState leave the row untouched.
         if(sessionVS is TopNewsViewState){
@@ -51,11 +52,12 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             this.bookMarkDownloadCallbacks = bookMarkDownloadCallbacks
             val largeImageUrl = sessionVS.data.nLargeImage
             itemView.findViewById<ImageView>(R.id.ivHBIBLargeImg).loadImageWithCustomCorners(largeImageUrl, 5)
-            // The badge is only made visible here, never hidden again, so a recycled row keeps a
-            // badge from an earlier gallery or video item. Other types leave it as the layout sets
-            // it.
+            // The badge is shown for galleries and videos and hidden for every other type, and a
+            // photogallery gets the layout's icon back, so a recycled row keeps nothing from an
+            // earlier item.
             if(sessionVS.data.nType=="photogallery"){
                 itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.VISIBLE
+                itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).setImageDrawable(defaultPhotoOrVideoIcon)
                 // A photogallery item must carry nPhoto, or this throws.
                 itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto).text = sessionVS.data.nPhoto!!.nPhotoCount
             }else if(sessionVS.data.nType=="videogallery"){
@@ -68,6 +70,8 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).setImageResource(R.drawable.ic_play_red_circle_filled)
                 itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto).text = sessionVS.data.nVideo!!.nVideoDuration
+            }else{
+                itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.GONE
             }
             itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
                 // nVideo is asserted non-null for every type, so tapping the icon on an item
