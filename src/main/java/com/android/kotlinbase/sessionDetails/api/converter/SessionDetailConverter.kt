@@ -27,9 +27,9 @@ class SessionDetailConverter :
         // A non-"1" status yields an empty item list but still carries status, message and
         // pagination cap.
         if (apiData.statusCode == "1") {
-            // The first page puts news[0] in a TopNewsViewState header; an empty news list throws
-            // here.
-            if (SessionDetailPagingSource.pageNo == 0) {
+            // The first page puts news[0] in a TopNewsViewState header; an empty news list gets no
+            // header.
+            if (SessionDetailPagingSource.pageNo == 0 && apiData.data.news.isNotEmpty()) {
                 listSessionDetailDataItem.add(
                     TopNewsViewState(
                         data = apiData.data.news[0],
@@ -39,8 +39,7 @@ class SessionDetailConverter :
                 // Skips index 0 because it is already shown as the header, e.g. five items give
                 // one header plus up to four rows.
                 val filteredList= apiData.data.news.filterIndexed { index, _ -> index != 0 }
-                // Unknown nType values are dropped silently; "immersive" renders as a Story only
-                // on the first page.
+                // Unknown nType values are dropped silently; "immersive" renders as a Story.
                 filteredList.forEach { item: News ->
                     when (item.nType) {
 
@@ -67,12 +66,11 @@ class SessionDetailConverter :
 
                 }
             } else {
-                // Later pages have no header, so every item is mapped, and "immersive" is not
-                // matched here.
+                // Later pages have no header, so every item is mapped.
                 apiData.data.news.forEach { item: News ->
                     when (item.nType) {
 
-                        "story" -> {
+                        "story", "immersive" -> {
                             listSessionDetailDataItem.add(
                                 Story(
                                     storyList = item
