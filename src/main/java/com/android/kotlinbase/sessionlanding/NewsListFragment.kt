@@ -629,7 +629,7 @@ class NewsListFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mDisposable.dispose()
+        mDisposable.clear()
         callLiveUpdateDisposable.dispose()
         callElectionWidgetAPIDisposable.dispose()
         callElectionWidgetKCDisposable.dispose()
