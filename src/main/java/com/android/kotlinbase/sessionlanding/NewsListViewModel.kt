@@ -190,14 +190,6 @@ class NewsListViewModel(
     }
 
     fun fetchSessionApi(url: String, menu: Menus): Flowable<PagingData<SessionVS>> {
-        sessionPagingSource =
-            SessionPagingSource(
-                repository,
-                url, menu,
-                categoryListener,
-                errorCallBack,
-                widgetList?.toMutableList()
-            )
         val pager = Pager(
             PagingConfig(
                 enablePlaceholders = true,
@@ -205,8 +197,16 @@ class NewsListViewModel(
                 prefetchDistance = 1
             )
         ) {
-            // The factory hands back the source built above; a new one is created only when
-            // fetchSessionApi is called again.
+            // The factory builds a new source on every call, because an invalidated source
+            // cannot be handed back to the pager.
+            sessionPagingSource =
+                SessionPagingSource(
+                    repository,
+                    url, menu,
+                    categoryListener,
+                    errorCallBack,
+                    widgetList?.toMutableList()
+                )
             sessionPagingSource
         }
         return PagingRx.getFlowable(pager)
