@@ -156,7 +156,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                     ElectionWidgetRTAdapter(adapterFragment, stateApiUrlList, refreshTime)
                 // Keeps every state's page alive, so switching tabs does not rebuild its fragment.
                 itemView.findViewById<ViewPager2>(R.id.election_pager)?.offscreenPageLimit =
-                    numOfStates
+                    numOfStates.coerceAtLeast(1)
                 // The mediator creates one tab per page. setTab has to run after attach(), because
                 // getTabAt returns null until these tabs exist.
                 TabLayoutMediator(itemView.findViewById<TabLayout>(R.id.tabLayout),
