@@ -53,6 +53,7 @@ class NewsStoriesViewHolder constructor(inflater: LayoutInflater, parent: ViewGr
     var downloaded = MutableLiveData<Boolean>().apply {
         this.value = false
     }
+    private val defaultPhotoOrVideoIcon = itemView.findViewById<ImageView>(R.id.ivVideoOrPhoto).drawable
 
     /**
      * Fades the related-news block in or out over 600 ms; the transition is rooted at clNewsStory,
@@ -85,22 +86,23 @@ class NewsStoriesViewHolder constructor(inflater: LayoutInflater, parent: ViewGr
         itemView.findViewById<TextView>(R.id.tvNewsTitle).text = homeItemsVS.nTitle
         itemView.findViewById<ImageView>(R.id.ivNewsImage).loadImageWithCustomCorners(homeItemsVS.nLargeImage, 5)
 
-        // clPhotoOrVideo is only ever made visible here, never hidden, so a recycled row can keep
-        // the badge from an earlier item. A photo gallery needs nPhoto and a video needs nVideo,
-        // or the !! throws.
+        // clPhotoOrVideo is shown for galleries and videos and hidden for every other item. A
+        // photo gallery needs nPhoto and a video needs nVideo, or the !! throws.
         if (homeItemsVS.nType == "photo_gallery") {
             itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.ivVideoOrPhoto).setImageDrawable(defaultPhotoOrVideoIcon)
             itemView.findViewById<TextView>(R.id.tvVideoOrPhoto).text = homeItemsVS.nPhoto!!.nPhotoCount
         } else if (homeItemsVS.nType == "video_gallery" || homeItemsVS.nType == "video") {
             itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.VISIBLE
             itemView.findViewById<ImageView>(R.id.ivVideoOrPhoto).setImageResource(R.drawable.ic_play_red_circle_filled)
             itemView.findViewById<TextView>(R.id.tvVideoOrPhoto).text = homeItemsVS.nVideo!!.nVideoDuration
+        } else {
+            itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.GONE
         }
 
         itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
-            // nVideo!! runs for every type, so opening the menu on a story without a video object
-            // throws.
-            val data = ShareData(homeItemsVS.nId, homeItemsVS.nType, homeItemsVS.nTitle, homeItemsVS.nShareLink, homeItemsVS.nVideo!!.nVideoUrl?:"", homeItemsVS.nVideo!!.nVideoDuration, homeItemsVS.nPcategoryName)
+            // A story without a video object shares an empty video url and duration.
+            val data = ShareData(homeItemsVS.nId, homeItemsVS.nType, homeItemsVS.nTitle, homeItemsVS.nShareLink, homeItemsVS.nVideo?.nVideoUrl?:"", homeItemsVS.nVideo?.nVideoDuration?:"", homeItemsVS.nPcategoryName)
 
             val bottomOptionsSheet = BottomOptionsSheet().apply {
                 setShareData(data,homeItemsVS.nShareLink,itemView.context)
