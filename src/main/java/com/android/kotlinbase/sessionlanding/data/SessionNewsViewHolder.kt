@@ -34,8 +34,8 @@ class SessionNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     ArticleClickListener {
     var title: String = ""
     /**
-     * storyIdList and photoIdList are never cleared, so each bind of a recycled holder appends
-     * that section's items again; duplicates then make getNPosition return the first match.
+     * storyIdList and photoIdList are refilled on each bind, so they hold only the items of the
+     * section bound last.
      */
     private val storyIdList = ArrayList<ArticlePojo>()
     private val photoIdList = ArrayList<PhotoPojo>()
@@ -146,6 +146,7 @@ class SessionNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     private fun addPhotoIdList(sections: Sections) {
         // Both spellings of the gallery type are accepted, matching the "photogallery" and
         // "photo_gallery" cases handled on click.
+        photoIdList.clear()
         sections.news.filter {
             it.nType == "photo_gallery" || it.nType == "photogallery"
         }.map {
@@ -155,6 +156,7 @@ class SessionNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
     private fun addToNewsIdList(sections: Sections) {
         val newsList: List<News> = sections.news
+        storyIdList.clear()
         newsList.filter {
             it.nType == "story"
         }.map {
