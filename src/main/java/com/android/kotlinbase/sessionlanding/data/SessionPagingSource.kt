@@ -305,6 +305,7 @@ class  SessionPagingSource(
                             }
                         }
                     }
+                    initialAds = false
                 } else {
                     // On later pages, ads start at the carried-over offset. Each one is spaced
                     // adFrequency + 1 apart, counting the list as it grows with earlier inserts.
