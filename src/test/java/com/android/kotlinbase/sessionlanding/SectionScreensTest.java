@@ -2,6 +2,9 @@ package com.android.kotlinbase.sessionlanding;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +66,18 @@ public class SectionScreensTest {
             Screens.settle(1000);
         }
         assertTrue(Screens.visibleTexts(list).toString(), Screens.visibleTexts(list).contains("Monsoon forecast lifts rural demand"));
+    }
+
+    @Test
+    public void economyStoryWithoutVideoOpensItsOptionsSheet() throws Exception {
+        Fragment screen = openTab("Economy", NewsListFragment.class);
+        View row = Screens.withText(screen.getView(), "Inflation eases to 4.8%");
+        while (row.findViewById(R.id.ivNewsThreeDot) == null) row = (View) row.getParent();
+        Screens.tap(row.findViewById(R.id.ivNewsThreeDot));
+        Screens.until(() -> ((DialogFragment) screen.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("fragment_bottom_option_sheet_dialog")).getDialog().isShowing());
+        assertTrue(((DialogFragment) screen.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("fragment_bottom_option_sheet_dialog")).getDialog().isShowing());
     }
 
     @Test

@@ -35,6 +35,7 @@ class StoriesBigImageBottomTitleViewHolder(
     lateinit var bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
     var bookmarked = MutableLiveData(false)
     var downloaded = MutableLiveData(false)
+    private val defaultPhotoOrVideoIcon = itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).drawable
 
     /**
      * The holder is recycled, so each bind replaces nwesList and the callbacks, and the three-dot
@@ -51,6 +52,7 @@ class StoriesBigImageBottomTitleViewHolder(
         //plus icon and no of photos
         if (homeItemsVS.nType.equals("photo_gallery")) {
             itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).setImageDrawable(defaultPhotoOrVideoIcon)
             itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto).text = homeItemsVS.nPhoto!!.nPhotoCount
         } else if (homeItemsVS.nType.equals("video_gallery") || homeItemsVS.nType.equals(
                         "video"
@@ -59,6 +61,8 @@ class StoriesBigImageBottomTitleViewHolder(
             itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.VISIBLE
             itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).setImageResource(R.drawable.ic_video)
             itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto).text = homeItemsVS.nVideo!!.nVideoDuration
+        } else {
+            itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.GONE
         }
 
         //three dot
@@ -68,8 +72,8 @@ class StoriesBigImageBottomTitleViewHolder(
                     homeItemsVS.nType,
                     homeItemsVS.nTitle,
                     homeItemsVS.nShareLink,
-                    homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                    homeItemsVS.nVideo!!.nVideoDuration,
+                    homeItemsVS.nVideo?.nVideoUrl ?: "",
+                    homeItemsVS.nVideo?.nVideoDuration ?: "",
                     homeItemsVS.nPcategoryName,
             )
 
