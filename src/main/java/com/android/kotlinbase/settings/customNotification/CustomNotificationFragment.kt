@@ -264,7 +264,7 @@ binding.tbText.text = this.getString(R.string.notification)
         categoryItems?.forEach {
             if (it.type == "auto") {
                 if (allCheck) {
-                    if (categoryBackUpItems?.contains(it.catTitle) == true || categoryBackUpItems == null
+                    if (categoryBackUpItems?.contains(it.catTitle) == true || (backUp == null && categoryBackUpItems.isEmpty())
                     ) {
                         addCategoryPref(it)
                         it.state = "selected"
@@ -298,7 +298,7 @@ binding.tbText.text = this.getString(R.string.notification)
     private fun saveAllFilterNames() {
         val filterName: ArrayList<String> = ArrayList()
         categoryItems?.forEach {
-            if (categoryPrefItems!!.contains(it.catTitle)) {
+            if (categoryPrefItems?.contains(it.catTitle) == true) {
                 it.filterName?.let {
                     filterName.add(it)
                 }
