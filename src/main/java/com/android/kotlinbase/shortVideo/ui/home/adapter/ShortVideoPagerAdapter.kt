@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -138,6 +139,8 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoPagerAdapt
         private lateinit var adMobUnitId: String
         var pref = Preferences()
         private var currentNativeAd: NativeAd? = null
+        private var lastItemObserver: Observer<Int>? = null
+        private var playPauseObserver: Observer<Boolean>? = null
 
         private fun doMuteUnMuteAction() {
             // The mute toggle reads the player's current volume, not the stored flag. Any volume
@@ -157,14 +160,13 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoPagerAdapt
         }
 
         /**
-         * A null id or URL becomes an empty string, but videoTitle must be non-null, because the
-         * !! on it throws otherwise.
+         * A null id, title or URL becomes an empty string.
          */
         fun getShareData(list: VideoList): ShareData {
             return ShareData(
                 list.videoId ?: "",
                 "shortVideos",
-                list.videoTitle!!,
+                list.videoTitle ?: "",
                 list.videoUrl ?: "",
                 "",
                 "",
@@ -186,6 +188,8 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoPagerAdapt
             // Preferences are reloaded on every bind, so the mute flag and title always reflect
             // the latest saved values.
             pref.getPreference(itemView.context)
+            lastItemObserver?.let { (itemView.context as ShortVideoActivity).pagerLastItem.removeObserver(it) }
+            playPauseObserver?.let { (itemView.context as ShortVideoActivity).isPlayPause.removeObserver(it) }
             // Ad rows carry the ad unit id in videoId
             if (storiesDataModel.videoTitle.equals("AD")) {
                 adMobUnitId = storiesDataModel.videoId.toString()
@@ -208,9 +212,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoPagerAdapt
                     setTextOrHide(storiesDataModel.videoTitle)
                     storyUrl = storiesDataModel.videoUrl
                 }
-                (itemView.context as ShortVideoActivity).pagerLastItem.observe(
-                    itemView.context as ShortVideoActivity
-                ) { position ->
+                lastItemObserver = Observer<Int> { position ->
 
                     if (position == this.absoluteAdapterPosition) {
                         // Pending pre-cache downloads are cancelled before this page's stream
@@ -232,14 +234,18 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoPagerAdapt
                         itemView.findViewById<ImageView>(R.id.iv_thumbnail).visibility = View.VISIBLE
                     }
                 }
+                (itemView.context as ShortVideoActivity).pagerLastItem.observe(
+                    itemView.context as ShortVideoActivity, lastItemObserver!!
+                )
 
-                (itemView.context as ShortVideoActivity).isPlayPause.observe(
-                    itemView.context as ShortVideoActivity
-                ) { isPause ->
+                playPauseObserver = Observer<Boolean> { isPause ->
                     if (isPause) itemView.findViewById<AppCompatImageView>(R.id.pause_icon)
                         .visibility = View.VISIBLE
                     else itemView.findViewById<AppCompatImageView>(R.id.pause_icon).visibility = View.GONE
                 }
+                (itemView.context as ShortVideoActivity).isPlayPause.observe(
+                    itemView.context as ShortVideoActivity, playPauseObserver!!
+                )
                 // The request options fix the thumbnail frame and size: frame() takes
                 // microseconds, so 1000000 picks the frame one second into the video, and
                 // override() decodes it at 450 by 800 pixels.
@@ -353,7 +359,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoPagerAdapt
         }
 
         private fun cancelPreCache() {
-            (itemView.context as ShortVideoActivity).downloader.cancel()
+            (itemView.context as ShortVideoActivity).downloader?.cancel()
         }
 
         /**
@@ -375,7 +381,7 @@ class ShortVideoPagerAdapter : PagingDataAdapter<VideoList, ShortVideoPagerAdapt
             adView.storeView = adView.findViewById(R.id.ad_store)
             adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
             (adView.headlineView as TextView).text = nativeAd.headline
-            adView.mediaView!!.setMediaContent(nativeAd.mediaContent!!)
+            nativeAd.mediaContent?.let { adView.mediaView!!.setMediaContent(it) }
             if (nativeAd.body == null) {
                 adView.bodyView!!.visibility = View.INVISIBLE
             } else {
