@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -82,6 +83,8 @@ class ShortVideoPagerFragmentAdapter :
         private var currentNativeAd: NativeAd? = null
         private lateinit var adMobUnitId: String
         private var storyUrl: String? = null
+        private var pagerObserver: Observer<Int?>? = null
+        private var playPauseObserver: Observer<Boolean>? = null
         /**
          * Resolved on every access so a holder always uses the fragment's current player instead
          * of keeping its own.
@@ -99,12 +102,11 @@ class ShortVideoPagerFragmentAdapter :
         var pref: Preferences = Preferences()
 
         fun getShareData(videoList: VideoList): ShareData {
-            // videoTitle must not be null or this throws; a missing id or URL becomes an empty
-            // string.
+            // A missing id, title or URL becomes an empty string.
             return ShareData(
                 videoList.videoId ?: "",
                 "shortVideos",
-                videoList.videoTitle!!,
+                videoList.videoTitle ?: "",
                 videoList.videoUrl ?: "",
                 "", "", ""
             )
@@ -130,6 +132,8 @@ class ShortVideoPagerFragmentAdapter :
             // An item titled "AD" is an ad slot whose videoId is used as the ad unit id instead of
             // a video id. The shared player is paused so audio doesn't continue behind the ad.
             if (storiesDataModel.videoTitle.equals("AD")) {
+                clearObservers()
+                storyUrl = null
                 adMobUnitId = storiesDataModel.videoId.toString()
                 itemView.findViewById<ConstraintLayout>(R.id.palyer_layout).visibility =
                     View.GONE
@@ -152,12 +156,12 @@ class ShortVideoPagerFragmentAdapter :
 
 
                 storyUrl = storiesDataModel.videoUrl
-                // Registers a new observer on every bind, and each is removed only when the
-                // fragment's view lifecycle ends, so a recycled holder keeps observers from
-                // earlier binds. Only the holder whose absoluteAdapterPosition equals the emitted
+                // Replaces the observers from any earlier bind of this holder. Only the holder
+                // whose absoluteAdapterPosition equals the emitted
                 // value attaches the shared player; every other holder shows its thumbnail
                 // instead.
-                fragment.pagerLastItem.observe(fragment.viewLifecycleOwner) { positionSeek ->
+                clearObservers()
+                pagerObserver = Observer<Int?> { positionSeek ->
                     positionSeek.let {
                         if(it==null || it!=absoluteAdapterPosition){
                             itemView.findViewById<ImageView>(R.id.iv_thumbnail).visibility = View.VISIBLE
@@ -192,11 +196,14 @@ class ShortVideoPagerFragmentAdapter :
 
                     }
                 }
-                fragment.isPlayPause.observe(fragment.viewLifecycleOwner) {
+                playPauseObserver = Observer<Boolean> {
                     itemView.findViewById<AppCompatImageView>(R.id.pause_icon).visibility =
                         if (it) View.VISIBLE else View.GONE
 
                 }
+
+                pagerObserver?.let { fragment.pagerLastItem.observe(fragment.viewLifecycleOwner, it) }
+                playPauseObserver?.let { fragment.isPlayPause.observe(fragment.viewLifecycleOwner, it) }
 
                 // Loads the frame at 1000000 microseconds, which is 1 second into the download
                 // URL, scaled to 450 by 800, as a thumbnail that stays visible until playback
@@ -316,7 +323,14 @@ class ShortVideoPagerFragmentAdapter :
         }
 
         private fun cancelPreCache() {
-            fragment.downloader.cancel()
+            fragment.downloader?.cancel()
+        }
+
+        private fun clearObservers() {
+            pagerObserver?.let { fragment.pagerLastItem.removeObserver(it) }
+            playPauseObserver?.let { fragment.isPlayPause.removeObserver(it) }
+            pagerObserver = null
+            playPauseObserver = null
         }
 
         override fun onPlaybackStateChanged(state: Int) {
@@ -418,9 +432,9 @@ class ShortVideoPagerFragmentAdapter :
             )
 
             (adView.headlineView as TextView).text = nativeAd.headline
-            // Throws when the ad has no media content; every other optional asset is hidden when
-            // missing.
-            adView.mediaView!!.mediaContent = nativeAd.mediaContent!!
+            // Media content is set only when the ad provides it; every other optional asset is
+            // hidden when missing.
+            nativeAd.mediaContent?.let { adView.mediaView!!.mediaContent = it }
 
             // Optional assets are hidden when the ad doesn't provide them.
             if (nativeAd.body == null) {
