@@ -210,12 +210,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
             .setCacheWriteDataSinkFactory(CacheDataSink.Factory().setCache(cache).setFragmentSize(5 * 1024 * 1024L))
     }
 
-    val downloader: ProgressiveDownloader by lazy {
-        ProgressiveDownloader(
-            MediaItem.fromUri(storyUrl),
-            cacheDataSourceFactory, downloadExecutor
-        )
-    }
+    var downloader: ProgressiveDownloader? = null
     /**
      * Runs each task inline, so the download in preCacheVideo blocks the coroutine that called it
      * rather than moving to another thread.
@@ -275,7 +270,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
                 } else {
                     callVideoListApi()
                 }
-            }
+            } ?: callVideoListApi()
         }
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             onBackPressed()
@@ -318,7 +313,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
             // unfinished pass when the next one starts.
             storiesPagerAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }
                 .collectLatest {
-                    videoList.videoId
+                    if (::videoList.isInitialized) videoList.videoId
                     // Only the first 10 loaded items are precached. storyUrl is overwritten for
                     // each item before preCacheVideo reads it.
                     storiesPagerAdapter.snapshot().items.take(10).forEach {
@@ -376,6 +371,11 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
                 if (cache.isCached(storyUrl, 0, CACHE_SIZE)) {
                     Log.e(TAG, "video has been cached, return")
                 } else {
+                    val downloader = ProgressiveDownloader(
+                        MediaItem.fromUri(storyUrl),
+                        cacheDataSourceFactory, downloadExecutor
+                    )
+                    this@ShortVideoActivity.downloader = downloader
                     downloader.download { contentLength, bytesDownloaded, percentDownloaded ->
                         if (bytesDownloaded >= CACHE_SIZE) {
                             downloader.cancel()
