@@ -187,13 +187,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
 
     var storyUrl = ""
 
-    val downloader by lazy {
-        ProgressiveDownloader(
-            MediaItem.fromUri(storyUrl),
-            cacheDataSourceFactory,
-            downloadExecutor
-        )
-    }
+    var downloader: ProgressiveDownloader? = null
 
     companion object {
         private var cacheInstance: Cache? = null
@@ -270,7 +264,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                         callVideoListApi()
 
                     }
-                }
+                } ?: callVideoListApi()
             } else {
                 callVideoListApi()
             }
@@ -701,9 +695,15 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
             ) {
                 Log.e(TAG, "video has been cached, return")
             } else {
-                downloader.download { contentLength: Long, bytesDownloaded: Long, percentDownloaded: Float ->
+                val currentDownloader = ProgressiveDownloader(
+                    MediaItem.fromUri(storyUrl),
+                    cacheDataSourceFactory,
+                    downloadExecutor
+                )
+                downloader = currentDownloader
+                currentDownloader.download { contentLength: Long, bytesDownloaded: Long, percentDownloaded: Float ->
                     if (bytesDownloaded >= CACHE_SIZE) {
-                        downloader.cancel()
+                        currentDownloader.cancel()
                     }
                     Log.e(
                         TAG,
