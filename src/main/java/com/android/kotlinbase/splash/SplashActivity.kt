@@ -126,6 +126,8 @@ class SplashActivity : AppCompatActivity() {
             .build()
         firebaseRemoteConfig.setConfigSettingsAsync(remoteConfigSetting)
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
+            // Failed fetches are handled by the failure listener below.
+            if (!it.isSuccessful) return@addOnCompleteListener
             when {
                 // On success with every required key present, onboarded users get a PPID if none
                 // is stored yet, then go home; users who are not onboarded fall through to
@@ -140,8 +142,8 @@ class SplashActivity : AppCompatActivity() {
                         return@addOnCompleteListener
                     }
                 }
-                // With required keys missing, onboarding is never opened; a dialog appears only
-                // when offline, otherwise the splash stays as it is.
+                // With required keys missing, onboarding is never opened; a dialog appears
+                // when offline, otherwise the splash closes with the server error message.
                 !rcDataAvailable() -> { // Remote Error
                     if (!NetworkUtils.isConnectionOn(this)) {
                         val dialog = AlertDialog.Builder(this).create()
@@ -153,12 +155,14 @@ class SplashActivity : AppCompatActivity() {
                             di.dismiss()
                         }
                         dialog.show()
+                    } else {
+                        stopApp()
                     }
                     return@addOnCompleteListener
                 }
                 else -> {
-                    // A successful fetch that somehow lacks keys is caught above, so this branch
-                    // is reached only when the fetch failed but cached keys are present.
+                    // A successful fetch that somehow lacks keys is caught above, and failed
+                    // fetches return early, so this branch is not reached.
                     if (preferences.getOnboardingStatus()) {
                         loadHomeActivity()
                         return@addOnCompleteListener
@@ -184,13 +188,14 @@ class SplashActivity : AppCompatActivity() {
                     }
                     dialog.show()
                 }
+                else -> stopApp()
             }
         }
     }
 
     /**
      * Extras are copied only for notification or podcast launches, and putExtras runs at most
-     * twice with the same bundle. The splash is not finished here, unlike the onboarding path.
+     * twice with the same bundle. The splash is finished here, as on the onboarding path.
      */
     private fun loadHomeActivity() {
         val i = Intent(this, HomeActivity::class.java)
@@ -207,6 +212,7 @@ class SplashActivity : AppCompatActivity() {
             }
         }
         startActivity(i)
+        finish()
     }
 
     private fun loadOnBoardingScreen() {

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
+import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.preference.Preferences;
 import com.businesstoday.R;
 
 import com.google.firebase.FirebaseApp;
@@ -53,5 +55,20 @@ public class SplashRefusalTest {
     assertTrue(splash.isFinishing());
     assertEquals(app.getString(R.string.server_error_msg), ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(app).getNextStartedActivity());
+  }
+
+  @Test
+  public void laterStartOpensHomeAndClosesTheLauncherSoBackFromHomeLeavesTheApp() throws Exception {
+    BackendServer.start();
+    Application app = RuntimeEnvironment.getApplication();
+    Preferences preferences = new Preferences();
+    preferences.getPreference(app);
+    preferences.saveOnboardingStatus(true);
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    Screens.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+    assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(splash.isFinishing());
+    BackendServer.stop();
   }
 }
