@@ -80,7 +80,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
             selectedIds = videoId
             val parametersBuilder = parameters.buildUpon()
             if (videoId == -1) {
-                parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
+                builder?.clearSelectionOverrides(0)?.setRendererDisabled(0, false)
             } else {
                 builder?.clearSelectionOverrides(0)?.setRendererDisabled(0, false)
                 // The override pins group 0 of renderer 0 to the track at index videoId, where
@@ -110,11 +110,10 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         var videoFormatId = -1
         View.inflate(context, R.layout.item_home_player_component, this)
         pref.getPreference(context)
-        // Any stored value containing a comma, and any non-null value at all (every string
-        // contains ""), falls back to -1, so toInt is only reached when bitrates is null, where it
-        // parses "".
+        // A stored value containing a comma, or an empty one, falls back to -1; any other value
+        // is parsed with toInt, and a null one parses "".
         videoFormatId = if ((pref.getBitrates()?.contains(",") == true) ||
-            (pref.getBitrates()?.contains("") == true))
+            (pref.getBitrates()?.isEmpty() == true))
             -1 else (pref.getBitrates() ?: "").toInt()
 
         // Keeps the stored format index so updateBitrate can reapply it once playback first
@@ -141,6 +140,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         // Releases the previous ads loader before the player is rebuilt, so ad state does not
         // carry over between channels.
         adsLoader?.release()
+        adsLoader = null
 
         if (adsLoader == null) {
             adsLoader = ImaAdsLoader.Builder(context)
@@ -244,7 +244,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
         // here.
         if (!(context as HomeActivity).isFromNotification) {
             player?.prepare()
-            isPlaying = true
+            isPlaying = player?.playWhenReady == true
         }
 
     }
@@ -279,9 +279,10 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun startTimer() {
+        seekbarHandler.removeCallbacksAndMessages(null)
         seekbarHandler.post(object : Runnable {
             override fun run() {
-                // Ticks once per second on the main looper; each ready state posts another loop,
+                // Ticks once per second on the main looper; each ready state restarts the loop,
                 // and stop/resume reset the count rather than cancel it.
                 seekBarIndex++
 
@@ -931,6 +932,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     override
     fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        seekbarHandler.removeCallbacksAndMessages(null)
         onPausePlayer()
     }
 
