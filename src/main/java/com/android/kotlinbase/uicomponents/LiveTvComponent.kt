@@ -70,6 +70,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         Glide.with(context).load(channel.icon).into(findViewById(R.id.ivChannelLogo))
 
         adsLoader?.release()
+        adsLoader = null
         if (adsLoader == null) {
             adsLoader = ImaAdsLoader.Builder(context).build()
         }
