@@ -88,10 +88,17 @@ class PhotoAutoSliderComponent(context: Context, attributeSet: AttributeSet) :
         if (visibility == View.VISIBLE) {
             // A cancelled Timer cannot be reused, so a new one is made whenever the view becomes
             // visible again.
+            timer.cancel()
             timer = Timer()
+            refreshAutoSwipe()
         } else {
             timer.cancel()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setData(photoListItem: PhotoItemViewState, autoSwipe: Boolean, itemClickCallBack: ItemClickCallBack) {
