@@ -35,8 +35,7 @@ class PhotoLandingItemComponent(
     private  var currentPage: Int = 0
     private  var autoSwipe: Boolean = false
     /**
-     * This list grows on every setData call and is never cleared, so a rebind appends the same
-     * photos again.
+     * This list is rebuilt on every setData call, so it holds only the photos of the latest bind.
      */
     val photoIdList = ArrayList<PhotoPojo>()
     private var timer = Timer()
@@ -45,7 +44,20 @@ class PhotoLandingItemComponent(
         View.inflate(context, R.layout.component_photo_landing_item, this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        refreshAutoSwipe()
+    }
+
+    override fun onDetachedFromWindow() {
+        timerTask?.cancel()
+        timer.cancel()
+        timer = Timer()
+        super.onDetachedFromWindow()
+    }
+
     private fun addPhotoIdList(list: PhotoItemViewState) {
+        photoIdList.clear()
         list.photoList.forEach {
             it.photoId?.let { id ->
                 photoIdList.add(PhotoPojo(id.toInt(), it.photoTitle ?: "", it.photoBigImage))
