@@ -63,12 +63,15 @@ class PhotoListDetailComponent(context: Context, attrs: AttributeSet) :
             .apply(options)
             .into(findViewById<ImageView>(R.id.ivPhoto))
 
-        // Html.fromHtml with a mode flag exists only from API 24, so on older devices the
-        // description text is left as the layout default.
+        // Html.fromHtml with a mode flag exists only from API 24, so older devices use the
+        // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             findViewById<TextView>(R.id.tvPhotoDescription).setText(
                 Html.fromHtml(photos.caption, Html.FROM_HTML_MODE_COMPACT)
             );
+        } else {
+            @Suppress("DEPRECATION")
+            findViewById<TextView>(R.id.tvPhotoDescription).setText(Html.fromHtml(photos.caption))
         }
 
     }
