@@ -60,10 +60,9 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         View.inflate(context, R.layout.single_channel_item_player_component, this)
 
         pref.getPreference(context)
-        // The saved bitrate counts as unset (-1) when it holds a comma or contains the empty
-        // string, which every non-null string does. So a non-null value always yields -1, and
-        // toInt() is reached only when the preference is null, where the elvis falls back to -1.
-        selectedIds = if(pref.getBitrates()?.contains(",") == true || pref.getBitrates()?.contains("") == true) {
+        // The saved bitrate counts as unset (-1) when it holds a comma or is empty. Otherwise it
+        // is parsed with toInt(), and a null preference falls back to -1 through the elvis.
+        selectedIds = if(pref.getBitrates()?.contains(",") == true || pref.getBitrates()?.isEmpty() == true) {
             -1
         }
         else{
@@ -93,8 +92,9 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
 
         /* Video player setup */
         adsLoader?.release()
-        // One ads loader is kept across repeated setData calls, so the provider lambda below
-        // always hands the same instance to the media source factory.
+        // The released ads loader is replaced on each setData call, so the provider lambda below
+        // hands the new instance to the media source factory.
+        adsLoader = null
         if(adsLoader==null)
         adsLoader = ImaAdsLoader.Builder(context).build()
 
