@@ -60,13 +60,13 @@ class VideoListItemComponent(context: Context, attributeSet: AttributeSet) :
             bottomSheet.setShareData(shareData, videoShareUrl, context)
             bottomSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
                 override fun onBookMarkClicked() {
-                    // Both callbacks pass the bookmarked flag; the download callback does not pass
-                    // downloaded.
+                    // Each callback passes its own flag: bookmarked here, downloaded for the
+                    // download callback.
                     bottomMenuClickCallBacks.bookMarkCall(videoListVs, bookmarked.value!!)
                 }
 
                 override fun onDownloadClicked() {
-                    bottomMenuClickCallBacks.downloadCall(videoListVs, bookmarked.value!!)
+                    bottomMenuClickCallBacks.downloadCall(videoListVs, downloaded.value!!)
                 }
             })
 
