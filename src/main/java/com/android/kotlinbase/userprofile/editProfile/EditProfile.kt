@@ -125,8 +125,8 @@ class EditProfile : BaseFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // The camera intent has no output URI, so only the small thumbnail Bitmap in the
-                // "data" extra is returned. A missing extras bundle throws.
-                photoBitmap = result.data?.extras!!.get("data") as Bitmap?
+                // "data" extra is returned. A missing extras bundle leaves photoBitmap null.
+                photoBitmap = result.data?.extras?.get("data") as Bitmap?
                 hasChange.value = true
                 if (photoBitmap != null) {
                     Glide.with(requireContext())
@@ -167,8 +167,10 @@ class EditProfile : BaseFragment() {
         // Success keeps Save disabled until the next edit. Error re-enables it for a retry.
         SsoUserAuth.editProfile(requireActivity(), user, object : EditProfileCallback {
             override fun onSuccess(session: UserSession) {
-                tvSave.isEnabled = false
-                hideProgressIndicator(loadingProgress)
+                tvSave?.let {
+                    tvSave.isEnabled = false
+                    hideProgressIndicator(loadingProgress)
+                }
             }
 
             override fun onError(errorMessage: String?) {
@@ -449,7 +451,7 @@ class EditProfile : BaseFragment() {
                 // The stored image is loaded as a bitmap into photoBitmap, so an unchanged photo
                 // is re-sent as Base64 on save rather than as the URL. Both caches are skipped so
                 // a freshly edited image is never served stale.
-                Glide.with(requireContext())
+                Glide.with(this)
                     .asBitmap()
                     .load(user.imageUrl)
                     .apply(RequestOptions().skipMemoryCache(true))
@@ -460,7 +462,7 @@ class EditProfile : BaseFragment() {
                             transition: Transition<in Bitmap>?,
                         ) {
                             photoBitmap = resource
-                            cvEditProfile.setImageBitmap(photoBitmap)
+                            cvEditProfile?.setImageBitmap(photoBitmap)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
