@@ -86,6 +86,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
         ViewModelProvider(this, viewModelFactory)[VideoLandingViewModel::class.java]
     }
     private var mDisposable = CompositeDisposable()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     lateinit var recyclerviewAdapter: VideoLandingAdapter
     var scrollCount =0
     var pref : Preferences = Preferences()
@@ -223,7 +224,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mDisposable.dispose()
+        mDisposable.clear()
     }
 
     /**
@@ -507,7 +508,6 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                 // visible. The first matching branch wins, so an append error is reported before
                 // prepend or refresh errors.
                 loadState.refresh is LoadState.Loading || loadState.append is LoadState.Loading -> {
-                    recyclerviewAdapter.refresh()
                     requireView().findViewById<View>(R.id.progressPagerVideoLanding)?.visibility =
                         View.VISIBLE
                 }
@@ -551,7 +551,9 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
      * hidden. Dragging reverses the bottom navigation state.
      */
     private fun setRecyclerViewScrollListener() {
-        requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val rv = requireView().findViewById<RecyclerView>(R.id.rvVideoLanding)
+        scrollListener?.let { rv.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when(newState) {
@@ -582,7 +584,8 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                 overallScroll += dy
 
             }
-        })
+        }
+        rv.addOnScrollListener(scrollListener!!)
     }
 
 
