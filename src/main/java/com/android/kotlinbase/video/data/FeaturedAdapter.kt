@@ -22,11 +22,11 @@ class FeaturedAdapter(
 ) : RecyclerView.Adapter<FeaturedAdapter.ViewHolder>() {
 
     /**
-     * The row count is fixed at 4 and the items are read from dataSet[i + 1], so the list needs at
-     * least 5 videos. Item 0 is skipped, and a shorter list throws when a row binds.
+     * The row count is at most 4 and the items are read from dataSet[i + 1]. Item 0 is skipped,
+     * and a shorter list shows fewer rows.
      */
     override fun getItemCount(): Int {
-        return 4
+        return (dataSet.size - 1).coerceIn(0, 4)
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
