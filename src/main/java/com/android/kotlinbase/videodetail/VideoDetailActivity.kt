@@ -996,6 +996,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
      * trackSelector is not set here, bitrateSelection shows nothing.
      */
     private fun setExoplayerOffline() {
+        player?.release()
         player =
             ExoPlayer.Builder(this).build()
         val metrics = DisplayMetrics()
@@ -1296,7 +1297,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                                     listOf(
                                         DefaultTrackSelector.SelectionOverride(
                                             0,
-                                            *intArrayOf(index, 0)
+                                            *intArrayOf(groups.indexOf(dataTrackList.first { it.id == index.toString() }))
                                         )
                                     )
                                 if (overrides.isNotEmpty()) {
@@ -1453,7 +1454,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         } else if (isFullScreen) {
             exitFullScreen()
         } else if (player?.isPlaying == true && player?.isPlayingAd == false
-            && isPipAvailable() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && checkPIPPermission()
+            && isPipAvailable() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
         ) {
             RatingHelper.isPIPenabled = true
 
