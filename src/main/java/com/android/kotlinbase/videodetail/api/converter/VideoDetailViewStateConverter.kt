@@ -21,14 +21,14 @@ class VideoDetailViewStateConverter :
         // list empty.
         apiData.takeIf { it.statusCode != null && it.statusCode == 1 }?.apply {
             videoDetail?.forEach {
-                 // first() throws NoSuchElementException when a video has no anchor details.
+                 // Anchor name and image become empty strings when a video has no anchor details.
                  itemDetails.add(
                     VideoAnchorViewState(
                         it.subcatId ?: "",
-                        it.anchorDetails.first().anchorName ?: "",
+                        it.anchorDetails.firstOrNull()?.anchorName ?: "",
                         it.updatedDateTime ?: "",
                         it.location ?: "",
-                        it.anchorDetails.first().anchorImg ?: "",
+                        it.anchorDetails.firstOrNull()?.anchorImg ?: "",
                         it.videoDesc ?: ""
                     )
                 )
