@@ -28,10 +28,12 @@ class AnchorItemViewHolder(inflater: LayoutInflater, parent: ViewGroup)
         if (videoDetailVS is VideoAnchorViewState){
             itemView.findViewById<TextView>(R.id.tvVideoDesc).setText(videoDetailVS.anchorDesc)
 
-            // lineCount is only filled in after layout, so right after setText it can still read 0
-            // and leave see-more hidden.
-            if (itemView.findViewById<TextView>(R.id.tvVideoDesc).lineCount > 3) {
-                itemView.findViewById<TextView>(R.id.seeMoreText).visibility = View.VISIBLE
+            // lineCount is only filled in after layout, so the check is posted to run once the
+            // description has been laid out.
+            itemView.findViewById<TextView>(R.id.tvVideoDesc).post {
+                if (itemView.findViewById<TextView>(R.id.tvVideoDesc).lineCount > 3) {
+                    itemView.findViewById<TextView>(R.id.seeMoreText).visibility = View.VISIBLE
+                }
             }
             // Toggles the description between expanded and collapsed (3 lines)
             itemView.findViewById<TextView>(R.id.seeMoreText).setOnClickListener {
