@@ -67,12 +67,14 @@ class VideoRelatedItemViewHolder(
             itemView.findViewById<ImageView>(R.id.roundedImageView).setOnClickListener(this)
             itemView.findViewById<ImageView>(R.id.ivThreeDot).setOnClickListener(this)
 
-            // Only ever sets the marker VISIBLE and never hides it, so a recycled row that was
-            // marked before can keep showing it. The cast assumes the row sits inside
-            // VideoDetailActivity.
+            // Shows the marker only on the currently playing video and hides it otherwise. The
+            // cast assumes the row sits inside VideoDetailActivity.
             if( (itemView.context as VideoDetailActivity).currentlyPlayingVideoId== videoDetailVS.id){
                 itemView.findViewById<View>(R.id.layout_small_img).findViewById<TextView>(
                     R.id.currently_playing).visibility =View.VISIBLE
+            } else {
+                itemView.findViewById<View>(R.id.layout_small_img).findViewById<TextView>(
+                    R.id.currently_playing).visibility =View.GONE
             }
             setShareData(viewState as VideoItemViewState)
         }
