@@ -304,6 +304,11 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
         view.findViewById<TextView>(R.id.toolbarText).text = catName
     }
 
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun logScreenView() {
         val bundle = Bundle()
         bundle.putString("screen_name", "Video_cat_listing")
