@@ -50,11 +50,11 @@ class VideoListingViewModel(
     }
 
     fun fetchRelatedVideoListingApi(url:String,page:Int,videoListRelated : List<VideoDetailVS>): Flowable<PagingData<VideoDetailVS>> {
-        // The factory hands back this one source instance on every call
-        val videoDetailPagingSource = VideoDetailPagingSource(url,page,repository,errorCallBack,videoListRelated)
+        // The factory builds a new source instance on every call
+        val videoDetailPagingSource = { VideoDetailPagingSource(url,page,repository,errorCallBack,videoListRelated) }
         // Paging keeps one source per generation and asks the factory for a fresh one on
-        // invalidation. Returning this same source again hands back one that is already
-        // invalidated, so a refresh cannot load new data.
+        // invalidation. A source that is already invalidated cannot load new data, so each
+        // call builds a new one.
         return PagingRx.getFlowable(
             Pager(
                 PagingConfig(
@@ -63,15 +63,15 @@ class VideoListingViewModel(
                     enablePlaceholders = true
                 ),
                 pagingSourceFactory = {
-                    videoDetailPagingSource
+                    videoDetailPagingSource()
                 }
             )
         )
     }
 
     fun fetchVideoListingApi(url:String,page:Int,menus: Menus?,commonObject: CommonObject): Flowable<PagingData<VideoListingVS>> {
-        // The factory hands back this one source instance on every call
-        val videoListPagingViewSource = VideoListPagingViewSource(url,page,repository,errorCallBack,menus,commonObject)
+        // The factory builds a new source instance on every call
+        val videoListPagingViewSource = { VideoListPagingViewSource(url,page,repository,errorCallBack,menus,commonObject) }
         return PagingRx.getFlowable(
             Pager(
                 PagingConfig(
@@ -80,7 +80,7 @@ class VideoListingViewModel(
                     enablePlaceholders = true
                 ),
                 pagingSourceFactory = {
-                    videoListPagingViewSource
+                    videoListPagingViewSource()
                 }
             )
         )
