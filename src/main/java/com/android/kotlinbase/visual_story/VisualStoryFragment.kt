@@ -230,6 +230,11 @@ class VisualStoryFragment : BaseFragment() {
         return inflater.inflate(R.layout.news_list_fragment, container, false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mDisposable.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Disposing here ends any request still in flight, so its callbacks no longer touch the
