@@ -33,23 +33,25 @@ class VisualStoryViewModel(private val repository: VisualStoryRepository) : Base
     }
 
     /**
-     * Replaces the stored paging source on every call; the pager factory returns that one
-     * instance, so a refresh that asks for a new source gets the same already-used one.
+     * The pager factory builds and stores a new paging source each time it is asked, so a refresh
+     * never gets an already-used one.
      */
     fun fetchSessionApi(url: String, type: String, cat: String): Flowable<PagingData<VisualStoryVS>> {
-        visualStoryPagingSource = VisualStoryPagingSource(
+        // Page size 30 with prefetch distance 1 and placeholders on, so unloaded positions arrive
+        // as null items.
+        return Pager(config = PagingConfig(30, 1, true), pagingSourceFactory = {
+            createPagingSource(url, type, cat).also { visualStoryPagingSource = it }
+        }).flowable
+    }
+
+    private fun createPagingSource(url: String, type: String, cat: String): VisualStoryPagingSource {
+        return VisualStoryPagingSource(
             repository, url, type, cat, errorListener = errorCallBack,
             categoryCallBack = object : CategoryCallBack {
                 override fun onCategoryLoaded(data: CategoryViewState) {
                     categoryData.postValue(data)
                 }
             })
-
-        // Page size 30 with prefetch distance 1 and placeholders on, so unloaded positions arrive
-        // as null items.
-        return Pager(config = PagingConfig(30, 1, true), pagingSourceFactory = {
-            visualStoryPagingSource
-        }).flowable
     }
 
 
