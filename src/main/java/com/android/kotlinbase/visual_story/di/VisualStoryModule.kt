@@ -9,10 +9,12 @@ import com.android.kotlinbase.visual_story.repository.VisualStoryApiFetcher
 import com.android.kotlinbase.visual_story.repository.VisualStoryApiFetcherI
 import com.android.kotlinbase.visual_story.repository.VisualStoryRepository
 import com.facebook.stetho.okhttp3.StethoInterceptor
+import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
+@Module
 class VisualStoryModule {
 
     /**
