@@ -83,8 +83,8 @@ class VisualStoryPagingSource(
         val results: List<FeedViewState> =
             data.templates.filterIsInstance(FeedViewState::class.java)
 
-        // nextKey stops once position equals the last full-step offset computed from total, e.g.
-        // total 25 gives (2 - 1) + 1 = 2; results[0] throws on an empty page and toInt on a
+        // nextKey stops once position equals the last page's offset computed from total, e.g.
+        // total 25 gives ((2 - 1) + 1) * 10 = 20; results[0] throws on an empty page and toInt on a
         // non-numeric total.
         return LoadResult.Page(
             data = results,
@@ -95,7 +95,7 @@ class VisualStoryPagingSource(
                         0
                     else
                         1
-                })
+                }) * 10
             ) position + 10 else null
         )
     }
