@@ -202,8 +202,10 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
                 }
                 // The logo returns to the first splash section and selects tab 0, which assumes
                 // SplashScreenActivity.sections is non-empty.
-                new LoadListAsync(SplashScreenActivity.sections.get(0).getSectionName(),
-                        SplashScreenActivity.sections.get(0).getSectionUrl()).execute();
+                if (mMainTabs.getSelectedTabPosition() <= 0) {
+                    new LoadListAsync(SplashScreenActivity.sections.get(0).getSectionName(),
+                            SplashScreenActivity.sections.get(0).getSectionUrl()).execute();
+                }
                 setTabPos(0);
             }
         });
@@ -223,10 +225,11 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
         ManipulateMainNavigator();
 
         // When the launch comes from a Live TV notification, the tab named "Live TV" is found by
-        // name and opened directly, skipping home. Any exception falls back to home.
+        // name and opened directly, skipping home. A missing tab or any exception falls back to home.
         if (isNotificationForLiveTV == true) {
 
             try {
+                boolean liveTvFound = false;
                 for (int i = 0; i < navItems.size(); i++) {
                     if (navItems.get(i).getSectionName()
                             .equalsIgnoreCase("Live TV")) {
@@ -235,8 +238,12 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
                         mSectionHeader.setVisibility(View.GONE);
                         setTabPos(i);
                         callLiveTV(navItems.get(i).getSectionUrl());
+                        liveTvFound = true;
                     }
 
+                }
+                if (!liveTvFound) {
+                    loadHome();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -342,8 +349,10 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
         }
         addView.removeAllViews();
         progress_bar.setVisibility(View.VISIBLE);
-        new LoadListAsync(SplashScreenActivity.sections.get(0).getSectionName(),
-                SplashScreenActivity.sections.get(0).getSectionUrl()).execute();
+        if (mMainTabs.getSelectedTabPosition() <= 0) {
+            new LoadListAsync(SplashScreenActivity.sections.get(0).getSectionName(),
+                    SplashScreenActivity.sections.get(0).getSectionUrl()).execute();
+        }
         setTabPos(0);
 
     }
@@ -386,6 +395,7 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
     class LoadListAsync extends AsyncTask<Void, Void, Void> {
         String url;
         private String screen;
+        int type;
 
         GridSectionEntity gridSectionEntity;
         ListArticleEntity listArticleEntity;
@@ -395,9 +405,8 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
             sectionUrl = sectionUrl.trim();
             this.screen = screen;
             if (sectionUrl.contains("notification_all")) {
-                // type is a field of the activity, not of the task, so it is set here on the
-                // calling thread before execute(). A task started later overwrites it for every
-                // task still running.
+                // type is a field of the task, set here on the calling thread before execute(),
+                // and copied to the activity's field once the constructor has chosen it.
                 type = isNotification;
                 url = sectionUrl;
             } else if (sectionUrl.contains("livetv.xml")) {
@@ -426,6 +435,7 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
                 url = "http://feeds.news-feeds.example/bt_wp_app/stories/"
                         + sectionUrl;
             }
+            BusinessTodayMainActivity.this.type = type;
         }
 
         @Override
@@ -600,6 +610,8 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
                     // home.
                     addView.setTag(url.substring(url.lastIndexOf("/") + 1));
                     progress_bar.setVisibility(View.GONE);
+                } else {
+                    createNetworkAlert();
                 }
             } else if (type == isList) {
                 if (listArticleEntity != null) {
@@ -700,8 +712,8 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
                         aboutUsEntity = aboutUsHandler.getEntity();
                     }
                     // The same XMLReader is reused with a new handler for the contact feed. The
-                    // contact entity is attached to aboutUsEntity, so the about-us parse must have
-                    // produced an entity first.
+                    // contact entity is attached to aboutUsEntity only when the about-us parse
+                    // produced an entity.
                     ContactUsHandler contactUsHandler = new ContactUsHandler();
                     reader.setContentHandler(contactUsHandler);
                     String contactUsUrl = "http://feeds.news-feeds.example/magazine/contactus.xml";
@@ -709,7 +721,9 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
                     if (inputStream != null) {
                         reader.parse(new InputSource(inputStream));
                         contactUsEntity = contactUsHandler.getEntity();
-                        aboutUsEntity.setContactUsEntity(contactUsEntity);
+                        if (aboutUsEntity != null) {
+                            aboutUsEntity.setContactUsEntity(contactUsEntity);
+                        }
                     }
                 } catch (ParserConfigurationException e) {
                     e.printStackTrace();
@@ -1020,8 +1034,7 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
         if (liveTv_View != null) {
             liveTv_View.destroy();
         }
-        new LoadListAsync(SectionItems.get(position).getSectionName(),
-                SectionItems.get(position).getSectionUrl()).execute();
+        int selectedBefore = mMainTabs.getSelectedTabPosition();
         if (!TextUtils.isEmpty(SectionItems.get(position).getSectionVisibility())
                 && SectionItems.get(position).getSectionVisibility().equalsIgnoreCase("1")) {
             mMainTabs.setVisibility(View.VISIBLE);
@@ -1034,6 +1047,10 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
             mSectionHeader.setText(SectionItems.get(position).getSectionName());
 
         }
+        if (mMainTabs.getSelectedTabPosition() == selectedBefore) {
+            new LoadListAsync(SectionItems.get(position).getSectionName(),
+                    SectionItems.get(position).getSectionUrl()).execute();
+        }
 
 
     }
@@ -1041,10 +1058,10 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
     @Override
     public void onBackPressed() {
         try {
-            // A first back press on home arms exit for 10 seconds. A second press within that
-            // window finishes the activity. The flag is cleared from a background thread after the
-            // delay.
-            if (addView.getTag().equals("home.xml")) {
+            // A first back press on home, or before any screen has loaded, arms exit for 10
+            // seconds. A second press within that window finishes the activity. The flag is
+            // cleared from a background thread after the delay.
+            if (addView.getTag() == null || addView.getTag().equals("home.xml")) {
                 if (exit) {
                     finish();
                 } else {
@@ -1075,8 +1092,10 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
                 if (liveTv_View != null) {
                     liveTv_View.destroy();
                 }
-                new LoadListAsync(SplashScreenActivity.sections.get(0).getSectionName(),
-                        SplashScreenActivity.sections.get(0).getSectionUrl()).execute();
+                if (mMainTabs.getSelectedTabPosition() <= 0) {
+                    new LoadListAsync(SplashScreenActivity.sections.get(0).getSectionName(),
+                            SplashScreenActivity.sections.get(0).getSectionUrl()).execute();
+                }
                 setTabPos(0);
             }
         } catch (Exception e) {
@@ -1314,9 +1333,7 @@ public class BusinessTodayMainActivity extends BaseActivity implements TabSwitch
 
             AppModel temp_spinner_obj = new AppModel();
             temp_spinner_obj.setIcon(resolveInfo.loadIcon(packManager));
-            // The cast assumes loadLabel returns a String. Another CharSequence type would throw
-            // ClassCastException.
-            temp_spinner_obj.setName((String) resolveInfo.loadLabel(packManager));
+            temp_spinner_obj.setName(String.valueOf(resolveInfo.loadLabel(packManager)));
             temp_spinner_obj.setType("package");
 
             list.add(temp_spinner_obj);
