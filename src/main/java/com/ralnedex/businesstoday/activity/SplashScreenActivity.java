@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.ralnedex.businesstoday.entitty.GlobalUrl;
 import com.ralnedex.businesstoday.entitty.SectionEntity;
@@ -62,6 +63,10 @@ public class SplashScreenActivity extends Activity {
         protected void onPostExecute(Void result) {
             if (!sections.isEmpty()) {
                 startActivity(new Intent(SplashScreenActivity.this, BusinessTodayMainActivity.class));
+            } else {
+                Toast.makeText(getApplicationContext(),
+                        "Could not load sections. Please check your connection and try again.",
+                        Toast.LENGTH_LONG).show();
             }
             finish();
         }
