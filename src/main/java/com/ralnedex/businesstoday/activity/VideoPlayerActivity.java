@@ -95,7 +95,7 @@ public class VideoPlayerActivity extends Activity {
 
 
     /**
-     * Takes the "v" query parameter when a query exists, else the last path segment; returns null
+     * Takes the "v" query parameter when present, else the last path segment; returns null
      * if the string is not a parseable URL.
      */
     protected static String extractYoutubeId(String url) {
@@ -114,6 +114,9 @@ public class VideoPlayerActivity extends Activity {
                 }
             } else {
                 id = url.substring(url.lastIndexOf("/")+1);
+            }
+            if (id == null) {
+                id = video.getPath().substring(video.getPath().lastIndexOf("/")+1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,10 +140,11 @@ public class VideoPlayerActivity extends Activity {
     }
 
     /**
-     * Each call creates a new dialog and only the latest is kept, so ProgressCancel dismisses just
-     * that one.
+     * Each call dismisses any dialog still shown before creating a new one, so ProgressCancel
+     * dismisses the only one.
      */
     public void ProgressShow() {
+        ProgressCancel();
         progressDialog = ProgressDialog.show(this, "Loading Media...", "Please wait...");
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
@@ -185,6 +189,12 @@ public class VideoPlayerActivity extends Activity {
         super.onResume();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", stopPosition);
+    }
+
 
     /**
      * With no saved position the ad runs first and the video path is only set once the ad finishes
@@ -196,6 +206,7 @@ public class VideoPlayerActivity extends Activity {
             if (stopPosition == 0) {
                 loadInstreamAd();
             } else {
+                prepareVideo();
                 mVideoPlayer.seekTo(stopPosition);
                 mVideoPlayer.start();
             }
@@ -211,14 +222,14 @@ public class VideoPlayerActivity extends Activity {
             mVideoPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    // Steps through the alternates in order, urls[0] then urls[1] then urls[2];
-                    // with fewer than three entries the index goes out of range.
+                    // Steps through the alternates in order, urls[0] then urls[1] then urls[2],
+                    // as far as the entries go.
                     ProgressShow();
-                    if (mPath.equals(urls[0])) {
+                    if (urls.length > 1 && mPath.equals(urls[0])) {
                         mPath = urls[1];
                         prepareVideo();
                         return true;
-                    } else if (mPath.equals(urls[1])) {
+                    } else if (urls.length > 2 && mPath.equals(urls[1])) {
                         mPath = urls[2];
                         prepareVideo();
                         return true;
@@ -243,9 +254,8 @@ public class VideoPlayerActivity extends Activity {
     }
 
     private void prepareVideo() {
-        // The path is set before the youtu.be check, so the VideoView also gets a short link that
-        // is handed to an external viewer.
-        mVideoPlayer.setVideoPath(mPath);
+        // The path is set only for direct links; a short youtu.be link is handed to an external
+        // viewer instead.
         try {
             if (mPath.contains("youtu.be")) {
                 // Short youtu.be links are rebuilt into a watch URL and opened by whichever app
@@ -253,6 +263,7 @@ public class VideoPlayerActivity extends Activity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + extractYoutubeId(mPath))));
                 ProgressCancel();
             } else {
+                mVideoPlayer.setVideoPath(mPath);
                 final MediaController mediaController = new MediaController(VideoPlayerActivity.this);
                 mediaController.setMediaPlayer(mVideoPlayer);
                 mVideoPlayer.setMediaController(mediaController);
@@ -317,11 +328,12 @@ public class VideoPlayerActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key event is consumed, so keys other than back never reach the default handling.
+        // The back key is consumed; other keys reach the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK){
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
