@@ -146,8 +146,8 @@ public class DetailsBlogAdapter extends PagerAdapter {
 
             }
         });
-        // The spinner is turned off only inside LoadData, and only when data for the position
-        // exists.
+        // The spinner is turned off inside LoadData when data for the position exists, or after a
+        // fetch that stored nothing.
         mCallback.Progress(true);
 
         if (!DataMap.containsKey(mPosition)) {
@@ -237,6 +237,9 @@ public class DetailsBlogAdapter extends PagerAdapter {
             // Runs on the UI thread, so views can be touched here after the parse has finished in
             // the background.
             LoadData(pos, holder);
+            if (DataMap.get(pos) == null) {
+                mCallback.Progress(false);
+            }
         }
     }
 
@@ -262,13 +265,14 @@ public class DetailsBlogAdapter extends PagerAdapter {
             String b = DataMap.get(mPos).getBody();
             holder.txt_dec.setTextSize(fontsize);
 
-            // "%" must be escaped first so the "%" added by the next two escapes is not escaped
-            // again. Example: "50%?" becomes "50%25" and then "50%25%3f".
-            b = b.replaceAll("%", "%25");
+            // These characters become numeric entities, which Html.fromHtml shows as the original
+            // characters; the "#" step skips "&#" so entities are kept. Example: "50%?" becomes
+            // "50&#37;" and then "50&#37;&#63;".
+            b = b.replaceAll("%", "&#37;");
             // replaceAll takes a regex, so "?" must be escaped as "\\?" to match a literal
             // question mark.
-            b = b.replaceAll("\\?", "%3f");
-            b = b.replaceAll("#", "%23");
+            b = b.replaceAll("\\?", "&#63;");
+            b = b.replaceAll("(?<!&)#", "&#35;");
             // Html.fromHtml collapses plain newlines, so they become <br/> to keep the line
             // breaks.
             b = b.replace("\n", "<br/>");
@@ -281,6 +285,7 @@ public class DetailsBlogAdapter extends PagerAdapter {
             }
 
             // One inflated row is added to lin_related for each related story.
+            holder.lin_related.removeAllViews();
             for (int j = 0; j < DataMap.get(mPos).getRelatedblogs()
                     .getmArticleDetailsRelatedStories().size(); j++) {
                 View v = new View(c);
