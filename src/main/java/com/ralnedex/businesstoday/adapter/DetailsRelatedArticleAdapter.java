@@ -99,7 +99,7 @@ public class DetailsRelatedArticleAdapter extends PagerAdapter {
         holder.txt_dec = (TextView) v.findViewById(R.id.txt_dec);
         holder.img_article = (ImageView) v.findViewById(R.id.img_article);
         holder.end = (TextView) v.findViewById(R.id.end_line);
-        // The spinner stays on until LoadData runs for this page.
+        // The spinner stays on until LoadData runs for this page or its fetch fails.
         mCallback.Progress(true);
         if (!DataMap.containsKey(mPosition)) {
             String articlesUrl = "https://feeds.publisher.example/bt_wp_app/stories/"
@@ -221,6 +221,8 @@ public class DetailsRelatedArticleAdapter extends PagerAdapter {
             // This guard keeps LoadData from running on a failed or missing parse.
             if (holder != null && DataMap.get(pos) != null) {
                 LoadData(pos, holder);
+            } else {
+                mCallback.Progress(false);
             }
         }
     }
