@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -263,6 +264,10 @@ public class DetailsVideoAdapter extends PagerAdapter {
 				e.printStackTrace();
 			}
 
+			if (DataMap.get(pos) == null) {
+				mCallback.Progress(false);
+				Toast.makeText(mActivity, "Unable to load the video details", Toast.LENGTH_SHORT).show();
+			}
 			LoadData(pos, holder);
 		}
 		
