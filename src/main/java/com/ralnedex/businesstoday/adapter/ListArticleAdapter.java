@@ -139,8 +139,8 @@ public class ListArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     firstViewHolder.eventWebView.getSettings().setDomStorageEnabled(true);
                     firstViewHolder.eventWebView.clearView();
                     // The WebView is shown only when the banner is enabled. Otherwise it is
-                    // hidden, and because it is never made visible again, a recycled holder stays
-                    // hidden.
+                    // hidden, and it is made visible again when a later bind enables the banner.
+                    firstViewHolder.eventWebView.setVisibility(View.VISIBLE);
                     firstViewHolder.eventWebView.measure(100, 100);
                     firstViewHolder.eventWebView.getSettings().setUseWideViewPort(true);
                     firstViewHolder.eventWebView.getSettings().setLoadWithOverviewMode(true);
