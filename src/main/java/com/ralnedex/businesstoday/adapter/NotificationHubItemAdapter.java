@@ -644,9 +644,8 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
                                 tagged_url.append(TWITTER_TRACKING);
                                 mShortURL_2 = tagged_url.toString();
                             }
-                            // download_link is set inside the async callback, but the view intent
-                            // below runs right after the switch. Whether the tweet link is used
-                            // depends on when the callback runs relative to that intent.
+                            // download_link is set inside the async callback, which then opens it,
+                            // so this case returns before the view intent below the switch.
                             URLShortener.shortUrl(mShortURL_2,
                                     new URLShortener.LoadingCallback() {
 
@@ -683,9 +682,16 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
                                                     + shortHeadline
                                                     + "&url="
                                                     + mShortURL_2;
+                                            try {
+                                                Intent intent = new Intent(Intent.ACTION_VIEW,
+                                                        Uri.parse(download_link));
+                                                mActivity.startActivity(intent);
+                                            } catch (Exception e) {
+                                                e.printStackTrace();
+                                            }
                                         }
                                     });
-                            break;
+                            return;
                         case "Facebook":
 
                             String shareUrl;
@@ -765,7 +771,7 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
 
             AppModel model = new AppModel();
             model.setIcon(app.loadIcon(pm));
-            model.setName((String) app.loadLabel(pm));
+            model.setName(app.loadLabel(pm).toString());
             model.setType("package");
 
             list_app.add(model);
@@ -837,11 +843,8 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
             date_2 = date_2.replace("T", " ");
             Date date2 = date_format.parse(date_2);
 
-            // Sorts by month first, then by day of month, then by full timestamp, and the year is
-            // never compared. So an item from December of one year sorts ahead of one from January
-            // of the next. Note that getMonth and getDate return calendar fields, not
-            // milliseconds.
-            long differenceInMilliSeconds = date1.getMonth() - date2.getMonth();
+            // Sorts by the full timestamp, so the year, month and day are all taken into account.
+            long differenceInMilliSeconds = date1.getTime() - date2.getTime();
             Difference = differenceInMilliSeconds;
             if (Difference == 0) {
                 Difference = date1.getDate() - date2.getDate();
@@ -854,12 +857,13 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
             e.printStackTrace();
         }
 
-        // The comparator never returns 0, so two equal times give 1 both ways round. Returning -1
-        // when the first date is later puts newer items first.
+        // Equal times return 0. Returning -1 when the first date is later puts newer items first.
         if (Difference > 0)
             return -1;
-        else
+        else if (Difference < 0)
             return 1;
+        else
+            return 0;
 
     }
 
