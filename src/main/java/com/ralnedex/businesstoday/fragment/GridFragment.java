@@ -66,9 +66,9 @@ public class GridFragment extends Fragment{
         fragment.mUrl = url;
         fragment.activity = activity;
         fragment.mTitle = title;
-        // The static inflater is taken from the activity passed here, and onCreateView uses it
-        // instead of its own inflater argument. Every instance therefore inflates through
-        // whichever activity called newInstance last.
+        // The static inflater is taken from the activity passed here. onCreateView does not use
+        // it and inflates through its own inflater argument instead, so each instance inflates
+        // through the activity that hosts it.
         inflater1 = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         return fragment;
     }
@@ -96,7 +96,7 @@ public class GridFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with a null parent, so layout parameters from the root of grid_article_view are
         // not applied against the container.
-        View view = inflater1.inflate(R.layout.grid_article_view, null);
+        View view = inflater.inflate(R.layout.grid_article_view, null);
         progress_bar = view.findViewById(R.id.progress_bar);
         progress_bar.setVisibility(View.VISIBLE);
         txt_nodata = view.findViewById(R.id.txt_nodata);
