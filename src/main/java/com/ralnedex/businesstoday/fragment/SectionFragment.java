@@ -88,7 +88,7 @@ public class SectionFragment extends Fragment
 	{
 		// Inflates with no parent, so layout params from the XML root are not applied against
 		// container.
-		final View rootView = inflater1.inflate(R.layout.section_article_view, null);
+		final View rootView = inflater.inflate(R.layout.section_article_view, null);
 
 		final ProgressBar progress_bar = (ProgressBar) rootView
 				.findViewById(R.id.progress_bar);
