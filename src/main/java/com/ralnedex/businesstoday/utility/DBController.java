@@ -51,8 +51,14 @@ public class DBController extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase database, int version_old,
 			int current_version) {
 		String query;
-		// One statement tries to drop all four tables, then onCreate rebuilds them empty.
-		query = "DROP TABLE IF EXISTS favoriteStory, favoritePhoto, favoriteVideo, urlCache";
+		// Drops all four tables, one statement each, then onCreate rebuilds them empty.
+		query = "DROP TABLE IF EXISTS favoriteStory";
+		database.execSQL(query);
+		query = "DROP TABLE IF EXISTS favoritePhoto";
+		database.execSQL(query);
+		query = "DROP TABLE IF EXISTS favoriteVideo";
+		database.execSQL(query);
+		query = "DROP TABLE IF EXISTS urlCache";
 		database.execSQL(query);
 		onCreate(database);
 	}
