@@ -72,7 +72,7 @@ public class SAXBaseParser {
 				String line;
 				StringBuilder builder = new StringBuilder();
 				while ((line = reader.readLine()) != null) {
-					builder.append(line);
+					builder.append(line).append('\n');
 				}
 				res = builder.toString();
 				dbController.insertUrlCache(url,res);
