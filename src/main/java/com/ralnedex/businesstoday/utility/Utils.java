@@ -59,6 +59,7 @@ public class Utils {
             d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateStr;
         }
         SimpleDateFormat formatter = new SimpleDateFormat("hh:mm a");
         return formatter.format(d);
