@@ -200,7 +200,7 @@ public class ListArticleView extends LinearLayout{
         	// keep the current list when the refresh fails
         	if(result != null){
         		// The same field is also set inside listSectionParsing when the parse yields an
-        		// entity.
+        		// entity with articles.
         		listArticleEntity = result;
         	}
             return null;
@@ -232,12 +232,12 @@ public class ListArticleView extends LinearLayout{
 	                if(news != null){
 	                	reader.parse(new InputSource(news));
 		                entity = handler.getListArticleEntity();
-		                if(entity != null){
+		                if(entity != null && entity.getArticles() != null && !entity.getArticles().isEmpty()){
 		                	listArticleEntity = entity;
 	                		articles = listArticleEntity.getArticles();
 	                	}
-		                // When the handler yields null, this returns the entity that was already
-		                // held rather than null.
+		                // When the handler yields null or no articles, this returns the entity that
+		                // was already held rather than null.
 		                return listArticleEntity;
 	                }
 				} catch (ParserConfigurationException e) {
