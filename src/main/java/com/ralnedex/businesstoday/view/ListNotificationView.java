@@ -116,6 +116,8 @@ public class ListNotificationView extends LinearLayout {
             // The list is updated through runOnUiThread during the background work instead of
             // here.
             super.onPostExecute(result);
+            mProgressBar.setVisibility(GONE);
+            swipeContainer.setRefreshing(false);
         }
         private void listNotificationParsing(){
 
@@ -126,16 +128,13 @@ public class ListNotificationView extends LinearLayout {
                 NotificationHubHandler handler = new NotificationHubHandler();
                 reader.setContentHandler(handler);
                 news = saxBaseParser.getInputStream(url);
-                // Changes a view from the worker thread, before the stream is known to be usable.
-                mProgressBar.setVisibility(GONE);
                 if(news != null){
                     reader.parse(new InputSource(news));
                     final NotificationHubEntity notificationHubEntity = handler.getNotificationHubEntity();
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // The refresh indicator is turned off only when parsing yields items;
-                            // on failure or a null stream it keeps spinning.
+                            // The list is replaced only when parsing yields items.
                             if(notificationHubEntity != null && notificationHubEntity.getNotificationHubItems() != null){
                                 mNotificationRecyclerView.removeAllViews();
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
