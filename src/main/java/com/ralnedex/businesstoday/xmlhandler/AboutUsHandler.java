@@ -27,6 +27,7 @@ public class AboutUsHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName, Attributes attributes) {
 
 		elementOn = true;
+		elementValue = "";
 		if (localName.equals("Root")) {
 			entity= new AboutUsEntity();
 		}
