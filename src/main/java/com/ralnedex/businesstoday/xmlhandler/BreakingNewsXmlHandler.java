@@ -34,6 +34,7 @@ public class BreakingNewsXmlHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 		elementOn = true;
+		elementValue = "";
 		if (localName.equals("Root")) {
 			breakingNewsEntity = new BreakingNewsEntity();
 		}
