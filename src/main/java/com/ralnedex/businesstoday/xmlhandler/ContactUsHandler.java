@@ -30,6 +30,9 @@ public class ContactUsHandler extends DefaultHandler {
 		if (localName.equals("Root")) {
 			entity= new ContactUsEntity();
 		}
+		if (entity != null) {
+			elementValue = "";
+		}
 	}
 
 	@Override
@@ -50,7 +53,7 @@ public class ContactUsHandler extends DefaultHandler {
 			}
 			else if (localName.equals("longdescription")) {
 				// Turns off replace-on-first-chunk for the rest of the document, so later elements
-				// rely on the reset after each close tag.
+				// rely on the reset at each open tag.
 				contentFlag = false;
 				entity.setLongDescription(elementValue);
 			}
