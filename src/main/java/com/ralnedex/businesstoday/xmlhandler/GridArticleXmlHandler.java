@@ -29,6 +29,8 @@ public class GridArticleXmlHandler extends DefaultHandler {
 		// previous one.
 		elementOn = true;	
 
+		elementValue = "";
+
 		// Start tags are matched case-sensitively here, while endElement matches
 		// case-insensitively, so "root" or "ITEM" never creates the objects.
 		if (localName.equals("Root")){
