@@ -32,6 +32,7 @@ public class GridSectionHandler extends DefaultHandler {
 		// The stack holds qualified names, while every comparison below uses localName. The two
 		// only agree when no prefix is used.
 		pushTag(qName);
+		elementValue = "";
 		elementOn = true;	
 		if (localName.equals("Root")){
 			gridSectionEntity = new GridSectionEntity();
@@ -44,12 +45,12 @@ public class GridSectionHandler extends DefaultHandler {
 	@Override
 	public void endElement(String arg0, String localName, String qName){
 		elementOn = false;
+		popTag();
 		if(gridSectionEntity!=null){
 			if (localName.equalsIgnoreCase("idsection")) {
 				gridSectionEntity.setIdSection(elementValue);
 			}else if (localName.equalsIgnoreCase("section")) {
 				// "section" appears both at root level and inside items; the tag below it tells which
-				popTag();
 				// After popping the "section" entry itself, the top of the stack is the enclosing
 				// element. peek() throws EmptyStackException if nothing remains.
 				if(peekTag().equals("item")){
@@ -106,7 +107,7 @@ public class GridSectionHandler extends DefaultHandler {
 	}
 	
 	/**
-	 * Only called when "section" ends, so entries for all other tags stay on the stack.
+	 * Called whenever an element ends, so the stack mirrors the currently open tags.
 	 */
 	private String popTag(){
 		return tagsStack.pop();
