@@ -27,6 +27,7 @@ public class ListArticleXmlHandler extends DefaultHandler {
     public void startElement(String uri, String localName, String qName,
                              Attributes attributes) {
         elementOn = true;
+        elementValue = "";
 
         // Root creates the entity and the list together. Tags that appear before Root are ignored
         // because listArticleEntity is still null.
