@@ -39,6 +39,7 @@ public class ListBlogDetailXmlHandler extends DefaultHandler {
         // Pushes every element so that the enclosing tag can be read when an element ends.
         pushTag(qName);
         elementOn = true;
+        elementValue = "";
 
         if (localName.equals("Root")) {
             entityBlogDetails = new EntityBlogDetails();
