@@ -30,6 +30,7 @@ public class NotificationHubHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 		elementOn = true;
+		elementValue = "";
 		if (localName.equals("Root")) {
 			notificationHubEntity = new NotificationHubEntity();
 			notificationHubItems = new ArrayList<NotificationHubItem>();
@@ -43,12 +44,12 @@ public class NotificationHubHandler extends DefaultHandler {
 	@Override
 	public void endElement(String uri, String localName, String qName) {
 		elementOn = false;
-		// Entity-level fields such as idsection or section are only stored once the first article
-		// or item has started; any that come before it are dropped.
-		if (notificationHubItem != null) {
+		// Entity-level fields such as idsection or section are stored once the "Root" element
+		// has started, whether or not an article or item has started yet.
+		if (notificationHubEntity != null) {
 			if (localName.equalsIgnoreCase("idsection")) {
 				// These setters need notificationHubEntity, which only exists after a "Root"
-				// start, so a feed without Root fails here.
+				// start.
 				notificationHubEntity.setIdSection(elementValue);
 			} else if (localName.equalsIgnoreCase("section")) {
 				notificationHubEntity.setSection(elementValue);
