@@ -71,7 +71,9 @@ public class VersionControlHandler extends DefaultHandler {
         versionMap.put(localName, elementValue);
 
         // default it to false
-        versionMap.put("is_mandate", "0");
+        if (!versionMap.containsKey("is_mandate")) {
+            versionMap.put("is_mandate", "0");
+        }
     }
 
     /**
