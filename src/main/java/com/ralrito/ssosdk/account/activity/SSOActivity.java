@@ -143,7 +143,9 @@ public class SSOActivity extends BaseActivity {
         init();
 
 
-        replaceFragment(LoginFragment.newInstance(), null);
+        if (savedInstanceState == null) {
+            replaceFragment(LoginFragment.newInstance(), null);
+        }
 
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
