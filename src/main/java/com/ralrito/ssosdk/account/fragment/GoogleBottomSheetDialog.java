@@ -191,9 +191,9 @@ public class GoogleBottomSheetDialog extends DialogFragment {
                 .addOnFailureListener(requireActivity(), new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        // getLocalizedMessage can return null, and Log.d rejects a null message
-                        // with an exception.
-                        Log.d("oneTapGoogleLogin", e.getLocalizedMessage());
+                        // getLocalizedMessage can return null, which Log.d rejects, so it goes
+                        // through String.valueOf.
+                        Log.d("oneTapGoogleLogin", String.valueOf(e.getLocalizedMessage()));
                         userCallback.onError("Something went wrong\nPlease try again later.");
                         hideDialog();
                     }
