@@ -114,9 +114,9 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener
 			if (!TextUtils.isEmpty(userSession.getMobileNumber()))
 			{
 				et_username.setHint(getResources().getString(R.string.enter_email));
-				// This variation flag is set without TYPE_CLASS_TEXT, so the input type carries no
-				// class bits.
-				et_username.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+				// The email variation is combined with TYPE_CLASS_TEXT so the input type carries a
+				// text class.
+				et_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 			}
 			else if (!TextUtils.isEmpty(userSession.getMail()))
 			{
