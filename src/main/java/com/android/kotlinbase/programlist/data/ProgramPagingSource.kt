@@ -98,7 +98,7 @@ class ProgramPagingSource(
             // First page: the first ad goes at adFirstPosition using adUnit.
             if (initial == 0 && nextPageNumber == 0) {
                 var ad = VideoAdsData(remoteData.adUnit, remoteData.adSize,target)
-                initial = remoteData.adFirstPosition
+                initial = minOf(remoteData.adFirstPosition, data.size)
                 data.add(initial,ad)
                 Log.d("Robinqt", "phstart $initial")
             } else {
@@ -106,7 +106,7 @@ class ProgramPagingSource(
                 var ad = VideoAdsData(remoteData.adUnit2 ?: "", remoteData.adSize,target)
                 // Later pages: e.g. adFrequency 5 and initial 2 carried over puts this page's
                 // first ad at index 3.
-                initial = remoteData.adFrequency-initial
+                initial = minOf(remoteData.adFrequency-initial, data.size)
                 data.add(initial,ad)
             }
             var lastPosition = 0
@@ -142,8 +142,8 @@ class ProgramPagingSource(
       // initial.
       val videoList =  setAds(data.videoList.toMutableList())
         return if (data.statusCode == 1) {
-            // A missing cap becomes "0", so the end test below compares position with -1 and never
-            // ends paging.
+            // A missing cap becomes "0", so the end test below compares position with -1; paging
+            // then ends at the first empty page.
             if(data.paginationCap.isNullOrEmpty())
             {
                 data.paginationCap = "0"
@@ -151,7 +151,7 @@ class ProgramPagingSource(
             LoadResult.Page(
                 data = videoList,
                 prevKey = if (position == 0) null else position - 1,
-                nextKey = if (position == data.paginationCap.toInt()-1) null else position + 1
+                nextKey = if (position == data.paginationCap.toInt()-1 || videoList.isEmpty()) null else position + 1
 
             )
 
