@@ -179,9 +179,9 @@ class WebViewFragment : Fragment(), View.OnClickListener {
     var webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            requireView().findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.visibility =
+            this@WebViewFragment.view?.findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.visibility =
                 View.GONE
-            requireView().findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.stopShimmer()
+            this@WebViewFragment.view?.findViewById<ShimmerFrameLayout?>(R.id.shimmer)?.stopShimmer()
             webView.visibility = View.VISIBLE
             Log.e("WebTester", "onPageFinished: $url")
         }
@@ -202,12 +202,13 @@ class WebViewFragment : Fragment(), View.OnClickListener {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: WebResourceRequest?): Boolean {
-            if (view?.url.isNullOrEmpty().not() && view?.url?.contains("mailto") == true) {
-                handleMailToLink(view?.url ?: "")
+            val target = url?.url?.toString()
+            if (target.isNullOrEmpty().not() && target?.contains("mailto") == true) {
+                handleMailToLink(target ?: "")
                 return true
             }
-            if (view?.url != null) {
-                webView.loadUrl(view.url!!)
+            if (target != null) {
+                webView.loadUrl(target)
             }
             return true
         }
