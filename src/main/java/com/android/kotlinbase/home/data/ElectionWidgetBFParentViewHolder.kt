@@ -400,7 +400,7 @@ class ElectionWidgetBFParentViewHolder(
                 val title: String = this.bigFightTitle ?: ""
                 // tabPosition is reset to 0 on each bind and changes on tab selection, so this
                 // opens the first state until the user picks another.
-                val apiUrl: String = stateApiUrlList[tabPosition]
+                val apiUrl: String = stateApiUrlList.getOrNull(tabPosition) ?: return
 
                 val bfDetailFragment= BFDetailFragment.newInstance(title, apiUrl)
                 if (!bfDetailFragment.isAdded)
@@ -412,7 +412,7 @@ class ElectionWidgetBFParentViewHolder(
                 // This does the same as the arrow image: it opens the detail screen for the
                 // selected state with the widget title, or "" when the title is null.
                 val title: String = this.bigFightTitle ?: ""
-                val apiUrl: String = stateApiUrlList[tabPosition]
+                val apiUrl: String = stateApiUrlList.getOrNull(tabPosition) ?: return
 
                 val bfDetailFragment= BFDetailFragment.newInstance(title, apiUrl)
                 if (!bfDetailFragment.isAdded)

@@ -422,7 +422,7 @@ class ElectionWidgetKCParentViewHolder(
                 mpager.currentItem = mpager.currentItem - 1
             }
             com.businesstoday.R.id.arrow_img, com.businesstoday.R.id.tv_see_more ->{
-                val fragment = KCDetailFragment.newInstance(keyCandidateTitle,stateApiUrlList[tabPOsition],"",refreshTime)
+                val fragment = KCDetailFragment.newInstance(keyCandidateTitle,stateApiUrlList.getOrNull(tabPOsition) ?: return,"",refreshTime)
                   // The fragment was just created by newInstance, so at this point it has not been
                   // added anywhere.
                   if (!fragment.isAdded) {

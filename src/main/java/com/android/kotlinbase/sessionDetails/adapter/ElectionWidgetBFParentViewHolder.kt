@@ -370,7 +370,7 @@ class ElectionWidgetBFParentViewHolder(
 
         // Any "1" in the disableShare string hides the share icon. Otherwise this holder handles
         // its clicks.
-        if (disableShare!!.contains("1")) {
+        if (disableShare?.contains("1") == true) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)
@@ -462,11 +462,11 @@ class ElectionWidgetBFParentViewHolder(
             }
             com.businesstoday.R.id.arrow_img -> {
                 // The detail screen opens for the state of the last selected tab. It uses
-                // tabPosition as an index into stateApiUrlList, so the list must hold an entry at
-                // that index.
+                // tabPosition as an index into stateApiUrlList, and does nothing when the list
+                // holds no entry at that index.
                 fragment = BFDetailFragment.newInstance(
                     bigFightTitle ?: "",
-                    stateApiUrlList[tabPosition]
+                    stateApiUrlList.getOrNull(tabPosition) ?: return
                 )
 
                 // The fragment has just been created, so it is not yet added when this check runs.
@@ -480,7 +480,7 @@ class ElectionWidgetBFParentViewHolder(
             com.businesstoday.R.id.tv_see_more -> {
                 fragment = BFDetailFragment.newInstance(
                     bigFightTitle ?: "",
-                    stateApiUrlList[tabPosition]
+                    stateApiUrlList.getOrNull(tabPosition) ?: return
                 )
                 if (!fragment.isAdded) {
                     (itemView.context as HomeActivity).changeMainFragment(

@@ -71,7 +71,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         keyCandidateTitle = dS.data.title
         // Any "1" in disableShare hides the share icon. Otherwise the icon's click goes to
         // onClick.
-        if (dS.data.disableShare!!.contains("1")) {
+        if (dS.data.disableShare?.contains("1") == true) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
 
         } else {
@@ -440,7 +440,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                com.businesstoday.R.id.arrow_img,com.businesstoday.R.id.tv_see_more->{
                    // The URL is taken from the last selected tab's index in stateApiUrlList.
                    val fragmentKcDetail =
-                       KCDetailFragment.newInstance(keyCandidateTitle, stateApiUrlList[tabPOsition], "", refreshTime)
+                       KCDetailFragment.newInstance(keyCandidateTitle, stateApiUrlList.getOrNull(tabPOsition) ?: return, "", refreshTime)
                    // A freshly created fragment is never added yet, so this branch always runs.
                    if (!fragmentKcDetail.isAdded) {
                        (itemView.context as HomeActivity).changeFragment(

@@ -109,8 +109,8 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                 val fragment =
                     fragmentManager.findFragmentById(BusinessTodayViewIds.main_content_frame)
                 fragment?.apply {
-                    // With no numOfEntries the adapter is never set, and the mediator attached
-                    // below then has no pages to build tabs from.
+                    // With no numOfEntries the adapter is never set, and the mediator below is
+                    // then not attached.
                     sessionVS.data.numOfEntries?.let {
                         viewPager.adapter = ElectionWidgetBFAdapter(
                             this,
@@ -119,7 +119,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                     }
                     // The mediator creates the tabs from the adapter's page count, so setTab must
                     // run after attach, or getTabAt returns null and no custom views are applied.
-                    TabLayoutMediator(
+                    if (viewPager.adapter != null) TabLayoutMediator(
                         itemView.findViewById(R.id.tabLayout),
                         this@ElectionWidgetBFParentViewHolder.itemView.findViewById(R.id.election_pager1)
                     ) { _: TabLayout.Tab, _: Int -> }.attach()
@@ -189,8 +189,8 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     private fun setShareData(widget: Widget) {
         val itemSectionName = widget.sectionName ?: ""
         val itemTitle = widget.title + "\n" + widget.shareDesc
-        // This throws when shareUrl is null, and it runs on every bind, share button or not.
-        val desktopUrl = widget.shareUrl!!
+        // A missing shareUrl becomes empty; this runs on every bind, share button or not.
+        val desktopUrl = widget.shareUrl ?: ""
         val simpleShareURL = ""
         val segmentShareURL = ""
         val type = ""
@@ -313,7 +313,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // Any "1" in disableShare hides the button. When the button is shown it gets its click
         // listener, but it is never made visible again here after being hidden on a recycled
         // holder.
-        if (sessionVS.data.disableShare!!.contains("1")) {
+        if (sessionVS.data.disableShare?.contains("1") == true) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)
@@ -395,8 +395,8 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             BusinessTodayViewIds.tv_see_more, BusinessTodayViewIds.arrow_img -> {
                 var title: String = bigFightTitle ?: ""
                 // stateApiUrlList holds one entry per state ("" when it has no apiUrl), so
-                // tabPosition picks the selected tab's URL.
-                val apiurl = stateApiUrlList[tabPosition]
+                // tabPosition picks the selected tab's URL; with no states nothing opens.
+                val apiurl = stateApiUrlList.getOrNull(tabPosition) ?: return
                 val electionWidgetDetailFragment = BFDetailFragment.newInstance(title, apiurl)
                 electionWidgetDetailFragment.let {
                     // The fragment was just created by newInstance, so isAdded is always false

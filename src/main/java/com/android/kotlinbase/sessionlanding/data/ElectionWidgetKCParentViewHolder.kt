@@ -104,7 +104,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         data.data.title?.apply {
             keyCandidateTitle = this
         }
-        if (data.data.disableShare!!.contains("1")) {
+        if (data.data.disableShare?.contains("1") == true) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).setOnClickListener(this)
@@ -400,9 +400,10 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                 currentItem = this.currentItem - 1
             }
             com.businesstoday.R.id.arrow_img, com.businesstoday.R.id.tv_see_more -> {
+                val stateApiUrl = stateApiUrlList.getOrNull(tabPosition) ?: return
                 val keyCandidateDetailFragment = KCDetailFragment.newInstance(
                     keyCandidateTitle,
-                    stateApiUrlList[tabPosition],
+                    stateApiUrl,
                     "",
                     refreshTime
                 )
