@@ -166,8 +166,8 @@ class SessionDetailPagingSource
             }
 
             if (initialAds) {
-                // i starts at 0 and is kept between loads, so this loop continues the ad spacing
-                // from the previous page instead of starting over.
+                // This pass runs on the first page only, with i starting at 0; later pages place
+                // their ads from the offset carried in remPos.
                 while (i <= allTemplates.size) {
                     //Handle first ad
                     if (initialAds && remoteData.adUnit.isNotEmpty()) {
@@ -221,7 +221,9 @@ class SessionDetailPagingSource
                             remPos = (i - allTemplates.size)
                         }
                     }
-                }}else {
+                }
+                initialAds = false
+            } else {
                     // Later pages start from the offset left over from the previous page, so one
                     // ad lands after every adFrequency items across page boundaries. With remPos
                     // 2, frequency 5 and 8 items, ads go in at 2 and 8, and remPos becomes 14 - 10

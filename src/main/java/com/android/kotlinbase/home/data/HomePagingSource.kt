@@ -316,13 +316,13 @@ class HomePagingSource(
             }
             if (homeMenuRemoteData != null) {
                 when {
-                    // The first ad pass runs until one ad unit has been placed. addFirstAdd moves
+                    // The first ad pass runs on the first page only. addFirstAdd moves
                     // adPosition to the first story-type item and puts its ads inside that item's
                     // news list. After that, mid-page ads fall every adFrequency + 1 items from
                     // adPosition.
                     initialAds -> {
-                        // The loop ends once adPosition passes the page size. If adUnit is empty,
-                        // initialAds stays true, so later pages take this branch again.
+                        // The loop ends once adPosition passes the page size. initialAds is then
+                        // cleared even when adUnit is empty, so later pages take the branch below.
                         while (this.adPosition <= templates.size) {
                             when {
                                 initialAds && homeMenuRemoteData.adUnit.isNotEmpty() -> {
@@ -355,6 +355,7 @@ class HomePagingSource(
                                 }
                             }
                         }
+                        initialAds = false
                     }
 
                     else -> {
