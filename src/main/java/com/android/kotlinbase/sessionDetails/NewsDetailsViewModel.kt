@@ -49,14 +49,6 @@ class NewsDetailsViewModel(
         url: String,
     ): Flowable<PagingData<SessionDetailVS>> {
 
-        // The paging source is built once per call and the factory below always returns this same
-        // instance. Paging needs a fresh source after each invalidation, so an invalidation would
-        // hand back a source that is already used. widgetList is copied with toMutableList so later
-        // changes to it do not reach a running source.
-        sessionPagingSource = SessionDetailPagingSource(
-            repository, id, url, remote, widgetList?.toMutableList()
-        )
-
         // With pageSize 30 and prefetchDistance 1, the next page loads only when the item one
         // before the end of the loaded list is read.
         val pager = Pager(
@@ -65,7 +57,13 @@ class NewsDetailsViewModel(
                 prefetchDistance = 1,
                 enablePlaceholders = true,
             ),
+            // The factory builds a new source on every call, because an invalidated source cannot
+            // be handed back to the pager. widgetList is copied with toMutableList so later changes
+            // to it do not reach a running source.
             pagingSourceFactory = {
+                sessionPagingSource = SessionDetailPagingSource(
+                    repository, id, url, remote, widgetList?.toMutableList()
+                )
                 sessionPagingSource
             }
         )
