@@ -58,9 +58,8 @@ class HomeTopStoriesViewHolder constructor(
     var titile: String = "Big News"
     var testTitle: String = "Big News"
     /**
-     * Every bind appends the section's "story" items here and nothing in this class removes them,
-     * so the list grows across sections and rebinds and can hold the same id more than once. The
-     * whole list is handed to the article pager, so its order decides swipe order.
+     * Each bind refills this with the section's "story" items, so it holds only the section bound
+     * last. The whole list is handed to the article pager, so its order decides swipe order.
      */
     private val storyIdList = ArrayList<ArticlePojo>()
     val photoIdList = ArrayList<PhotoPojo>()
@@ -86,6 +85,7 @@ class HomeTopStoriesViewHolder constructor(
      * example on "12a".
      */
     private fun addPhotoIdList(data: HomeData) {
+        photoIdList.clear()
         data.newsList?.filter {
             it.nType == "photo_gallery" || it.nType == "photogallery"
         }?.forEach { list ->
@@ -107,6 +107,7 @@ class HomeTopStoriesViewHolder constructor(
      * text.
      */
     private fun addToNewsIdList(data: HomeData) {
+        storyIdList.clear()
         data.newsList?.filter {
             it.nType == "story"
         }?.forEach { list ->
