@@ -380,11 +380,12 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
             } else {
                 newParameters.clearSelectionOverrides(0).setRendererDisabled(0, false)
                 // The chosen value is the picked format's id (BottomSheetQualitySelection passes
-                // Format.id), applied as a track index inside group 0 of renderer 0.
+                // Format.id); the track of group 0, renderer 0, with that id is pinned.
+                val group = mappedTrackInfo.getTrackGroups(0)[0]
                 val overrides = listOf(
                     SelectionOverride(
                         0,
-                        selectedIds, 0
+                        (0 until group.length).first { group.getFormat(it).id == selectedIds.toString() }
                     )
                 )
                 if (overrides.isNotEmpty()) {
