@@ -53,10 +53,9 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 videoDuration = podcastDetailVS.duration.toString(),
                 itemCategory = podcastDetailVS.categoryTitle
             )
-            // The title, audio URL and duration are appended as query parameters exactly as they
-            // are, without encoding.
+            // The title, audio URL and duration are URL encoded and appended as query parameters.
             this.shareUrl =
-                "${podcastDetailVS.shareLink}?item_title=${shareData.itemTitle}&video_url=${shareData.videoUrl}&video_duration=${shareData.videoDuration}"
+                "${podcastDetailVS.shareLink}?item_title=${Uri.encode(shareData.itemTitle.toString())}&video_url=${Uri.encode(shareData.videoUrl)}&video_duration=${Uri.encode(shareData.videoDuration.toString())}"
             // Click listeners are attached only for a share item, so onClick runs only after
             // shareData and shareUrl are set.
             setItemClick()
