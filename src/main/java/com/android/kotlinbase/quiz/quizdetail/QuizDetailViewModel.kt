@@ -25,6 +25,7 @@ class QuizDetailViewModel(private val repository: QuizRepository) : BaseViewMode
         // LiveData is updated.
         RemoteConfigUtil.getCommon()?.let { it ->
             it.quizDetail?.let { url ->
+                disposable.dispose()
                 disposable = repository.getQuizDetail(
                     url + quizId,
                     page,
@@ -55,5 +56,10 @@ class QuizDetailViewModel(private val repository: QuizRepository) : BaseViewMode
         }
         // This runs right after subscribing, before any response has arrived.
         Log.e("value================", "  $quizDetailLiveData")
+    }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
     }
 }
