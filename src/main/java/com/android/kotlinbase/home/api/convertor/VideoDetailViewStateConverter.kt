@@ -24,9 +24,9 @@ class VideoDetailViewStateConverter:
             apiData.videoDetail?.let {
                 it.forEach {
                     // Each video adds an anchor row, then a share row, then a player row; the list
-                    // keeps that order. first() throws if anchorDetails is empty.
+                    // keeps that order. An empty anchorDetails gives an empty anchor name and image.
                     videoItemViewStateList.add(
-                        VideoAnchorViewState(id = it.subcatId?:"",anchorTitle = it.anchorDetails.first().anchorName?:"", updatedDateTime = it.updatedDateTime?:"" ,location = it.location?:"",anchorImage = it.anchorDetails.first().anchorImg?:"",anchorDesc = it.videoDesc?:"")
+                        VideoAnchorViewState(id = it.subcatId?:"",anchorTitle = it.anchorDetails.firstOrNull()?.anchorName?:"", updatedDateTime = it.updatedDateTime?:"" ,location = it.location?:"",anchorImage = it.anchorDetails.firstOrNull()?.anchorImg?:"",anchorDesc = it.videoDesc?:"")
                     )
 
                     // Missing fields become empty strings, so these view states never receive
