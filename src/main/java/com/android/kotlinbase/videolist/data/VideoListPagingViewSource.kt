@@ -102,7 +102,7 @@ class VideoListPagingViewSource(
                         remoteData?.menuTitle!!
                     )
                     initial = it.adFirstPosition!!
-                    data.add(initial, adData)
+                    if (initial <= data.size) data.add(initial, adData)
                     Log.d("AdTrace", "phstart " + initial)
                 } else {
                     Log.d("AdTrace", "phstart2 " + initial)
@@ -116,7 +116,7 @@ class VideoListPagingViewSource(
                     // the gap already used, keeping spacing even across pages.
                     initial = it.adFrequency!! - initial
 
-                    data.add(initial, adData)
+                    if (initial <= data.size) data.add(initial, adData)
 
                 }
                 var i = 0
