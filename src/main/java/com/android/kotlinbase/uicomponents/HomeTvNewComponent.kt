@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.android.kotlinbase.R
 
 class HomeTvNewComponent(context: Context, attributeSet: AttributeSet) :
-    ConstraintLayout(context) {
+    ConstraintLayout(context, attributeSet) {
     init {
-        // The attribute set is not passed to the superclass, so XML attributes on this tag are not
+        // The attribute set is passed to the superclass, so XML attributes on this tag are
         // applied to it.
         View.inflate(context, R.layout.video_under_topnews_livetv, this)
     }
