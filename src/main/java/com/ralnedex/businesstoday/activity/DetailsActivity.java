@@ -458,8 +458,8 @@ public class DetailsActivity extends FragmentActivity implements
             }
             AppModel app = new AppModel();
             app.setIcon(((ResolveInfo) r).loadIcon(packageManager));
-            app.setName((String) ((ResolveInfo) r)
-                    .loadLabel(packageManager));
+            app.setName(String.valueOf(((ResolveInfo) r)
+                    .loadLabel(packageManager)));
             app.setType("package");
             list.add(app);
         }

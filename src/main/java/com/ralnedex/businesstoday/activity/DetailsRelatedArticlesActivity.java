@@ -411,7 +411,7 @@ public class DetailsRelatedArticlesActivity extends FragmentActivity
 
             AppModel appModel = new AppModel();
             appModel.setIcon(resolveInfo.loadIcon(packageManager));
-            appModel.setName((String) resolveInfo.loadLabel(packageManager));
+            appModel.setName(String.valueOf(resolveInfo.loadLabel(packageManager)));
             appModel.setType("package");
             apps.add(appModel);
         }

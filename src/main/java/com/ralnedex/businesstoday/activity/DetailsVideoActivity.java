@@ -532,9 +532,7 @@ public class DetailsVideoActivity extends FragmentActivity implements CallbackAr
             }
             AppModel appModel = new AppModel();
             appModel.setIcon(resolveInfo.loadIcon(packageManager));
-            // The cast assumes the label is a plain String; a styled label type would throw
-            // ClassCastException.
-            appModel.setName((String) resolveInfo.loadLabel(packageManager));
+            appModel.setName(String.valueOf(resolveInfo.loadLabel(packageManager)));
             appModel.setType("package");
 
             app.add(appModel);

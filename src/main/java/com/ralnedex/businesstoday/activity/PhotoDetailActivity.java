@@ -678,7 +678,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 			
 			AppModel md = new AppModel();
 		    md.setIcon(info.loadIcon(packageManager));
-		    md.setName((String) info.loadLabel(packageManager));
+		    md.setName(String.valueOf(info.loadLabel(packageManager)));
 		    md.setType("package");
 		    
 		    mList.add(md);
