@@ -31,6 +31,7 @@ public class SectionHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 		elementOn = true;
+		elementValue = "";
 		if (localName.equals("Root")) {
 			sectionListingEntity = new SectionListingEntity();
 			sections = new ArrayList<SectionEntity>();
@@ -87,8 +88,7 @@ public class SectionHandler extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// elementValue is never reset in this handler, so text between tags builds up in it until
-		// the next start tag.
+		// elementValue is reset at each start tag, so an empty element stays empty.
 		if (contentFlag && elementOn) {
 			elementValue = new String(ch, start, length);
 			elementOn = false;
