@@ -78,16 +78,6 @@ public class VideoScreensTest {
     Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.homeFrame)).contains("Rupee steadies"));
     // The landing holds all five Markets videos, so "see more" opens the category's listing.
     assertTrue(Screens.visibleTexts(home.findViewById(R.id.homeFrame)).containsAll(List.of("Markets", "Rupee steadies")));
-  }
-
-  @Test
-  public void aCategorysListingShowsItsShortLastPage() throws Exception {
-    Activity home = Screens.home();
-    View tab = Screens.tab(home, "Videos");
-    View seeMore = scrollTo(tab, home.getString(R.string.see_moreof, "Markets"));
-    while (!(seeMore.getParent() instanceof RecyclerView)) seeMore = (View) seeMore.getParent();
-    seeMore.performClick();
-    Screens.until(() -> Screens.visibleTexts(home.findViewById(R.id.homeFrame)).contains("Rupee steadies"));
     // Pages of three: the second holds two videos, fewer than the ad offset carried over from the first.
     RecyclerView listing = home.findViewById(R.id.homeFrame).findViewById(R.id.rcVideoList);
     for (int i = 0; i < 10 && !Screens.visibleTexts(listing).contains("IT stocks drag"); i++) {
