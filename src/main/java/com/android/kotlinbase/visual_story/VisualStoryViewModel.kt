@@ -40,18 +40,15 @@ class VisualStoryViewModel(private val repository: VisualStoryRepository) : Base
         // Page size 30 with prefetch distance 1 and placeholders on, so unloaded positions arrive
         // as null items.
         return Pager(config = PagingConfig(30, 1, true), pagingSourceFactory = {
-            createPagingSource(url, type, cat).also { visualStoryPagingSource = it }
+            visualStoryPagingSource = VisualStoryPagingSource(
+                repository, url, type, cat, errorListener = errorCallBack,
+                categoryCallBack = object : CategoryCallBack {
+                    override fun onCategoryLoaded(data: CategoryViewState) {
+                        categoryData.postValue(data)
+                    }
+                })
+            visualStoryPagingSource
         }).flowable
-    }
-
-    private fun createPagingSource(url: String, type: String, cat: String): VisualStoryPagingSource {
-        return VisualStoryPagingSource(
-            repository, url, type, cat, errorListener = errorCallBack,
-            categoryCallBack = object : CategoryCallBack {
-                override fun onCategoryLoaded(data: CategoryViewState) {
-                    categoryData.postValue(data)
-                }
-            })
     }
 
 
