@@ -41,7 +41,11 @@ public final class Screens {
     long end = System.currentTimeMillis() + millis;
     long clockEnd = SystemClock.uptimeMillis() + millis;
     do {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      try {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      } catch (RuntimeException e) {
+        throw located(e);
+      }
       Thread.sleep(20);
     } while (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < clockEnd);
   }
@@ -234,6 +238,20 @@ public final class Screens {
     if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
       throw new AssertionError(view + " is not shown or has no size: " + view.getWidth() + "x" + view.getHeight());
     }
-    view.performClick();
+    try {
+      view.performClick();
+    } catch (RuntimeException e) {
+      throw located(e);
+    }
+  }
+
+  /** The app's exception with its first frames in the message, as a test run's summary shows only the message. */
+  private static RuntimeException located(RuntimeException e) {
+    StringBuilder message = new StringBuilder(String.valueOf(e));
+    StackTraceElement[] frames = e.getStackTrace();
+    for (int i = 0; i < Math.min(8, frames.length); i++) {
+      message.append(" at ").append(frames[i]);
+    }
+    return new IllegalStateException(message.toString(), e);
   }
 }
