@@ -426,6 +426,16 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
         holder.mArrow.setColorFilter(Color.argb(255, 215, 0, 18));
     }
 
+    /** Opens the link in the browser; a failure to open it is only logged, and the user sees nothing. */
+    private void openLink(String link) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            mActivity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * Shows a chooser that lists every installed text/plain share target followed by browser
      * fallbacks. Choosing an installed target sends an explicit ACTION_SEND to it. Choosing a
@@ -624,8 +634,8 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
                     }
                 } else {
 
-                    // download_link is a field. If a case assigns nothing before the ACTION_VIEW
-                    // below runs, the link left from an earlier share is opened.
+                    // download_link is a field. If a case assigns nothing before openLink below
+                    // runs, the link left from an earlier share is opened.
                     switch (app.getName()) {
                         case "Google Plus":
                             download_link = Google_PLUS + share_val.get(1);
@@ -645,7 +655,7 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
                                 mShortURL_2 = tagged_url.toString();
                             }
                             // download_link is set inside the async callback, which then opens it,
-                            // so this case returns before the view intent below the switch.
+                            // so this case returns before openLink below the switch.
                             URLShortener.shortUrl(mShortURL_2,
                                     new URLShortener.LoadingCallback() {
 
@@ -682,13 +692,7 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
                                                     + shortHeadline
                                                     + "&url="
                                                     + mShortURL_2;
-                                            try {
-                                                Intent intent = new Intent(Intent.ACTION_VIEW,
-                                                        Uri.parse(download_link));
-                                                mActivity.startActivity(intent);
-                                            } catch (Exception e) {
-                                                e.printStackTrace();
-                                            }
+                                            openLink(download_link);
                                         }
                                     });
                             return;
@@ -726,15 +730,7 @@ public class NotificationHubItemAdapter extends RecyclerView.Adapter<Notificatio
                             break;
                     }
 
-                    // A failure to open the browser link is only logged, and the user sees
-                    // nothing.
-                    try {
-                        Intent intent = new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(download_link));
-                        mActivity.startActivity(intent);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    openLink(download_link);
 
                 }
             }
