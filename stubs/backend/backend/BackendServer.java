@@ -100,7 +100,7 @@ public final class BackendServer {
                 String op = path.substring(path.lastIndexOf('/') + 1);
                 Map<String, Object> r = path.startsWith("/appsso/") ? sso(op, b) : app(op, b);
                 send(x, r == null ? 404 : "HTTP_UNAUTHORIZED".equals(r.get("status_message")) ? 401 : 200,
-                        "application/json", GSON.toJson(r == null ? st(0, "Not found") : r).getBytes(StandardCharsets.UTF_8));
+                        "application/json", GSON.toJson(r == null ? status(0, "Not found") : r).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/")) {
                 send(x, 200, "image/png", PNG);
             } else if (path.equals("/remote-config")) {
@@ -121,7 +121,7 @@ public final class BackendServer {
                     if (doc == null && !e.getValue().contains("/") && !e.getValue().contains(".."))
                         doc = load(path + "/" + e.getKey() + "/" + e.getValue() + ".json");
                 if (doc == null) doc = load(path + ".json");
-                if (doc == null) { json(x, 404, GSON.toJsonTree(st(0, "Not found"))); return; }
+                if (doc == null) { json(x, 404, GSON.toJsonTree(status(0, "Not found"))); return; }
                 if (doc.isJsonObject() && doc.getAsJsonObject().has("_page")) page(doc.getAsJsonObject(), q);
                 json(x, 200, doc);
             }
@@ -159,28 +159,28 @@ public final class BackendServer {
                 JsonElement d = load(kind[1] + "/" + name).getAsJsonObject().get("data");
                 JsonObject o = d.isJsonArray() ? d.getAsJsonArray().get(0).getAsJsonObject() : d.getAsJsonObject(), n = new JsonObject();
                 if (kind[0].equals("story")) {
-                    n.addProperty("n_id", s(o, "s_id")); n.addProperty("n_type", "story"); n.addProperty("n_title", s(o, "s_title"));
-                    n.addProperty("n_short_desc", s(o, "short_desc")); n.addProperty("n_large_image", s(o, "large_image"));
-                    n.addProperty("n_updated_datetime", s(o, "updated_datetime")); n.addProperty("n_share_link", s(o, "share_link"));
+                    n.addProperty("n_id", field(o, "s_id")); n.addProperty("n_type", "story"); n.addProperty("n_title", field(o, "s_title"));
+                    n.addProperty("n_short_desc", field(o, "short_desc")); n.addProperty("n_large_image", field(o, "large_image"));
+                    n.addProperty("n_updated_datetime", field(o, "updated_datetime")); n.addProperty("n_share_link", field(o, "share_link"));
                 } else if (kind[0].equals("photo")) {
-                    n.addProperty("n_id", s(o, "id")); n.addProperty("n_type", "photogallery"); n.addProperty("n_title", s(o, "title"));
-                    n.addProperty("n_large_image", s(o.getAsJsonArray("photo").get(0).getAsJsonObject(), "p_image"));
+                    n.addProperty("n_id", field(o, "id")); n.addProperty("n_type", "photogallery"); n.addProperty("n_title", field(o, "title"));
+                    n.addProperty("n_large_image", field(o.getAsJsonArray("photo").get(0).getAsJsonObject(), "p_image"));
                     n.addProperty("n_photo_count", o.getAsJsonArray("photo").size());
-                    n.addProperty("n_updated_datetime", s(o, "updated_datetime")); n.addProperty("n_share_link", s(o, "share_link"));
+                    n.addProperty("n_updated_datetime", field(o, "updated_datetime")); n.addProperty("n_share_link", field(o, "share_link"));
                 } else if (kind[0].equals("podcast")) {
-                    n.addProperty("n_id", name.replace(".json", "")); n.addProperty("n_type", "podcast"); n.addProperty("n_title", s(o, "title"));
-                    n.addProperty("n_large_image", s(o, "thumbnail_url"));
-                    n.addProperty("n_updated_datetime", s(o, "updated_datetime")); n.addProperty("n_share_link", s(o, "share_link"));
+                    n.addProperty("n_id", name.replace(".json", "")); n.addProperty("n_type", "podcast"); n.addProperty("n_title", field(o, "title"));
+                    n.addProperty("n_large_image", field(o, "thumbnail_url"));
+                    n.addProperty("n_updated_datetime", field(o, "updated_datetime")); n.addProperty("n_share_link", field(o, "share_link"));
                 } else {
-                    n.addProperty("n_id", s(o, "v_id")); n.addProperty("n_type", "videogallery"); n.addProperty("n_title", s(o, "v_title"));
-                    n.addProperty("n_short_desc", s(o, "v_short_desc")); n.addProperty("n_large_image", s(o, "v_large_image"));
-                    n.addProperty("n_updated_datetime", s(o, "v_updated_datetime")); n.addProperty("n_share_link", s(o, "v_share_url"));
-                    n.addProperty("n_url", s(o, "v_url")); n.addProperty("n_download_url", s(o, "v_download_url")); n.addProperty("n_ratio", s(o, "v_ratio"));
-                    String[] t = s(o, "v_duration").split(":");
+                    n.addProperty("n_id", field(o, "v_id")); n.addProperty("n_type", "videogallery"); n.addProperty("n_title", field(o, "v_title"));
+                    n.addProperty("n_short_desc", field(o, "v_short_desc")); n.addProperty("n_large_image", field(o, "v_large_image"));
+                    n.addProperty("n_updated_datetime", field(o, "v_updated_datetime")); n.addProperty("n_share_link", field(o, "v_share_url"));
+                    n.addProperty("n_url", field(o, "v_url")); n.addProperty("n_download_url", field(o, "v_download_url")); n.addProperty("n_ratio", field(o, "v_ratio"));
+                    String[] t = field(o, "v_duration").split(":");
                     n.addProperty("n_duration", Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1]));
                 }
-                n.addProperty("n_small_image", s(n, "n_large_image"));
-                String title = s(n, "n_title").toLowerCase(Locale.ROOT);
+                n.addProperty("n_small_image", field(n, "n_large_image"));
+                String title = field(n, "n_title").toLowerCase(Locale.ROOT);
                 if (!words[0].isEmpty() && Arrays.stream(words).allMatch(title::contains)) news.add(n);
             }
         }
@@ -192,7 +192,7 @@ public final class BackendServer {
             out.add("data", null);
             return out;
         }
-        news.sort(Comparator.comparing((JsonObject e) -> s(e, "n_updated_datetime")).reversed());
+        news.sort(Comparator.comparing((JsonObject e) -> field(e, "n_updated_datetime")).reversed());
         JsonArray list = new JsonArray();
         news.forEach(list::add);
         out.add("_page", JsonParser.parseString("{\"list\": \"data.news\", \"size\": 3, \"param\": \"cpageno\", \"first\": 0, \"cap\": \"news_pagination_cap\"}"));
@@ -212,82 +212,82 @@ public final class BackendServer {
 
     // Answers the app's own sign-in (BaseUrlUtil's base URLs) and quiz calls.
     private static Map<String, Object> app(String op, JsonObject b) {
-        String id = s(b, "user_id", "uid");
+        String id = field(b, "user_id", "uid");
         Map<String, String> u = users.get(key(id));
         switch (op) {
             case "login_request":
-                if (!valid(id)) return st(3, "Invalid email or phone", "data", login(Map.of()));
-                if (u == null) return st(0, "User not registered", "data", login(Map.of()));
-                if (!u.get("password").equals(s(b, "password"))) return st(2, "Wrong username or password", "data", login(Map.of()));
+                if (!valid(id)) return status(3, "Invalid email or phone", "data", login(Map.of()));
+                if (u == null) return status(0, "User not registered", "data", login(Map.of()));
+                if (!u.get("password").equals(field(b, "password"))) return status(2, "Wrong username or password", "data", login(Map.of()));
                 u.put("auth_token", UUID.randomUUID().toString());
-                return st(1, "Login successful", "data", login(u));
+                return status(1, "Login successful", "data", login(u));
             case "signup": {
-                boolean social = !s(b, "login_type").isEmpty() && !"0".equals(s(b, "login_type"));
-                if (!valid(id)) return st(3, "Invalid email or phone", "data", session(Map.of()));
-                if (u != null && !social) return st(2, "User already exists", "data", session(Map.of()));
+                boolean social = !field(b, "login_type").isEmpty() && !"0".equals(field(b, "login_type"));
+                if (!valid(id)) return status(3, "Invalid email or phone", "data", session(Map.of()));
+                if (u != null && !social) return status(2, "User already exists", "data", session(Map.of()));
                 if (u == null) {
-                    if (!social && (s(b, "password").isEmpty() || !s(b, "password").equals(s(b, "confirm_password"))))
-                        return st(4, "Passwords do not match", "data", session(Map.of()));
+                    if (!social && (field(b, "password").isEmpty() || !field(b, "password").equals(field(b, "confirm_password"))))
+                        return status(4, "Passwords do not match", "data", session(Map.of()));
                     u = new ConcurrentHashMap<>();
                     for (String k : new String[]{"first_name", "last_name", "email_id", "phone_number", "location", "gender", "date_of_birth", "password", "login_type"})
-                        u.put(k, s(b, k));
+                        u.put(k, field(b, k));
                     u.put("user_id", id);
-                    u.put("profile_image", image(s(b, "profile_image"), ""));
+                    u.put("profile_image", image(field(b, "profile_image"), ""));
                     users.put(key(id), u);
                 }
                 u.put("auth_token", UUID.randomUUID().toString());
-                return st(1, "Signup successful", "data", session(u));
+                return status(1, "Signup successful", "data", session(u));
             }
             case "get_login_user_detail":
-                if (u == null || !s(b, "authtoken_id").equals(u.get("auth_token")))
-                    return st(0, "Invalid session", "data", Map.of("user_profile_detail", profile(Map.of())));
-                return st(1, "Success", "data", Map.of("user_profile_detail", profile(u)));
+                if (u == null || !field(b, "authtoken_id").equals(u.get("auth_token")))
+                    return status(0, "Invalid session", "data", Map.of("user_profile_detail", profile(Map.of())));
+                return status(1, "Success", "data", Map.of("user_profile_detail", profile(u)));
             case "forgot_password":
             case "resend_otp":
-                if (!valid(id)) return st(3, "Invalid email or phone");
-                if (u == null) return st(0, "User not registered");
+                if (!valid(id)) return status(3, "Invalid email or phone");
+                if (u == null) return status(0, "User not registered");
                 otpSent.add(key(id));
-                return st(1, "OTP sent");
+                return status(1, "OTP sent");
             case "otp_verification": {
-                boolean ok = otpSent.contains(key(id)) && OTP.equals(s(b, "otp_code"));
+                boolean ok = otpSent.contains(key(id)) && OTP.equals(field(b, "otp_code"));
                 if (ok) { otpSent.remove(key(id)); verified.add(key(id)); }
-                return st(ok ? 1 : 0, ok ? "OTP verified" : "Invalid OTP", "data", m("user_id", id, "is_authenticated", ok ? 1 : 0));
+                return status(ok ? 1 : 0, ok ? "OTP verified" : "Invalid OTP", "data", mapOf("user_id", id, "is_authenticated", ok ? 1 : 0));
             }
             case "reset_password":
-                if (u == null) return st(0, "User not registered");
-                if (!verified.contains(key(id))) return st(4, "OTP not verified");
-                if (s(b, "new_password").isEmpty() || !s(b, "new_password").equals(s(b, "confirm_password"))) return st(4, "Passwords do not match");
+                if (u == null) return status(0, "User not registered");
+                if (!verified.contains(key(id))) return status(4, "OTP not verified");
+                if (field(b, "new_password").isEmpty() || !field(b, "new_password").equals(field(b, "confirm_password"))) return status(4, "Passwords do not match");
                 verified.remove(key(id));
-                u.put("password", s(b, "new_password"));
-                return st(1, "Password reset");
+                u.put("password", field(b, "new_password"));
+                return status(1, "Password reset");
             case "change_password":
-                if (u == null) return st(0, "User not registered", "data", session(Map.of()));
-                if (!u.get("password").equals(s(b, "old_password"))) return st(2, "Wrong password", "data", session(Map.of()));
-                if (s(b, "new_password").isEmpty() || !s(b, "new_password").equals(s(b, "confirm_password")))
-                    return st(4, "Passwords do not match", "data", session(Map.of()));
-                u.put("password", s(b, "new_password"));
+                if (u == null) return status(0, "User not registered", "data", session(Map.of()));
+                if (!u.get("password").equals(field(b, "old_password"))) return status(2, "Wrong password", "data", session(Map.of()));
+                if (field(b, "new_password").isEmpty() || !field(b, "new_password").equals(field(b, "confirm_password")))
+                    return status(4, "Passwords do not match", "data", session(Map.of()));
+                u.put("password", field(b, "new_password"));
                 u.put("auth_token", UUID.randomUUID().toString());
-                return st(1, "Password changed", "data", session(u));
+                return status(1, "Password changed", "data", session(u));
             case "edit_profile":
-                if (u == null || !s(b, "authtoken_id").equals(u.get("auth_token"))) return st(0, "Invalid session", "data", m("profile_image", ""));
+                if (u == null || !field(b, "authtoken_id").equals(u.get("auth_token"))) return status(0, "Invalid session", "data", mapOf("profile_image", ""));
                 for (String[] k : new String[][]{{"first_name", "first_name"}, {"location", "address"}, {"gender", "gender"}, {"date_of_birth", "date_of_birth"}})
-                    if (!s(b, k[1]).isEmpty()) u.put(k[0], s(b, k[1]));
-                u.put("profile_image", image(s(b, "profile_image"), u.get("profile_image")));
-                return st(1, "Profile updated", "data", m("profile_image", u.get("profile_image")));
+                    if (!field(b, k[1]).isEmpty()) u.put(k[0], field(b, k[1]));
+                u.put("profile_image", image(field(b, "profile_image"), u.get("profile_image")));
+                return status(1, "Profile updated", "data", mapOf("profile_image", u.get("profile_image")));
             case "quiz_result": {
-                String k = s(b, "quiz_id") + "/" + id;
-                if (s(b, "quiz_id").isEmpty() || id.isEmpty()) return quiz("0", "quiz_id and uid are required", 0, 0);
+                String k = field(b, "quiz_id") + "/" + id;
+                if (field(b, "quiz_id").isEmpty() || id.isEmpty()) return quiz("0", "quiz_id and uid are required", 0, 0);
                 JsonArray qs = b.has("question_info") ? b.getAsJsonArray("question_info") : new JsonArray();
                 int right = 0;
                 for (JsonElement e : qs) {
-                    String c = s(e.getAsJsonObject(), "correct_answer");
-                    if (!c.isEmpty() && (c.equals(s(e.getAsJsonObject(), "answer")) || c.equals(s(e.getAsJsonObject(), "ans_id")))) right++;
+                    String c = field(e.getAsJsonObject(), "correct_answer");
+                    if (!c.isEmpty() && (c.equals(field(e.getAsJsonObject(), "answer")) || c.equals(field(e.getAsJsonObject(), "ans_id")))) right++;
                 }
                 results.put(k, b);
                 return quiz("1", "You got " + right + " of " + qs.size() + " right", qs.size(), right);
             }
             case "quiz_claim": {
-                String k = s(b, "quiz_id") + "/" + id;
+                String k = field(b, "quiz_id") + "/" + id;
                 if (!results.containsKey(k)) return quiz("0", "No result to claim", 0, 0);
                 return claimed.add(k) ? quiz("1", "Claim received", 0, 0) : quiz("2", "Already claimed", 0, 0);
             }
@@ -298,41 +298,41 @@ public final class BackendServer {
 
     // Answers the sign-in SDK (com.ralrito.ssosdk) under /appsso/; social sign-in has no provider here.
     private static Map<String, Object> sso(String op, JsonObject b) {
-        String id = s(b, "user_id", "userId");
+        String id = field(b, "user_id", "userId");
         Map<String, String> u = users.get(key(id));
         switch (op) {
             case "signup":
             case "resendOTP":
-                if (!valid(id)) return st(0, "Invalid email or phone");
+                if (!valid(id)) return status(0, "Invalid email or phone");
                 otpSent.add(key(id));
-                return st(1, "OTP sent", "is_user_exist", u == null ? "0" : "1", "data", m("user_id", id));
+                return status(1, "OTP sent", "is_user_exist", u == null ? "0" : "1", "data", mapOf("user_id", id));
             case "verifyOTP":
-                if (!otpSent.contains(key(id)) || !OTP.equals(s(b, "otp_code", "otpCode"))) return st(0, "Invalid OTP");
+                if (!otpSent.contains(key(id)) || !OTP.equals(field(b, "otp_code", "otpCode"))) return status(0, "Invalid OTP");
                 otpSent.remove(key(id));
                 if (u == null) {
                     u = new ConcurrentHashMap<>(Map.of("user_id", id, "password", "", "first_name", "", "last_name", ""));
                     users.put(key(id), u);
                 }
                 u.put("auth_token", UUID.randomUUID().toString());
-                return st(1, "Login successful", "data", sso(u));
+                return status(1, "Login successful", "data", sso(u));
             case "socialLogin":
-                return st(0, "Social sign-in is not available");
+                return status(0, "Social sign-in is not available");
             case "getUserDetails":
             case "updateDetails":
             case "editProfile":
             case "logOut":
-                if (u == null || !s(b, "authtoken", "authToken").equals(u.get("auth_token"))) return st(0, "HTTP_UNAUTHORIZED");
-                if (op.equals("logOut")) { u.remove("auth_token"); return st(1, "Logged out"); }
+                if (u == null || !field(b, "authtoken", "authToken").equals(u.get("auth_token"))) return status(0, "HTTP_UNAUTHORIZED");
+                if (op.equals("logOut")) { u.remove("auth_token"); return status(1, "Logged out"); }
                 if (op.equals("updateDetails")) {
-                    u.put("first_name", s(b, "fullname"));
-                    u.put(s(b, "phonemail").contains("@") ? "email" : "mobile", s(b, "phonemail"));
+                    u.put("first_name", field(b, "fullname"));
+                    u.put(field(b, "phonemail").contains("@") ? "email" : "mobile", field(b, "phonemail"));
                 }
                 if (!op.equals("getUserDetails"))
                     for (String k : new String[]{"first_name", "last_name", "dob", "gender", "address", "zipcode", "country", "state", "city", "profile_image"}) {
-                        String v = s(b, k, camel(k));
+                        String v = field(b, k, camel(k));
                         if (!v.isEmpty()) u.put(k, k.equals("profile_image") ? image(v, "") : v);
                     }
-                return st(1, "Success", "data", sso(u));
+                return status(1, "Success", "data", sso(u));
             default:
                 return null;
         }
@@ -348,21 +348,21 @@ public final class BackendServer {
 
     private static Map<String, Object> session(Map<String, String> u) {
         String id = u.getOrDefault("user_id", "");
-        return m("auth_token", u.getOrDefault("auth_token", ""), "session_id", id.isEmpty() ? "" : "sess-" + Integer.toHexString(key(id).hashCode()),
+        return mapOf("auth_token", u.getOrDefault("auth_token", ""), "session_id", id.isEmpty() ? "" : "sess-" + Integer.toHexString(key(id).hashCode()),
                 "session_name", id.isEmpty() ? "" : "SESS", "sso_user_id", id.isEmpty() ? "" : "sso-" + id, "user_id", id);
     }
 
     private static Map<String, Object> profile(Map<String, String> u) {
-        String lt = u.getOrDefault("login_type", "");
-        Map<String, Object> d = m("token_id", u.getOrDefault("auth_token", ""), "sso_user_id", u.isEmpty() ? "" : "sso-" + u.get("user_id"),
-                "login_type", Integer.parseInt(lt.isEmpty() ? "0" : lt));
+        String loginType = u.getOrDefault("login_type", "");
+        Map<String, Object> d = mapOf("token_id", u.getOrDefault("auth_token", ""), "sso_user_id", u.isEmpty() ? "" : "sso-" + u.get("user_id"),
+                "login_type", Integer.parseInt(loginType.isEmpty() ? "0" : loginType));
         for (String k : new String[]{"date_of_birth", "email_id", "first_name", "gender", "last_name", "location", "phone_number", "profile_image", "user_id"})
             d.put(k, u.getOrDefault(k, ""));
         return d;
     }
 
     private static Map<String, Object> sso(Map<String, String> u) {
-        Map<String, Object> d = m("authtoken", u.get("auth_token"), "sessid", "sess-" + Integer.toHexString(key(u.get("user_id")).hashCode()), "session_name", "SESS",
+        Map<String, Object> d = mapOf("authtoken", u.get("auth_token"), "sessid", "sess-" + Integer.toHexString(key(u.get("user_id")).hashCode()), "session_name", "SESS",
                 "uid", "sso-" + u.get("user_id"), "status", "1",
                 "email", u.get("user_id").contains("@") ? u.get("user_id") : u.getOrDefault("email", ""), "mobile", u.get("user_id").contains("@") ? u.getOrDefault("mobile", "") : u.get("user_id"));
         for (String k : new String[]{"user_id", "first_name", "last_name", "dob", "gender", "address", "zipcode", "country", "state", "city", "profile_image"})
@@ -371,24 +371,24 @@ public final class BackendServer {
     }
 
     private static Map<String, Object> quiz(String code, String msg, int total, int right) {
-        return m("status_code", code, "status_message", msg, "data", new String[0], "total_question_count", String.valueOf(total),
+        return mapOf("status_code", code, "status_message", msg, "data", new String[0], "total_question_count", String.valueOf(total),
                 "total_correct_ans_count", String.valueOf(right), "quiz_result_image", base + "/img/quiz-result.png", "quiz_result_message", msg);
     }
 
-    private static Map<String, Object> st(int code, String msg, Object... more) {
-        Map<String, Object> r = m("status_code", code, "status_message", msg);
-        r.putAll(m(more));
+    private static Map<String, Object> status(int code, String msg, Object... more) {
+        Map<String, Object> r = mapOf("status_code", code, "status_message", msg);
+        r.putAll(mapOf(more));
         return r;
     }
 
-    private static Map<String, Object> m(Object... kv) {
+    private static Map<String, Object> mapOf(Object... kv) {
         Map<String, Object> r = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
         return r;
     }
 
     // First non-null field among names, as a string ("" if none).
-    private static String s(JsonObject o, String... names) {
+    private static String field(JsonObject o, String... names) {
         for (String n : names)
             if (o.has(n) && !o.get(n).isJsonNull()) return o.get(n).isJsonPrimitive() ? o.get(n).getAsString() : o.get(n).toString();
         return "";
