@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.media.MediaBrowserServiceCompat;
 
+import backend.BackendServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -116,7 +118,7 @@ public final class Screens {
     ((android.widget.EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText(email);
     tap(screen, "Continue");
     until(() -> withText(screen, "Verify").isShown());
-    ((android.widget.EditText) ((ViewGroup) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).getChildAt(0)).setText("1234");
+    ((android.widget.EditText) ((ViewGroup) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).getChildAt(0)).setText(BackendServer.OTP);
     if (newReadersName != null) {
       tap(screen, "I accept the terms of use and the privacy policy");
     }

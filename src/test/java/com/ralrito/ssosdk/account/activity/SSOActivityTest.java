@@ -95,7 +95,7 @@ public class SSOActivityTest {
     @Test
     public void otpSignInEndsSignedInAndTheSessionIsRead() throws Exception {
         requestOtp("reader@example.com");
-        enterOtp("1234");
+        enterOtp(BackendServer.OTP);
         waitFor(() -> signedIn.get() != null);
 
         assertEquals("reader@example.com", signedIn.get().getMail());
@@ -126,7 +126,7 @@ public class SSOActivityTest {
     @Test
     public void aNewReaderMustTickTheTermsAndGiveANameBeforeTheWelcomeStepSignsThemIn() throws Exception {
         requestOtp("new.reader@example.com");
-        enterOtp("1234");
+        enterOtp(BackendServer.OTP);
         assertEquals(activity.getString(R.string.accept_all), ShadowToast.getTextOfLatestToast());
 
         Screens.tap(screen(), "I accept the terms of use and the privacy policy");
@@ -163,7 +163,7 @@ public class SSOActivityTest {
     @Test
     public void signedInUserEditsTheProfileAndLogsOut() throws Exception {
         requestOtp("reader@example.com");
-        enterOtp("1234");
+        enterOtp(BackendServer.OTP);
         waitFor(() -> signedIn.get() != null);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
