@@ -57,8 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * OTP sign-in through the SDK's own screens against the backend stand-in. The SDK needs only
- * ItgInstance.configure, so it runs on a plain Application (BusinesstodayApplication is not in the
- * build yet).
+ * ItgInstance.configure, so it runs on a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
