@@ -52,7 +52,7 @@ public class QuizTabTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).isShown());
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         Screens.until(() -> shows(home, "fragment_quiz_detail", "Who presents the Union Budget?"));
-        Fragment detail = detail(home, "fragment_quiz_detail");
+        Fragment detail = fragmentByTag(home, "fragment_quiz_detail");
         assertTrue(Screens.visibleTexts(detail.requireView()).contains("Who presents the Union Budget?"));
         for (String answer : new String[] {"Finance Minister", "Goods and Services Tax", "SEBI"}) {
             Screens.tap(detail.requireView(), answer);
@@ -61,11 +61,11 @@ public class QuizTabTest {
             Screens.tap(page, "Next");
         }
         Screens.until(() -> shows(home, "fragment_quiz_result", "You got 2 of 3 right"));
-        Fragment result = detail(home, "fragment_quiz_result");
+        Fragment result = fragmentByTag(home, "fragment_quiz_result");
         assertTrue(Screens.visibleTexts(result.requireView()).contains("You got 2 of 3 right"));
         Screens.tap(result.requireView(), "Leaderboard");
         Screens.until(() -> shows(home, "QuizLeaderBoardFragment", "Ravi"));
-        Fragment board = detail(home, "QuizLeaderBoardFragment");
+        Fragment board = fragmentByTag(home, "QuizLeaderBoardFragment");
         assertTrue(Screens.visibleTexts(board.requireView()).contains("Ravi"));
 
         for (int i = 0; i < 5 && !list.isShown(); i++) {
@@ -91,12 +91,12 @@ public class QuizTabTest {
         assertTrue(list.isShown());
     }
 
-    private static Fragment detail(FragmentActivity home, String tag) {
+    private static Fragment fragmentByTag(FragmentActivity home, String tag) {
         return home.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     private static boolean shows(FragmentActivity home, String tag, String text) {
-        Fragment screen = detail(home, tag);
+        Fragment screen = fragmentByTag(home, tag);
         return screen != null && screen.getView() != null && Screens.visibleTexts(screen.getView()).contains(text);
     }
 }
