@@ -72,7 +72,7 @@ public class LoginRepositoryTest {
     }
 
     @Test
-    public void seededUserSignsInAndHisProfileIsFetchedWithTheToken() {
+    public void seededUserSignsInAndHerProfileIsFetchedWithTheToken() {
         LoginResponse response = login("reader@example.com", "secret1!");
         assertEquals(1, response.getStatusCode());
         assertEquals("Asha", response.getData().getFirstName());
