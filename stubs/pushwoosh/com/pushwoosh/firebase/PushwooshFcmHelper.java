@@ -46,7 +46,7 @@ public final class PushwooshFcmHelper {
         if (notification != null) manager.notify((int) System.currentTimeMillis(), notification);
         SummaryNotificationFactory summary = create(app, "com.pushwoosh.summary_notification_factory");
         int count = 0;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (StatusBarNotification n : manager.getActiveNotifications()) if (n.getId() != SUMMARY_ID) count++;
         }
         if (summary != null && count > 1) {
@@ -62,7 +62,7 @@ public final class PushwooshFcmHelper {
     /** Creates, on API 26 and later, the channel the default notifications use, and returns its id. */
     public static String channel(Context context) {
         String id = "pushwoosh_push_notification";
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                     .createNotificationChannel(new NotificationChannel(id, "Push notifications", NotificationManager.IMPORTANCE_DEFAULT));
         }

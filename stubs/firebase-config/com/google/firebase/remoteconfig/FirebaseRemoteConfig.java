@@ -2,6 +2,7 @@
 // System property backend.url + "/remote-config" over OkHttp and keeps the last set in SharedPreferences.
 package com.google.firebase.remoteconfig;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -28,7 +29,7 @@ public class FirebaseRemoteConfig {
 
     private FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
-        prefs = app.getApplicationContext().getSharedPreferences("firebase_remote_config", 0);
+        prefs = app.getApplicationContext().getSharedPreferences("firebase_remote_config", Context.MODE_PRIVATE);
         key = app.getName();
         try {
             values = new JSONObject(prefs.getString(key, "{}"));

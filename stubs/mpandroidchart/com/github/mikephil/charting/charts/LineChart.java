@@ -3,6 +3,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -56,7 +57,7 @@ public class LineChart extends BarLineChartBase<LineData> {
                     paint.setStyle(Paint.Style.FILL);
                     paint.setColor(s.getCircleColor(0));
                     c.drawCircle(x, y, r, paint);
-                    paint.setColor(0xFFFFFFFF);
+                    paint.setColor(Color.WHITE);
                     if (s.isDrawCircleHoleEnabled()) c.drawCircle(x, y, r / 2, paint);
                 }
                 if (values) text(c, VALUES.getFormattedValue(e.getY()), x, y - r - 2 * dp, s.getValueTextColor(), s.getValueTextSize(), Paint.Align.CENTER);
