@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -116,8 +115,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     }
 
     private float yValue(int i) {
-        AxisBase a = axisLeft;
-        return a.getAxisMinimum() + i * (a.getAxisMaximum() - a.getAxisMinimum()) / (a.getLabelCount() - 1);
+        return axisLeft.getAxisMinimum() + i * (axisLeft.getAxisMaximum() - axisLeft.getAxisMinimum()) / (axisLeft.getLabelCount() - 1);
     }
 
     void line(Canvas c, float x1, float y1, float x2, float y2, int color, float widthDp) {
