@@ -9,7 +9,7 @@ import com.android.kotlinbase.article.adapter.ArticleClickListener
 import com.android.kotlinbase.sessionlanding.BookMarkDownloadCallbacks
 import com.android.kotlinbase.sessionlanding.api.model.News
 import com.android.kotlinbase.sessionlanding.api.viewstates.SessionItemVs
-import com.android.kotlinbase.sessionlanding.data.BannerAdHolder2
+import com.android.kotlinbase.sessionlanding.data.NewsBannerAdHolder
 import com.android.kotlinbase.sessionlanding.data.NewsStoriesViewHolder
 import com.android.kotlinbase.sessionlanding.data.SessionBaseViewHolder
 import com.android.kotlinbase.sessionlanding.data.StoriesBigImageBottomTitleViewHolder
@@ -75,7 +75,7 @@ class SessionsAdapter(
             SessionItemVs.SessionItemType.VIDEOGALLERY-> NewsStoriesViewHolder(inflater, parent,sectionName)
             SessionItemVs.SessionItemType.PHOTOGALLERY-> NewsStoriesViewHolder(inflater, parent,sectionName)
             SessionItemVs.SessionItemType.BIG_IMAGE_TITLE_BOTTOM-> StoriesBigImageBottomTitleViewHolder(inflater, parent,sectionName)
-            SessionItemVs.SessionItemType.ADSVIEW-> BannerAdHolder2(inflater, parent,sectionName)
+            SessionItemVs.SessionItemType.ADSVIEW-> NewsBannerAdHolder(inflater, parent,sectionName)
 
         }
     }

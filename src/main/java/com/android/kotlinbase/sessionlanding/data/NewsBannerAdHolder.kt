@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder
 
-class BannerAdHolder2(inflater: LayoutInflater, parent: ViewGroup,section:String) :
+class NewsBannerAdHolder(inflater: LayoutInflater, parent: ViewGroup,section:String) :
     SessionBaseViewHolder(
         inflater,
         parent,
