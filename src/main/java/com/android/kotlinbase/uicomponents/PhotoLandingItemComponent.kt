@@ -31,7 +31,7 @@ import java.util.TimerTask
 class PhotoLandingItemComponent(
     context: Context, attributeSet: AttributeSet
 ) : ConstraintLayout(context, attributeSet), View.OnClickListener {
-    private lateinit var sliderAdapters2: SliderAdapters2
+    private lateinit var photoLandingSliderAdapter: PhotoLandingSliderAdapter
     private  var currentPage: Int = 0
     private  var autoSwipe: Boolean = false
     /**
@@ -73,7 +73,7 @@ class PhotoLandingItemComponent(
         val runnable: Runnable? = Runnable {
             // Resetting at count wraps the carousel; currentPage++ then scrolls to the current
             // page and readies the next one.
-            if (currentPage == sliderAdapters2.count)
+            if (currentPage == photoLandingSliderAdapter.count)
                 currentPage = 0
             findViewById<RecyclerView>(R.id.rv_horizontal_list).scrollToPosition(
                 currentPage++
@@ -153,7 +153,7 @@ class PhotoLandingItemComponent(
             }
 
         }
-        sliderAdapters2 =  SliderAdapters2(list, newsManager,onclickImage)
+        photoLandingSliderAdapter =  PhotoLandingSliderAdapter(list, newsManager,onclickImage)
 
         findViewById<RecyclerView>(R.id.rv_horizontal_list).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -162,7 +162,7 @@ class PhotoLandingItemComponent(
             // A PagerSnapHelper throws if a fling listener is already set, so it is cleared before
             // attaching.
             onFlingListener = null
-            adapter = sliderAdapters2
+            adapter = photoLandingSliderAdapter
             val snapHelper: SnapHelper = PagerSnapHelper()
             findViewById<RecyclerView>(R.id.rv_horizontal_list).onFlingListener = null
             snapHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.rv_horizontal_list))

@@ -11,11 +11,11 @@ import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
 /**
  * A null item list is treated as empty, giving zero pages.
  */
-class SliderAdapters2(
+class PhotoLandingSliderAdapter(
     private val sliderItems: List<PhotoList>?,
     val context: Context,
     private val onClickImage: OnClickImage,
-) : RecyclerView.Adapter<SliderAdapters2.SliderViewHolder>() {
+) : RecyclerView.Adapter<PhotoLandingSliderAdapter.SliderViewHolder>() {
     val count: Int
         get() = sliderItems?.size ?: 0
 
