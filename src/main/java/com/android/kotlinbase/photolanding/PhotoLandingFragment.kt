@@ -433,7 +433,7 @@ class PhotoLandingFragment : BaseFragment() {
 
 
                                 // Each row gets id 0, the two "0" fields and the download_status
-                                // string. Its stored path is built with the same pattern Job1 uses
+                                // string. Its stored path is built with the same pattern PhotoDownloadTask uses
                                 // to write the file, so the two must change together.
                                 val photoList = PhotoDetailEntity(
                                     0, it.photoId, it.photos.get(i).id,it.photos.get(i).imageUrl,
@@ -448,11 +448,11 @@ class PhotoLandingFragment : BaseFragment() {
                                 contact[it.photoId] = it.photos.get(i).imageUrl
                                 urls.add(contact)
                             }
-                            // urls only gates whether Job1 is started. It holds one map per photo,
+                            // urls only gates whether PhotoDownloadTask is started. It holds one map per photo,
                             // keyed by photoId, so it is non-empty whenever the photo list is
                             // non-empty.
                             if (urls.size > 0) {
-                                Job1(context!!, it,mOfflineImagePath ).execute("test")
+                                PhotoDownloadTask(context!!, it,mOfflineImagePath ).execute("test")
                             }
                         } else {
                             Toast.makeText(
@@ -474,7 +474,7 @@ class PhotoLandingFragment : BaseFragment() {
      * and returns a fixed string. The coroutine scope is not tied to the fragment, so downloads
      * keep running after the view is gone.
      */
-    private class Job1(
+    private class PhotoDownloadTask(
         var context: Context,
         var photoList: PhotoList,
         var mOfflineImagePath: String
