@@ -231,9 +231,9 @@ class PhotoLandingFragment : BaseFragment() {
                 try {
                     requireView().findViewById<View>(R.id.progressPagerVideoLanding)?.visibility = View.GONE
                     val errorState = when {
-                        loadState.append is LoadState.Error -> loadState.append as LoadState.Error
-                        loadState.prepend is LoadState.Error -> loadState.prepend as LoadState.Error
-                        loadState.refresh is LoadState.Error -> loadState.refresh as LoadState.Error
+                        loadState.append is LoadState.Error -> loadState.append
+                        loadState.prepend is LoadState.Error -> loadState.prepend
+                        loadState.refresh is LoadState.Error -> loadState.refresh
                         else -> null
                     }
                     errorState?.let {

@@ -37,7 +37,6 @@ import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
 import com.android.kotlinbase.photolanding.callbacks.PhotoLandingCallBacks
 import com.android.kotlinbase.photolistdetails.PhotoDetailsListActivity
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
-import com.android.kotlinbase.photolisting.api.viewstates.PhotosList
 import com.android.kotlinbase.photolisting.callbacks.ItemClickCallBack
 import com.android.kotlinbase.photolisting.data.CategoryAdapter
 import com.android.kotlinbase.photolisting.data.PhotoListingAdapter
@@ -269,10 +268,10 @@ class PhotoListingActivity : BaseActivity() {
             // for id "55" the second photo becomes <folder>/55/552.jpg.
             val detailEntity = PhotoDetailEntity(
                 0, item.id,
-                (item.photoList[index] as PhotosList).id,
-                (item.photoList[index] as PhotosList).imageUrl,
-                (item.photoList[index] as PhotosList).credit,
-                (item.photoList[index] as PhotosList).caption,
+                item.photoList[index].id,
+                item.photoList[index].imageUrl,
+                item.photoList[index].credit,
+                item.photoList[index].caption,
                 "0",
                 "0",
                 getString(R.string.download_status),
@@ -280,7 +279,7 @@ class PhotoListingActivity : BaseActivity() {
                 item.shareLink
             )
             photoListingViewModel.insertPhotoDetails(detailEntity)
-            stringStringHashmap[item.id] = (item.photoList[index] as PhotosList).imageUrl
+            stringStringHashmap[item.id] = item.photoList[index].imageUrl
             check.add(stringStringHashmap)
         }
 

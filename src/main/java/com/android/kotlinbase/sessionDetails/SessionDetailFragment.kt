@@ -40,7 +40,6 @@ import com.android.kotlinbase.download.DownloadModelConverter
 import com.android.kotlinbase.download.VideoDownloadHelper
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
-import com.android.kotlinbase.remoteconfig.model.HorizontalMenu
 import com.android.kotlinbase.rx.RxEvent.CallBFElectionWidget
 import com.android.kotlinbase.rx.RxEvent.CallElectionWidget
 import com.android.kotlinbase.rx.RxEvent.CallKCElectionWidget
@@ -577,7 +576,7 @@ class SessionDetailFragment : BaseFragment() {
         // Depth is only logged for menu-based screens, using the last path segment of the menu
         // content URL as the page key.
         if (pos != -1 && pos < RemoteConfigUtil.getHorizontalData().size) {
-            val menuData = RemoteConfigUtil.getHorizontalData()[pos] as HorizontalMenu
+            val menuData = RemoteConfigUtil.getHorizontalData()[pos]
             val url = Uri.parse(menuData.contentUrl)?.lastPathSegment
             url?.let { helper?.logScrollDepth(it, overallScroll) }
         }
@@ -636,13 +635,13 @@ class SessionDetailFragment : BaseFragment() {
                 // The first error found is chosen in order append, prepend, refresh.
                 val errorState = when {
                     loadState.append is LoadState.Error -> {
-                        loadState.append as LoadState.Error
+                        loadState.append
                     }
                     loadState.prepend is LoadState.Error -> {
-                        loadState.prepend as LoadState.Error
+                        loadState.prepend
                     }
                     loadState.refresh is LoadState.Error -> {
-                        loadState.refresh as LoadState.Error
+                        loadState.refresh
                     }
                     else -> {
                         null
@@ -682,7 +681,7 @@ class SessionDetailFragment : BaseFragment() {
 
         // Pos picks the feed URL from the horizontal menu; otherwise the common list URL is used.
         feedUrl =
-            if (pos != -1) (RemoteConfigUtil.getHorizontalData()[pos] as HorizontalMenu).feedUrl
+            if (pos != -1) RemoteConfigUtil.getHorizontalData()[pos].feedUrl
             else RemoteConfigUtil.getCommon()?.nList
 
         // On returning with a recreated view the adapter still holds data, so the API is called
@@ -761,7 +760,7 @@ class SessionDetailFragment : BaseFragment() {
         // pager.
         if (isVisible) {
             if (pos != -1 && pos < RemoteConfigUtil.getHorizontalData().size) {
-                val menuData = RemoteConfigUtil.getHorizontalData()[pos] as HorizontalMenu
+                val menuData = RemoteConfigUtil.getHorizontalData()[pos]
                 ChartBeat.addScreenTracker(
                     requireContext(),
                     menuData.contentUrl,

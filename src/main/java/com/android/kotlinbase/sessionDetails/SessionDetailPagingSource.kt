@@ -74,7 +74,7 @@ class SessionDetailPagingSource
         if (nextPage == 0) templateCurrentSize = 0
         val finalData = data.templates
             .apply { templateCurrentSize += size }
-            .let { addWidgets(it as MutableList<SessionDetailVS>) }
+            .let { addWidgets(it) }
 
 
         return LoadResult.Page(

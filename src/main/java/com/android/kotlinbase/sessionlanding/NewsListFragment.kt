@@ -761,9 +761,9 @@ class NewsListFragment : BaseFragment() {
                     // Append errors take priority over prepend errors, and prepend over refresh.
                     // The chosen error is only computed here.
                     val errorState = when {
-                        loadState.append is LoadState.Error -> loadState.append as LoadState.Error
-                        loadState.prepend is LoadState.Error -> loadState.prepend as LoadState.Error
-                        loadState.refresh is LoadState.Error -> loadState.refresh as LoadState.Error
+                        loadState.append is LoadState.Error -> loadState.append
+                        loadState.prepend is LoadState.Error -> loadState.prepend
+                        loadState.refresh is LoadState.Error -> loadState.refresh
                         else -> null
                     }
                 }

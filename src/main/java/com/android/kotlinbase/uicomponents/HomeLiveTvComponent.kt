@@ -31,7 +31,6 @@ import com.android.kotlinbase.customize.CustomFontTextView
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.liveBlog.api.model.LiveTVContent
 import com.android.kotlinbase.livetv.api.model.Channel
-import com.android.kotlinbase.livetv.api.model.Video
 import com.android.kotlinbase.livetv.util.BottomSheetQualitySelection
 import com.android.kotlinbase.livetv.util.OnSelectionQuality
 import com.android.kotlinbase.preference.Preferences
@@ -136,7 +135,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     private fun setPlayer(videoData: Channel, play: Boolean) {
         val content = videoData.video[0]
 
-        val liveTvCode = (content as Video).liveTvCode
+        val liveTvCode = content.liveTvCode
         // Releases the previous ads loader before the player is rebuilt, so ad state does not
         // carry over between channels.
         adsLoader?.release()
@@ -400,7 +399,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
             )
                 ?.currentItem == 0
             if (isHome) {
-                (context as HomeActivity).setHomeLiveTvComponent(this@HomeLiveTvComponent)
+                context.setHomeLiveTvComponent(this@HomeLiveTvComponent)
                 if (!isPlaying) {
                     (this@HomeLiveTvComponent).isPlaying = false
                     playPause?.setImageResource(R.drawable.ic_play_home_livetv)
@@ -415,10 +414,10 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
                 }
             } else {
                 isHome =
-                    (context as HomeActivity).getHome().view!!.findViewById<ViewPager>(R.id.vpHome)
+                    context.getHome().view!!.findViewById<ViewPager>(R.id.vpHome)
                         ?.currentItem == 8
                 if (isHome) {
-                    (context as HomeActivity).setHomeLiveTvComponent(this@HomeLiveTvComponent)
+                    context.setHomeLiveTvComponent(this@HomeLiveTvComponent)
                     if (!isPlaying) {
                         (this@HomeLiveTvComponent).isPlaying = false
                         playPause?.setImageResource(R.drawable.ic_play_home_livetv)

@@ -25,7 +25,6 @@ import com.android.kotlinbase.common.ErrorType
 import com.android.kotlinbase.common.orEmpty
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
-import com.android.kotlinbase.remoteconfig.model.HorizontalMenu
 import com.android.kotlinbase.visual_story.adapter.CategoryClickListener
 import com.android.kotlinbase.visual_story.adapter.VSCategoryAdapter
 import com.android.kotlinbase.visual_story.adapter.VisualStoryAdapter
@@ -108,10 +107,10 @@ class VisualStoryFragment : BaseFragment() {
     private fun logPageDepth() {
         val helper = activity?.let { FirebaseAnalytics.getInstance(it) }?.let(::FirebaseAnalyticsHelper)
 
-        // pos indexes RemoteConfigUtil.getHorizontalData() and the entry is cast to HorizontalMenu. The
+        // pos indexes RemoteConfigUtil.getHorizontalData(). The
         // last path segment of its contentUrl is the key for the depth event, and nothing is
         // logged when that segment is null.
-        val s = Uri.parse((RemoteConfigUtil.getHorizontalData()[pos] as HorizontalMenu).contentUrl).lastPathSegment
+        val s = Uri.parse(RemoteConfigUtil.getHorizontalData()[pos].contentUrl).lastPathSegment
         s?.let { helper?.logScrollDepth(it, overallScroll) }
     }
 
@@ -358,7 +357,7 @@ class VisualStoryFragment : BaseFragment() {
         // Position 0 is not reported to ChartBeat; other positions report the contentUrl and
         // menuTitle of their horizontalData entry.
         if (pos != 0) {
-            (RemoteConfigUtil.getHorizontalData()[pos] as HorizontalMenu).let {
+            RemoteConfigUtil.getHorizontalData()[pos].let {
                 ChartBeat.addScreenTracker(
                     requireContext(),
                     it.contentUrl,

@@ -99,9 +99,9 @@ class NewspressoPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        // The viewState is cast again here because the listener runs later, on
-                        // page changes, using the value captured at bind time.
-                        itemView.findViewById<TextView>(R.id.image_count).text = "${position + 1}/${(viewState as PhotoVs).nImage?.firstOrNull()?.photos?.size}"
+                        // The listener runs later, on page changes, and reads the viewState
+                        // captured at bind time.
+                        itemView.findViewById<TextView>(R.id.image_count).text = "${position + 1}/${viewState.nImage?.firstOrNull()?.photos?.size}"
                     }
                 })
             }

@@ -342,13 +342,12 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                 }
             val options = RequestOptions().transform(FitCenter())
 
-            val options1 = options as RequestOptions
             Glide.with(itemView.context).asBitmap().load(viewState.thumbnail).apply(
                 RequestOptions.placeholderOf(
                     R.drawable.at_placeholder
                 )
             ).apply(
-                options1.diskCacheStrategy(
+                options.diskCacheStrategy(
                     DiskCacheStrategy.ALL
                 )
             )

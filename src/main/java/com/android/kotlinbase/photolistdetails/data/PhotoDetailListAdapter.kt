@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.photolistdetails.callbacks.PhotoDetailListCallBacks
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
-import com.android.kotlinbase.photolisting.api.viewstates.PhotosList
 import com.android.kotlinbase.uicomponents.PhotoListDetailComponent
 
 class PhotoDetailListAdapter(
@@ -34,9 +33,9 @@ class PhotoDetailListAdapter(
         }
 
         // The counter is one-based, so position 0 of 12 photos reads "1/12"; the total comes from
-        // photoCount, not the list size. The cast throws if an entry is not a PhotosList.
+        // photoCount, not the list size.
         viewHolder.cmpPhotoDetailList.setData(
-            dataSet.photoList[position] as PhotosList, "${position + 1}/${dataSet.photoCount}",
+            dataSet.photoList[position], "${position + 1}/${dataSet.photoCount}",
             dataSet.shareLink, dataSet.id
         )
         viewHolder.cmpPhotoDetailList.setInterface(photoDetailListCallBacks)

@@ -17,7 +17,6 @@ import com.android.kotlinbase.photolisting.api.viewstates.AdsData
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoListVS
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoListViewStates
-import com.android.kotlinbase.photolisting.api.viewstates.PhotosList
 import com.android.kotlinbase.remoteconfig.model.Menus
 import io.reactivex.Single
 
@@ -81,7 +80,7 @@ class PhotoListPagingViewSource(
                         PhotoPojo(
                             itemSNapShot.id.toInt(),
                             itemSNapShot.title ?: "",
-                            (itemSNapShot.photoList[0] as PhotosList).imageUrl
+                            itemSNapShot.photoList[0].imageUrl
                         )
                     )
                 }
@@ -146,7 +145,7 @@ class PhotoListPagingViewSource(
                     initial = remoteData!!.adFirstPosition!!
                     val adUnit = remoteData!!.adUnit
                     val adSize = remoteData!!.adSize
-                    val firstAdSnap = AdsData(adUnit, adSize,createCustomTarget(data.itemList[0] as PhotoListVS))
+                    val firstAdSnap = AdsData(adUnit, adSize,createCustomTarget(data.itemList[0]))
                     initial?.let {
                         // A first page shorter than adFirstPosition gets no ads.
                         if (initial > counter)
@@ -179,7 +178,7 @@ class PhotoListPagingViewSource(
                     // An index equal to the size appends the ad at the end of the list.
                     if (index <= data.itemList.size) {
                         val snap = AdsData(
-                            remoteData!!.adUnit2 ?: "", remoteData!!.adSize, createCustomTarget(data.itemList[index-1] as PhotoListVS)
+                            remoteData!!.adUnit2 ?: "", remoteData!!.adSize, createCustomTarget(data.itemList[index-1])
                         )
                         data.itemList.add(index, snap)
                     }

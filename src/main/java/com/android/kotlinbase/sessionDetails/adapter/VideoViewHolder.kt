@@ -60,7 +60,7 @@ class VideoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
 
             val shareData = ShareData(
-                (sessionVS as VideoGallery).videoList.nId,
+                sessionVS.videoList.nId,
                 sessionVS.videoList.nType,
                 sessionVS.videoList.nTitle,
                 sessionVS.videoList.nShareLink,
@@ -82,13 +82,13 @@ class VideoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 BottomSheetCallBacks {
                 override fun onBookMarkClicked() {
                     bookMarkDownloadCallbacks.onBookmarkClcik(
-                        (sessionVS as VideoGallery).videoList,
+                        sessionVS.videoList,
                         bookmarked.value!!
                     )
                 }
                 override fun onDownloadClicked() {
                     bookMarkDownloadCallbacks.onDownloadClick(
-                        (sessionVS as VideoGallery).videoList,
+                        sessionVS.videoList,
                         downloaded.value!!
                     )
                 }

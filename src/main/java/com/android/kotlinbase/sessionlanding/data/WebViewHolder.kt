@@ -51,10 +51,9 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         if (sessionVS is WebviewViewState) {
             val tvHeading = itemView.findViewById<TextView>(R.id.tvHeading)
             val webView = itemView.findViewById<WebView>(R.id.webView)
-            val state = sessionVS as WebviewViewState
             // This must run first, so that shareData and newUrl are initialised before the share
             // button can be tapped.
-            setShareData(state.widget)
+            setShareData(sessionVS.widget)
             webView.settings.defaultTextEncodingName = "utf-8"
 
             //Enable java script
@@ -88,17 +87,17 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 }
             }
 
-            val url = state.widget.widgetUrl
+            val url = sessionVS.widget.widgetUrl
             if (!url.isNullOrEmpty()) {
                 tvHeading.visibility = View.VISIBLE
                 webView.loadUrl(url)
 
-                tvHeading.text = state.widget.title
+                tvHeading.text = sessionVS.widget.title
 
             } else tvHeading.visibility = View.GONE
             // This check runs after the URL check and overrides it. The heading is shown exactly
             // when the title is non-empty, whatever the URL.
-            val title = state.widget.title
+            val title = sessionVS.widget.title
             if (!title.isNullOrEmpty()) {
                 tvHeading.visibility = View.VISIBLE
 
@@ -106,7 +105,7 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
             // The widget is stored on the view so the client callbacks read the widget from the
             // latest bind, not the one captured when the client was created.
-            webView.tag = state.widget
+            webView.tag = sessionVS.widget
             webView.setWebViewClient(object : WebViewClient() {
 
                 override fun onPageFinished(view: WebView, url: String) {
@@ -186,7 +185,7 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             })
 
             // Only the exact string "1" hides sharing. Null or any other value shows the button.
-            if (state.widget.disableShare.equals("1")) {
+            if (sessionVS.widget.disableShare.equals("1")) {
 
                 itemView.findViewById<ImageView>(R.id.share).visibility = View.GONE
 
