@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions
 class BottomVideoViewHolder(
     inflater: LayoutInflater,
     parent: ViewGroup,
-    private val param: MoreOptionClickListener
+    private val videoClickListener: MoreOptionClickListener
 ) :
     BaseViewHolder(
             inflater,
@@ -74,7 +74,7 @@ class BottomVideoViewHolder(
                         return
                     }
                 }
-                param.textChangedClicked()
+                videoClickListener.textChangedClicked()
 
                 val bundle = Bundle()
                 bundle.putString("url", url)

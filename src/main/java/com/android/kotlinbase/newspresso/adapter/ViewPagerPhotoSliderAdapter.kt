@@ -17,11 +17,11 @@ import com.aghajari.zoomhelper.ZoomHelper
 
 /**
  * Backs a photo slider. Each page shows one Photos image, and a tap on any page calls
- * param.onClick() without its position.
+ * onClickCallback.onClick() without its position.
  */
 class ViewPagerPhotoSliderAdapter(
     val context: Context,
-    val param: OnClickCallback
+    val onClickCallback: OnClickCallback
 ) : RecyclerView.Adapter<ViewPagerPhotoSliderAdapter.SliderViewHolder>() {
 
     /**
@@ -43,7 +43,7 @@ class ViewPagerPhotoSliderAdapter(
         holder.setImage(sliderItems[position])
         // Set on every bind, so a recycled holder replaces its old listener.
         holder.itemView.setOnClickListener {
-            param.onClick()
+            onClickCallback.onClick()
         }
     }
 

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions
  * Final page of a gallery: shows the next gallery's title and image and moves on automatically
  * after a five second progress run.
  */
-class NextPhotoListInfoFragment(param: PhotoPojo) : Fragment() {
+class NextPhotoListInfoFragment(photoPojo: PhotoPojo) : Fragment() {
 
     companion object {
         /**
@@ -40,7 +40,7 @@ class NextPhotoListInfoFragment(param: PhotoPojo) : Fragment() {
     private var nextStPhotosTitle: TextView? = null
     private var mprogressBar: ProgressBar? = null
     private var photoViewActivity: PhotoDetailsActivity? = null
-    var photoPojo: PhotoPojo = param
+    var photoPojo: PhotoPojo = photoPojo
     var isTab = false
     lateinit var btnNextGallary: CustomFontButton
     private var backgroundData: ImageView? = null
