@@ -94,13 +94,13 @@ class VisualStoryFragment : BaseFragment() {
 
     private fun logSessionScreenView() {
         activity?.let { FirebaseAnalytics.getInstance(it) }?.let(::FirebaseAnalyticsHelper)?.apply {
-            val s = Bundle().apply {
+            val bundle = Bundle().apply {
                 putString(
                     FirebaseAnalytics.Param.SCREEN_NAME,
                     "sv_visual_stories"
                 )
             }
-            s.let { logScreenViewEvent(it) }
+            bundle.let { logScreenViewEvent(it) }
         }
     }
 
@@ -110,8 +110,8 @@ class VisualStoryFragment : BaseFragment() {
         // pos indexes RemoteConfigUtil.getHorizontalData(). The
         // last path segment of its contentUrl is the key for the depth event, and nothing is
         // logged when that segment is null.
-        val s = Uri.parse(RemoteConfigUtil.getHorizontalData()[pos].contentUrl).lastPathSegment
-        s?.let { helper?.logScrollDepth(it, overallScroll) }
+        val pageKey = Uri.parse(RemoteConfigUtil.getHorizontalData()[pos].contentUrl).lastPathSegment
+        pageKey?.let { helper?.logScrollDepth(it, overallScroll) }
     }
 
     private val scrollListener: RecyclerView.OnScrollListener =

@@ -148,11 +148,11 @@ class WebviewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         val widget = webView.tag as Widget
                         // Pages opted in with passhwid=1 receive the device hwid through getAppToken()
                         if (widget.widgetUrl != null && widget.widgetUrl!!.contains("passhwid")) {
-                            val s = Pushwoosh.getInstance().hwid
+                            val hwid = Pushwoosh.getInstance().hwid
                             val jsChecker =
                                 Uri.parse(widget.widgetUrl).getQueryParameter("passhwid")
                             if (jsChecker != null && jsChecker == "1") {
-                                view.loadUrl("javascript:getAppToken(' $s ')")
+                                view.loadUrl("javascript:getAppToken(' $hwid ')")
                             }
                         }
                     } catch (e: java.lang.Exception) {
