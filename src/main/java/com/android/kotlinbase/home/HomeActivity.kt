@@ -561,7 +561,7 @@ class HomeActivity : BaseActivity() {
 
     fun showLiveBlogFragment(blogId: Int) {
         val fragment = LiveBlogFragment()
-        fragment.arguments = bundleOf(LiveBlogFragment.BLOGARG1 to blogId)
+        fragment.arguments = bundleOf(LiveBlogFragment.ARG_BLOG_ID to blogId)
         changeFragment(fragment, LiveBlogFragment.TAG, null)
     }
 

@@ -94,10 +94,10 @@ class LiveBlogFragment : BaseFragment() {
     }
 
     private fun fetchArguments() {
-        // getInt returns 0 when the key is absent, so a bundle without BLOGARG1 still sends a
+        // getInt returns 0 when the key is absent, so a bundle without ARG_BLOG_ID still sends a
         // request for id 0.
         arguments?.let {
-            blogId = it.getInt(BLOGARG1)
+            blogId = it.getInt(ARG_BLOG_ID)
         }
         blogId?.let {
             callLiveBlogApi(it)
@@ -239,7 +239,7 @@ class LiveBlogFragment : BaseFragment() {
 
     companion object {
 
-        const val BLOGARG1 = "blog_arg_1"
+        const val ARG_BLOG_ID = "blog_arg_1"
         const val TAG = "LiveBlogFragment"
     }
 }
