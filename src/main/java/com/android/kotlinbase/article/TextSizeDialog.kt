@@ -70,15 +70,15 @@ class TextSizeDialog(
         }
         // Stored values outside 1..3 check no button, leaving size at 0.
         when (settings?.getTextSize()) {
-            1 -> {
+            FontSize.SMALL -> {
                 radioButtonSmallText?.isChecked = true
 
             }
-            2 -> {
+            FontSize.MEDIUM -> {
                 radioButtonMediumText?.isChecked = true
 
             }
-            3 -> {
+            FontSize.LARGE -> {
                 radioButtonLargeText?.isChecked = true
 
             }

@@ -404,10 +404,9 @@ class PhotoDetailsActivity : BaseActivity() {
             adapter = detAdapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
-                    // State 1 is SCROLL_STATE_DRAGGING. Only a drag that starts from a new page
-                    // adds to adsIndex. Slideshow moves never enter the dragging state, so they
-                    // never count toward ads.
-                    if (state == 1) {
+                    // Only a drag that starts from a new page adds to adsIndex. Slideshow moves
+                    // never enter the dragging state, so they never count toward ads.
+                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                         lastPos = currentItem
                         if (prev != currentItem) {
                             adsIndex.postValue(adsIndex.value!! + 1)
@@ -695,7 +694,7 @@ class PhotoDetailsActivity : BaseActivity() {
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
-                    if (state == 1) {
+                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                         if (prev != currentItem) {
                             adsIndex.postValue(adsIndex.value!! + 1)
                             prev = currentItem

@@ -442,16 +442,15 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
 
         override fun onPlaybackStateChanged(state: Int) {
             super.onPlaybackStateChanged(state)
-            // 3: ready, 2: buffering, 1: idle
             when (state) {
-                3 -> {
+                Player.STATE_READY -> {
                     findViewById<ProgressBar>(R.id.tvProgress).visibility = View.GONE
                     startTimer()
                 }
-                2 -> {
+                Player.STATE_BUFFERING -> {
                     findViewById<ProgressBar>(R.id.tvProgress).visibility = View.VISIBLE
                 }
-                1 -> {
+                Player.STATE_IDLE -> {
                     // An idle player is prepared again at once, so a stopped or failed stream
                     // retries without user input.
                     player?.prepare()
@@ -462,7 +461,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             Log.e("homeLiveTv:", playbackState.toString() + "  , is ready " + playWhenReady)
-            if (playbackState == 3) {
+            if (playbackState == Player.STATE_READY) {
                 if (isMute) {
                     // Muting is enforced again on ready, since the player can come back with a
                     // volume above zero after an ad or a reload.

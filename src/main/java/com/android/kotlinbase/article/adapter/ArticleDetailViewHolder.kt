@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.article.ArticleDetailFragment
+import com.android.kotlinbase.article.TextSizeDialog
 import com.android.kotlinbase.article.api.viewStates.Description
 import com.android.kotlinbase.common.BusinesstodayUtil
 import com.android.kotlinbase.home.HomeActivity
@@ -82,14 +83,14 @@ class ArticleDetailViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             textSize = pref?.getTextSize()
         }
         when (textSize) {
-            3 -> {
+            TextSizeDialog.FontSize.LARGE -> {
                 lineHeight = "170%"
                 fontSize = "140%"
             }
-            2 -> {
+            TextSizeDialog.FontSize.MEDIUM -> {
                 //DO Nothing and use initial values
             }
-            1 -> {
+            TextSizeDialog.FontSize.SMALL -> {
                 lineHeight = "130%"
                 fontSize = "85%"
             }

@@ -27,6 +27,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.android.kotlinbase.article.ArticleDetailFragment
 import com.android.kotlinbase.article.BookMarkDownloadCallbacks
+import com.android.kotlinbase.article.TextSizeDialog
 import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.article.api.viewStates.Description
 import com.android.kotlinbase.common.BusinesstodayUtil
@@ -411,17 +412,17 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         if (textSize != pref?.getTextSize()) {
             textSize = pref?.getTextSize()
             when (textSize) {
-                1 -> {
+                TextSizeDialog.FontSize.SMALL -> {
                     fontSize = "85%"
                     lineSpacing = "130%"
                 }
 
-                2 -> {
+                TextSizeDialog.FontSize.MEDIUM -> {
                     fontSize = "110%"
                     lineSpacing = "150%"
                 }
 
-                3 -> {
+                TextSizeDialog.FontSize.LARGE -> {
                     fontSize = "140%"
                     lineSpacing = "170%"
                 }
@@ -577,11 +578,11 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
     override fun onPlaybackStateChanged(state: Int) {
         super.onPlaybackStateChanged(state)
-        // Only states 2 and 3 are logged. Every other callback in this class just forwards to the
+        // Only buffering and ready are logged. Every other callback in this class just forwards to the
         // default implementation.
         when (state) {
-            2 -> Log.d("Jordan", "buffering")
-            3 -> Log.d("Jordan", "ready")
+            Player.STATE_BUFFERING -> Log.d("Jordan", "buffering")
+            Player.STATE_READY -> Log.d("Jordan", "ready")
             else -> {}
         }
     }

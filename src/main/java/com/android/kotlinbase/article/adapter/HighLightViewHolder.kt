@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.article.BookMarkDownloadCallbacks
+import com.android.kotlinbase.article.TextSizeDialog
 import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.article.api.viewStates.HighLights
 import com.android.kotlinbase.preference.Preferences
@@ -33,7 +34,7 @@ class HighLightViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         pref!!.getPreference(itemView.context)
         // Throws if textSize is null; sizes other than 1, 2 or 3 leave the views at their layout
         // defaults.
-        val id: Int = pref?.getTextSize()!!
+        val textSize: Int = pref?.getTextSize()!!
         val llHighLight = itemView.findViewById<LinearLayout>(R.id.ll_highlight)
         // Rows are recycled, so earlier highlight points must be cleared before adding this item's
         // points.
@@ -46,8 +47,8 @@ class HighLightViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 val inflatedView = View.inflate(itemView.context, R.layout.article_points_component, null)
                 val tv = inflatedView.findViewById<TextView>(R.id.tv_time)
 
-                when (id) {
-                    1 -> {
+                when (textSize) {
+                    TextSizeDialog.FontSize.SMALL -> {
                         tv.setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
                             itemView.context.resources.getDimension(R.dimen.article_detail_highlight_title_small)
@@ -59,7 +60,7 @@ class HighLightViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                             itemView.context.resources.getDimension(R.dimen.article_detail_highlight_title_small)
                         )
                     }
-                    2 -> {
+                    TextSizeDialog.FontSize.MEDIUM -> {
                         itemView.findViewById<TextView>(R.id.tv_highlight).setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
                             itemView.context.resources.getDimension(R.dimen.article_detail_highlight_title_medium)
@@ -70,7 +71,7 @@ class HighLightViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                             itemView.context.resources.getDimension(R.dimen.article_detail_highlight_title_medium)
                         )
                     }
-                    3 -> {
+                    TextSizeDialog.FontSize.LARGE -> {
                         itemView.findViewById<TextView>(R.id.tv_highlight).setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
                             itemView.context.resources.getDimension(R.dimen.article_detail_highlight_title_large)

@@ -14,6 +14,7 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.article.BookMarkDownloadCallbacks
 import com.android.kotlinbase.article.MoreOptionClickListener
+import com.android.kotlinbase.article.TextSizeDialog
 import com.android.kotlinbase.article.api.model.Authors
 import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.article.api.viewStates.LargeImage
@@ -134,7 +135,7 @@ class LargeImageViewHolder(inflater: LayoutInflater, parent: ViewGroup, private 
             // Text sizes 1, 2 and 3 pick small, medium and large dimension sets. Any other value,
             // or a null preference, keeps the sizes already on the views.
             when (pref?.getTextSize()) {
-                1 -> {
+                TextSizeDialog.FontSize.SMALL -> {
                     itemView.findViewById<TextView>(R.id.tv_large_img).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_8_4))
                     itemView.findViewById<TextView>(R.id.tv_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_14_4))
                     itemView.findViewById<TextView>(R.id.tv_desc).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_12_4))
@@ -142,7 +143,7 @@ class LargeImageViewHolder(inflater: LayoutInflater, parent: ViewGroup, private 
                     itemView.findViewById<TextView>(R.id.tvLastUpdates).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_8_4))
                 }
 
-                2 -> {
+                TextSizeDialog.FontSize.MEDIUM -> {
                     itemView.findViewById<TextView>(R.id.tv_large_img).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_12))
                     itemView.findViewById<TextView>(R.id.tv_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_18))
                     itemView.findViewById<TextView>(R.id.tv_desc).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_16))
@@ -150,7 +151,7 @@ class LargeImageViewHolder(inflater: LayoutInflater, parent: ViewGroup, private 
                     itemView.findViewById<TextView>(R.id.tvLastUpdates).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_11))
                 }
 
-                3 -> {
+                TextSizeDialog.FontSize.LARGE -> {
                     itemView.findViewById<TextView>(R.id.tv_large_img).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_14_4))
                     itemView.findViewById<TextView>(R.id.tv_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_20_4))
                     itemView.findViewById<TextView>(R.id.tv_desc).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_18_4))

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatRatingBar
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.article.BookMarkDownloadCallbacks
+import com.android.kotlinbase.article.TextSizeDialog
 import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.article.api.viewStates.MovieRatingVs
 import com.android.kotlinbase.preference.Preferences
@@ -69,7 +70,7 @@ class MovieRatingViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // A null textSize or a value outside 1 to 3 matches no branch and keeps the current
             // sizes; each branch uses a smaller title size than body size.
             when (pref?.getTextSize()) {
-                1 -> {
+                TextSizeDialog.FontSize.SMALL -> {
                     itemView.findViewById<TextView>(R.id.moive_desc).setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         itemView.context.resources.getDimension(R.dimen.article_detail_font_12_4)
@@ -91,7 +92,7 @@ class MovieRatingViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         itemView.context.resources.getDimension(R.dimen.article_detail_font_14_4)
                     )
                 }
-                2 -> {
+                TextSizeDialog.FontSize.MEDIUM -> {
                     itemView.findViewById<TextView>(R.id.moive_desc).setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         itemView.context.resources.getDimension(R.dimen.article_detail_font_14)
@@ -113,7 +114,7 @@ class MovieRatingViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         itemView.context.resources.getDimension(R.dimen.article_detail_font_16)
                     )
                 }
-                3 -> {
+                TextSizeDialog.FontSize.LARGE -> {
                     itemView.findViewById<TextView>(R.id.moive_desc).setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         itemView.context.resources.getDimension(R.dimen.article_detail_font_16_4)
