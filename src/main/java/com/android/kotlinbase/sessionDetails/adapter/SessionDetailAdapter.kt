@@ -28,7 +28,7 @@ import com.google.gson.Gson
 class SessionDetailAdapter : PagingDataAdapter<SessionDetailVS, BaseViewHolder>(diffCallback) {
     lateinit var bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
 
-    var title1 = ""
+    var sectionTitle = ""
     val storyIdList = ArrayList<ArticlePojo>()
     val photoIdList = ArrayList<PhotoPojo>()
 
@@ -44,7 +44,7 @@ class SessionDetailAdapter : PagingDataAdapter<SessionDetailVS, BaseViewHolder>(
         // currentId lets the pager find the tapped story even when position is -1 or points at a
         // duplicate.
         bundle.putInt("currentId", id)
-        bundle.putString("title", title1)
+        bundle.putString("title", sectionTitle)
 
         (context as HomeActivity).changeFragment(
             ArticlePagerFragment(),
@@ -158,7 +158,7 @@ class SessionDetailAdapter : PagingDataAdapter<SessionDetailVS, BaseViewHolder>(
         val item = getItem(position)
         item?.let {
             if (it is TopNewsViewState) {
-                title1 = it.data1.title
+                sectionTitle = it.sectionData.title
                 addToNewsIdList(it.data)
             } else if (it is Story) {
                 addToNewsIdList(it.storyList)

@@ -33,7 +33,7 @@ class SessionDetailConverter :
                 listSessionDetailDataItem.add(
                     TopNewsViewState(
                         data = apiData.data.news[0],
-                        data1 = apiData.data
+                        sectionData = apiData.data
                     )
                 )
                 // Skips index 0 because it is already shown as the header, e.g. five items give

@@ -10,7 +10,7 @@ import com.android.kotlinbase.sessionDetails.api.model.News
  */
 data class TopNewsViewState(
     val data: News,
-    val data1: Data
+    val sectionData: Data
 ) : SessionDetailVS {
     /**
      * Picks the big-image layout with the title below the image.
