@@ -661,7 +661,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
             if (mappedTrackInfo != null) {
                 val videoFormats = ArrayList<Format>()
                 val formats = mappedTrackInfo!!.getTrackGroups(0).get(0)
-                // formats of the first track group, skipping repeated values of r
+                // formats of the first track group, skipping repeated heights
                 for (x in 0 until mappedTrackInfo!!.getTrackGroups(0).get(0).length) {
                     if (videoFormats.size > 0) {
                         val tmp = videoFormats.firstOrNull { it.height == formats.getFormat(x).height }
