@@ -31,7 +31,6 @@ import com.android.kotlinbase.customize.CustomFontTextView
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.liveBlog.api.model.LiveTVContent
 import com.android.kotlinbase.livetv.api.model.Channel
-import com.android.kotlinbase.livetv.api.model.Video
 import com.android.kotlinbase.livetv.util.BottomSheetQualitySelection
 import com.android.kotlinbase.livetv.util.OnSelectionQuality
 import com.android.kotlinbase.preference.Preferences
@@ -136,7 +135,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
     private fun setPlayer(videoData: Channel, play: Boolean) {
         val content = videoData.video[0]
 
-        val liveTvCode = (content as Video).liveTvCode
+        val liveTvCode = content.liveTvCode
         // Releases the previous ads loader before the player is rebuilt, so ad state does not
         // carry over between channels.
         adsLoader?.release()
@@ -400,7 +399,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
             )
                 ?.currentItem == 0
             if (isHome) {
-                (context as HomeActivity).setHomeLiveTvComponent(this@HomeLiveTvComponent)
+                context.setHomeLiveTvComponent(this@HomeLiveTvComponent)
                 if (!isPlaying) {
                     (this@HomeLiveTvComponent).isPlaying = false
                     playPause?.setImageResource(R.drawable.ic_play_home_livetv)
@@ -415,10 +414,10 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
                 }
             } else {
                 isHome =
-                    (context as HomeActivity).getHome().view!!.findViewById<ViewPager>(R.id.vpHome)
+                    context.getHome().view!!.findViewById<ViewPager>(R.id.vpHome)
                         ?.currentItem == 8
                 if (isHome) {
-                    (context as HomeActivity).setHomeLiveTvComponent(this@HomeLiveTvComponent)
+                    context.setHomeLiveTvComponent(this@HomeLiveTvComponent)
                     if (!isPlaying) {
                         (this@HomeLiveTvComponent).isPlaying = false
                         playPause?.setImageResource(R.drawable.ic_play_home_livetv)
@@ -443,16 +442,15 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
 
         override fun onPlaybackStateChanged(state: Int) {
             super.onPlaybackStateChanged(state)
-            // 3: ready, 2: buffering, 1: idle
             when (state) {
-                3 -> {
+                Player.STATE_READY -> {
                     findViewById<ProgressBar>(R.id.tvProgress).visibility = View.GONE
                     startTimer()
                 }
-                2 -> {
+                Player.STATE_BUFFERING -> {
                     findViewById<ProgressBar>(R.id.tvProgress).visibility = View.VISIBLE
                 }
-                1 -> {
+                Player.STATE_IDLE -> {
                     // An idle player is prepared again at once, so a stopped or failed stream
                     // retries without user input.
                     player?.prepare()
@@ -463,7 +461,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             Log.e("homeLiveTv:", playbackState.toString() + "  , is ready " + playWhenReady)
-            if (playbackState == 3) {
+            if (playbackState == Player.STATE_READY) {
                 if (isMute) {
                     // Muting is enforced again on ready, since the player can come back with a
                     // volume above zero after an ad or a reload.
@@ -663,7 +661,7 @@ class HomeLiveTvComponent(context: Context, attributeSet: AttributeSet) :
             if (mappedTrackInfo != null) {
                 val videoFormats = ArrayList<Format>()
                 val formats = mappedTrackInfo!!.getTrackGroups(0).get(0)
-                // formats of the first track group, skipping repeated values of r
+                // formats of the first track group, skipping repeated heights
                 for (x in 0 until mappedTrackInfo!!.getTrackGroups(0).get(0).length) {
                     if (videoFormats.size > 0) {
                         val tmp = videoFormats.firstOrNull { it.height == formats.getFormat(x).height }
