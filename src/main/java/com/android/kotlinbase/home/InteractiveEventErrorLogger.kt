@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs at debug level only; the error is swallowed and not rethrown.
  */
-object ViewCreatedErrorLogger8 : (Throwable) -> Unit {
+object InteractiveEventErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.d("HomeFragment", "error ${error.localizedMessage}")
     }

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs at debug level only; the error is swallowed and not rethrown.
  */
-object ViewCreatedErrorLogger10 : (Throwable) -> Unit {
+object StateWiseStoriesEventErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.d("HomeFragment", "error ${error.localizedMessage}")
     }

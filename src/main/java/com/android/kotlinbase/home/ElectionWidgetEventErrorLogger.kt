@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs at debug level only; the error is swallowed and not rethrown.
  */
-object ViewCreatedErrorLogger28 : (Throwable) -> Unit {
+object ElectionWidgetEventErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.d("HomeFragment", "error ${error.localizedMessage}")
     }

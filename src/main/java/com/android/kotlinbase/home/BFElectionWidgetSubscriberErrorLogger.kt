@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs at debug level only; the error is swallowed and not rethrown.
  */
-object ViewCreatedErrorLogger17 : (Throwable) -> Unit {
+object BFElectionWidgetSubscriberErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.d("HomeFragment", "error ${error.localizedMessage}")
     }

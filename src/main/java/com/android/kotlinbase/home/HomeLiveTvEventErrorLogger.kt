@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs at debug level only; the error is swallowed and not rethrown.
  */
-object ViewCreatedErrorLogger25 : (Throwable) -> Unit {
+object HomeLiveTvEventErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.d("HomeFragment", "error ${error.localizedMessage}")
     }
