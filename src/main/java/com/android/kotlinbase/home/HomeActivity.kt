@@ -146,7 +146,7 @@ class HomeActivity : BaseActivity() {
         setContentView(R.layout.layout_home)
         pref.getPreference(this)
         FirebaseInstallations.getInstance().getToken(false)
-            .addOnSuccessListener { HomeActivityOnCreate1(it) }
+            .addOnSuccessListener { InstallationTokenIgnorer(it) }
         determineAdvertisingInfo()
 
         setBottomImages()
@@ -184,7 +184,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        onStart11(Intent(this, NetworkSchedulerService::class.java))
+        launchService(Intent(this, NetworkSchedulerService::class.java))
     }
 
     override fun onDestroy() {
@@ -220,15 +220,15 @@ class HomeActivity : BaseActivity() {
             Single.just(link)
                 .delay(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError { HomeActivityContinueOnApp3(it) }
-                .subscribe({ setUpPWDeeplink(it, "") }, { HomeActivityContinueOnApp5(it) })
+                .doOnError { ContinueOnAppErrorIgnorer(it) }
+                .subscribe({ setUpPWDeeplink(it, "") }, { ContinueOnAppSubscriberErrorIgnorer(it) })
         )
     }
 
     private fun determineAdvertisingInfo() {
         Thread {
             try {
-                determineAdvertisingInfo11()
+                saveAdvertisingId()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -243,8 +243,8 @@ class HomeActivity : BaseActivity() {
         disposables.add(
             businesstodayDataBase.podcastNotificationDao().deleteNotificationsData(currentDate)
                 .subscribeOn(Schedulers.io())
-                .doOnError { HomeActivityPodcastNotificationAutoDeletion1(it) }
-                .subscribe({}, { HomeActivityPodcastNotificationAutoDeletion3(it) })
+                .doOnError { PodcastNotificationDeletionErrorIgnorer(it) }
+                .subscribe({}, { PodcastNotificationDeletionSubscriberErrorIgnorer(it) })
         )
     }
 
@@ -276,7 +276,7 @@ class HomeActivity : BaseActivity() {
         val menu = findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
         RemoteConfigUtil.getBottomNavData().forEach { element ->
             Glide.with(this).asBitmap().load(element.icon_url)
-                .into(HomeActivitySetBottomImages1(element, menu, this))
+                .into(NewBottomMenuItemTarget(element, menu, this))
         }
     }
 
@@ -287,7 +287,7 @@ class HomeActivity : BaseActivity() {
         val menu = findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
         RemoteConfigUtil.bottomNavMenu.forEachIndexed { i, element ->
             if (i < menu.size() && menu.getItem(i) != selectedItem) {
-                Glide.with(this).asBitmap().load(element.icon_url).into(HomeActivitySetBottomList1(i, this))
+                Glide.with(this).asBitmap().load(element.icon_url).into(BottomMenuItemIconTarget(i, this))
             }
         }
     }
@@ -297,7 +297,7 @@ class HomeActivity : BaseActivity() {
     }
 
     /**
-     * Item ids are the menus' horizontal positions (see HomeActivitySetBottomImages1).
+     * Item ids are the menus' horizontal positions (see NewBottomMenuItemTarget).
      */
     private fun onBottomItemSelected(item: MenuItem): Boolean {
         val element = RemoteConfigUtil.bottomNavMenu.firstOrNull { it.horizontalPosition == item.itemId }
@@ -516,7 +516,7 @@ class HomeActivity : BaseActivity() {
     private fun fetchVideoDetailApi(newsId: String) {
         val url = RemoteConfigUtil.getCommon()?.videoDetail ?: return
         val id = newsId.toIntOrNull() ?: return
-        homeViewModel.fetchVideoDetailApi(id, url).observe(this) { HomeActivityFetchVideoDetailApi1(this, newsId)(it) }
+        homeViewModel.fetchVideoDetailApi(id, url).observe(this) { VideoDetailSuccessRouter(this, newsId)(it) }
     }
 
     fun routTo(videoDetailVSList: List<VideoDetailVS>, newsId: String) {
@@ -715,7 +715,7 @@ class HomeActivity : BaseActivity() {
     private fun getLiveTvBlock() {
         val liveTvBlock = RemoteConfigUtil.getLiveTvBlock() ?: return
         val url = liveTvBlock.countryCodeApiUrl ?: return
-        homeViewModel.fetchLocationApi(url).observe(this) { HomeActivityGetLiveTvBlock1(liveTvBlock, this)(it) }
+        homeViewModel.fetchLocationApi(url).observe(this) { LiveTvBlockLocationHandler(liveTvBlock, this)(it) }
     }
 
     fun addLiveTv(liveTvBlock: LiveTvBlock) {
@@ -737,7 +737,7 @@ class HomeActivity : BaseActivity() {
         val adView = AdView(this)
         adView.adUnitId = adUnitId
         adView.setAdSize(getAdSize())
-        adView.adListener = HomeActivityLoadBanner2()
+        adView.adListener = SilentBannerAdListener()
         adView.loadAd(
             AdManagerAdRequest.Builder().addCustomTargeting("pagetype", "home")
                 .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
@@ -775,7 +775,7 @@ class HomeActivity : BaseActivity() {
         val initial = Ref.IntRef()
         initial.element = if (from == 0) configData.firstAdScreenviews.toIntOrNull() ?: 0 else 0
         if (initial.element != 0) loadInterstitialAds(configData)
-        adsIndex.observe(this) { HomeActivitySetHomeInterstitialAd1(initial, this, configData)(it) }
+        adsIndex.observe(this) { HomeInterstitialAdScheduler(initial, this, configData)(it) }
     }
 
     fun loadInterstitialAds(configData: ConfigData) {

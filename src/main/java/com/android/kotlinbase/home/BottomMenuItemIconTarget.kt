@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 /**
  * Sets the loaded bitmap as the icon of bottom navigation item i.
  */
-class HomeActivitySetBottomList1(
+class BottomMenuItemIconTarget(
     private val i: Int,
     private val activity: HomeActivity
 ) : CustomTarget<Bitmap>() {

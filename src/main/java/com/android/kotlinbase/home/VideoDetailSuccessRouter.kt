@@ -7,7 +7,7 @@ import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailItemViewStat
  * Routes to the video detail screen only on success; loading and error states leave the screen
  * unchanged.
  */
-internal class HomeActivityFetchVideoDetailApi1(private val activity: HomeActivity, private val newsId: String) :
+internal class VideoDetailSuccessRouter(private val activity: HomeActivity, private val newsId: String) :
     (ResponseState<VideoDetailItemViewState>) -> Unit {
     override fun invoke(state: ResponseState<VideoDetailItemViewState>) {
         when (state) {

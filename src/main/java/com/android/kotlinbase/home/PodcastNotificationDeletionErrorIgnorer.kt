@@ -3,6 +3,6 @@ package com.android.kotlinbase.home
 /**
  * Error handler that ignores the throwable, which may be null.
  */
-internal object HomeActivityPodcastNotificationAutoDeletion1 : (Throwable?) -> Unit {
+internal object PodcastNotificationDeletionErrorIgnorer : (Throwable?) -> Unit {
     override fun invoke(e: Throwable?) {}
 }

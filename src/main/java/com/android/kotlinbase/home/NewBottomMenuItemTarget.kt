@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition
 /**
  * Adds a bottom menu item with the loaded bitmap as its icon.
  */
-class HomeActivitySetBottomImages1(
+class NewBottomMenuItemTarget(
     private val element: BootomNavMenu,
     private val menu: Menu,
     private val activity: HomeActivity

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Ref lets this handler reset the caller's counter in place.
  */
-internal class HomeActivitySetHomeInterstitialAd1(
+internal class HomeInterstitialAdScheduler(
     private val initial: Ref.IntRef,
     private val activity: HomeActivity,
     private val configData: ConfigData

@@ -8,7 +8,7 @@ import com.android.kotlinbase.remoteconfig.model.LiveTvBlock
  * Adds the live TV block only when the location's country code matches the first country in the
  * block's list.
  */
-internal class HomeActivityGetLiveTvBlock1(
+internal class LiveTvBlockLocationHandler(
     private val liveTvBlock: LiveTvBlock,
     private val activity: HomeActivity
 ) : (ResponseState<LocationModel>) -> Unit {

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
  * Stores the advertising ID in the shared static and in preferences; a missing ID is saved as an
  * empty string.
  */
-fun HomeActivity.determineAdvertisingInfo11() {
-    val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this@determineAdvertisingInfo11)
+fun HomeActivity.saveAdvertisingId() {
+    val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this@saveAdvertisingId)
     HomeActivity.gAdsId = adInfo.id ?: ""
     pref.setGID(HomeActivity.gAdsId)
 }

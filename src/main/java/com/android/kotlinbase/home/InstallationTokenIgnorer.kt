@@ -5,7 +5,7 @@ import com.google.firebase.installations.InstallationTokenResult
 /**
  * Result handler that ignores the installation result.
  */
-internal object HomeActivityOnCreate1 : (InstallationTokenResult) -> Unit {
+internal object InstallationTokenIgnorer : (InstallationTokenResult) -> Unit {
     override fun invoke(result: InstallationTokenResult) {
     }
 }

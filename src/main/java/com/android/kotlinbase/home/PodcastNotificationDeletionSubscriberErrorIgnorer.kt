@@ -3,6 +3,6 @@ package com.android.kotlinbase.home
 /**
  * Error handler that ignores every throwable, so a failed stream ends without a crash or log.
  */
-internal object HomeActivityContinueOnApp3 : (Throwable) -> Unit {
+internal object PodcastNotificationDeletionSubscriberErrorIgnorer : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {}
 }

@@ -3,6 +3,6 @@ package com.android.kotlinbase.home
 /**
  * Error handler that ignores every throwable, so a failed stream ends without a crash or log.
  */
-internal object HomeActivityContinueOnApp5 : (Throwable) -> Unit {
+internal object ContinueOnAppErrorIgnorer : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {}
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError
 /**
  * Banner listener with no actions, so ad events never change the UI.
  */
-class HomeActivityLoadBanner2 : AdListener() {
+class SilentBannerAdListener : AdListener() {
     override fun onAdClicked() {
     }
 

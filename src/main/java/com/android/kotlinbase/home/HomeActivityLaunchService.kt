@@ -5,6 +5,6 @@ import android.content.Intent
 /**
  * Starts the given service from this activity's context.
  */
-fun HomeActivity.onStart11(startServiceIntent: Intent) {
+fun HomeActivity.launchService(startServiceIntent: Intent) {
     startService(startServiceIntent)
 }
