@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
- * Same rows as MostTrackedStocksAdapter1, but names come from lname and the logo is centre-cropped
+ * Same rows as MostTrackedStocksAdapterForSectors, but names come from lname and the logo is centre-cropped
  * instead of circle-cropped.
  */
 class MostTrackedStocksAdapterForIndices(val context: Context) : RecyclerView.Adapter<MostTrackedStocksItemViewHolder>(){

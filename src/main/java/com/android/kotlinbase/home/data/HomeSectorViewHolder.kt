@@ -15,7 +15,7 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.article.adapter.ArticleClickListener
 import com.android.kotlinbase.home.BookMarkDownloadCallbacks
 import com.android.kotlinbase.home.HomeActivity
-import com.android.kotlinbase.home.adapter.MostTrackedStocksAdapter1
+import com.android.kotlinbase.home.adapter.MostTrackedStocksAdapterForSectors
 import com.android.kotlinbase.home.adapter.MostTrackedStocksAdapterForIndices
 import com.android.kotlinbase.home.api.model.NewsList
 import com.android.kotlinbase.home.api.viewstate.HomePageVS
@@ -55,10 +55,10 @@ class HomeSectorViewHolder(inflater: LayoutInflater, val parent: ViewGroup) :
                         LinearLayoutManager(itemView.context)
                     // A new adapter is built on every bind, so no state carries over from a
                     // previous item.
-                    mostTrackedStocksAdapter1 = MostTrackedStocksAdapter1(itemView.context)
+                    mostTrackedStocksAdapterForSectors = MostTrackedStocksAdapterForSectors(itemView.context)
                     itemView.findViewById<RecyclerView>(R.id.most_tracked_stocks_view_rv).adapter =
-                        mostTrackedStocksAdapter1
-                    mostTrackedStocksAdapter1?.updateAdapter(newsList)
+                        mostTrackedStocksAdapterForSectors
+                    mostTrackedStocksAdapterForSectors?.updateAdapter(newsList)
                 }
             }else if(sectorViewState.data.type == "indices"){
                 // Same rule as the sectors branch: only the last newsList entry is shown.
@@ -93,7 +93,7 @@ class HomeSectorViewHolder(inflater: LayoutInflater, val parent: ViewGroup) :
 
     }
 
-    private var mostTrackedStocksAdapter1: MostTrackedStocksAdapter1? = null
+    private var mostTrackedStocksAdapterForSectors: MostTrackedStocksAdapterForSectors? = null
     private var mostTrackedStocksAdapterForIndices: MostTrackedStocksAdapterForIndices? = null
 
     private fun moveToIndicesFragment(contextofView: Context, sectorViewState: HomeSectorNewsViewState){

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  * Lists the first group of the widget data as stock rows with logo, name, price and changes
  * coloured by sign.
  */
-class MostTrackedStocksAdapter1(val context: Context) : RecyclerView.Adapter<MostTrackedStocksItemViewHolder>(){
+class MostTrackedStocksAdapterForSectors(val context: Context) : RecyclerView.Adapter<MostTrackedStocksItemViewHolder>(){
 
     var data:NewsList? = null
 
