@@ -380,7 +380,7 @@ class NewsStoriesViewHolder(
             .setImageResource(if (!flag) R.drawable.bookmark_fill_xhdpi else R.drawable.bookmark_xhdpi)
     }
 
-    fun setBookMarkForHomeNews1(flag: Boolean) {
+    fun setStoredBookMarkForHomeNews(flag: Boolean) {
         // Direct mapping, used when showing the stored state as it is: true shows the filled icon.
         if (itemView.findViewById<ImageView>(R.id.bookmarkPost) != null) itemView.findViewById<ImageView>(R.id.bookmarkPost)
             .setImageResource(if (flag) R.drawable.bookmark_fill_xhdpi else R.drawable.bookmark_xhdpi)
@@ -411,7 +411,7 @@ class NewsStoriesViewHolder(
             itemCategory = homeItemsVS.nCategoryName
         )
         // This database query runs on the calling thread, which is the main thread during bind.
-        setBookMarkForHomeNews1(businesstodayDataBase.bookMarkDao().checkBookmarkExists(data.itemId))
+        setStoredBookMarkForHomeNews(businesstodayDataBase.bookMarkDao().checkBookmarkExists(data.itemId))
 
     }
 }

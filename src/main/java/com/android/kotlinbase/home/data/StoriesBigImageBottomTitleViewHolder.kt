@@ -264,7 +264,7 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
     }
 
     /**
-     * Icons are inverted on purpose relative to setBookMarkForHomeNews1: the state passed in is
+     * Icons are inverted on purpose relative to setStoredBookMarkForHomeNews: the state passed in is
      * the one before the toggle, so a false "was bookmarked" shows the filled icon the click is
      * about to produce.
      */
@@ -282,7 +282,7 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
      * Shows the stored state as is: true gives the filled icon, false the outline one. Used when a
      * row is bound, not after a click.
      */
-    fun setBookMarkForHomeNews1(isBookmarked: Boolean) {
+    fun setStoredBookMarkForHomeNews(isBookmarked: Boolean) {
         if (isBookmarked) {
             itemView?.findViewById<ImageView>(R.id.bookmark_bigImage)
                 ?.setImageResource(R.drawable.bookmark_fill_xhdpi) ?: return
@@ -324,7 +324,7 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
         // A database lookup on the binding thread for every bind, so scrolling pays one query per
         // row shown.
         val isBookmarked = businesstodayDataBase.bookMarkDao().checkBookmarkExists(data.itemId)
-        setBookMarkForHomeNews1(isBookmarked)
+        setStoredBookMarkForHomeNews(isBookmarked)
 
     }
 

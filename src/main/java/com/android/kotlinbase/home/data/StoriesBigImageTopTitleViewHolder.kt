@@ -249,7 +249,7 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
      * Shows the saved state as it is: true shows the filled icon, false the outline. Used for the
      * first draw in bind, while the click handler uses the inverted method above.
      */
-    fun setBookMarkForHomeNews1(bookMarkStatus: Boolean) {
+    fun setStoredBookMarkForHomeNews(bookMarkStatus: Boolean) {
         val imgBookMark: ImageView? = itemView.findViewById(ViewIds.bookmark_bigImage)
         if (imgBookMark == null) {
             return
@@ -293,6 +293,6 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater,
         }
         // Reads the bookmark table once per bind, so a recycled row always gets the icon of its
         // new story and not that of the last one shown.
-        setBookMarkForHomeNews1(businesstodayDataBase.bookMarkDao().checkBookmarkExists(shareData.itemId))
+        setStoredBookMarkForHomeNews(businesstodayDataBase.bookMarkDao().checkBookmarkExists(shareData.itemId))
     }
 }
