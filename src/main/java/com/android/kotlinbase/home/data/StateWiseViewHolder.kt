@@ -21,7 +21,6 @@ import com.android.kotlinbase.home.adapter.HomeFragmentSectionAdapter
 import com.android.kotlinbase.home.adapter.StatesAdapter
 import com.android.kotlinbase.home.api.model.ArticlePojo
 import com.android.kotlinbase.home.api.model.NewsList
-import com.android.kotlinbase.home.api.model.StateWiseData
 import com.android.kotlinbase.home.api.viewstate.HomePageVS
 import com.android.kotlinbase.home.api.viewstate.StateWiseWidgetDetailViewState
 import com.android.kotlinbase.home.api.viewstate.StateWiseWidgetViewState
@@ -183,14 +182,13 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 itemView.findViewById<RecyclerView>(R.id.rvStates).adapter =
                     StatesAdapter(homePageVS.stateList.stateList, this@StateWiseViewHolder)
                 val adapter = HomeFragmentSectionAdapter()
-                // Only the first entry of stateWiseData is used on first bind, and it must be a
-                // StateWiseData or the cast throws; the first state's stories fill the section
-                // list and the "see more" label.
-                val newsList = (homePageVS.stateList.stateWiseData[0] as StateWiseData).newsList?: listOf()
+                // Only the first entry of stateWiseData is used on first bind; the first state's
+                // stories fill the section list and the "see more" label.
+                val newsList = homePageVS.stateList.stateWiseData[0].newsList?: listOf()
                 adapter.updateData(newsList, "statewise", this@StateWiseViewHolder, position, homePageVS.data.backgroundColor?: "")
                 itemView.findViewById<RecyclerView>(R.id.rvSection).adapter = adapter
                 itemView.findViewById<TextView>(R.id.tvSeeMoreOfSection).text =
-                    itemView.context.getString(R.string.see_more_news_of, (homePageVS.stateList.stateWiseData[0] as StateWiseData).stateName)
+                    itemView.context.getString(R.string.see_more_news_of, homePageVS.stateList.stateWiseData[0].stateName)
                 // Like the underline, a missing or malformed underlineColor falls back to
                 // colorRedLight.
                 try {
@@ -205,16 +203,16 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     val bundle = Bundle()
                     val gson = Gson()
                     val category =
-                        Category((homePageVS.stateList.stateWiseData[0] as StateWiseData).stateId
+                        Category(homePageVS.stateList.stateWiseData[0].stateId
                             ?: ""
-                            , (homePageVS.stateList.stateWiseData[0] as StateWiseData).stateName
+                            , homePageVS.stateList.stateWiseData[0].stateName
                             ?: "")
                     bundle.putString("news_list_data", gson.toJson(category)) //pass the JSON here
                     bundle.putString("news_list_FROM", "0")
                     (itemView.context as HomeActivity).changeFragment(SessionDetailFragment(), "fragment_newslist", bundle)
                 }
-                addToNewsIdList((homePageVS.stateList.stateWiseData[0] as StateWiseData).newsList?: listOf())
-                addPhotoIdList((homePageVS.stateList.stateWiseData[0] as StateWiseData).newsList?: listOf())
+                addToNewsIdList(homePageVS.stateList.stateWiseData[0].newsList?: listOf())
+                addPhotoIdList(homePageVS.stateList.stateWiseData[0].newsList?: listOf())
             } else {
                 itemView.isVisible = false
             }
@@ -264,25 +262,25 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
     /**
      * Does nothing until bind has stored stateWiseData. The position must index into
-     * stateWiseData, and that entry must be a StateWiseData.
+     * stateWiseData.
      */
     override fun onStateNameClickListener(position: Int) {
         stateWiseData?.run {
             val adapter = HomeFragmentSectionAdapter()
-            val newsList = (this.stateWiseData[position] as StateWiseData).newsList?: listOf()
+            val newsList = this.stateWiseData[position].newsList?: listOf()
             // Passes an empty background color here, while bind passes the widget's own color.
             adapter.updateData(newsList, "statewise", this@StateWiseViewHolder, absoluteAdapterPosition, "")
             itemView.findViewById<RecyclerView>(R.id.rvSection).adapter = adapter
-            addToNewsIdList((this.stateWiseData[position] as StateWiseData).newsList?: listOf())
-            addPhotoIdList((this.stateWiseData[position] as StateWiseData).newsList?: listOf())
+            addToNewsIdList(this.stateWiseData[position].newsList?: listOf())
+            addPhotoIdList(this.stateWiseData[position].newsList?: listOf())
             itemView.findViewById<TextView>(R.id.tvSeeMoreOfSection).text =
                 itemView.context.getString(R.string.see_more_news_of)
             itemView.findViewById<ConstraintLayout>(R.id.clSeeMoreSection).setOnClickListener {
                 val bundle = Bundle()
                 val gson = Gson()
                 val category =
-                    Category((this.stateWiseData[position] as StateWiseData).stateId
-                        ?: "", (this.stateWiseData[position] as StateWiseData).stateName ?: "")
+                    Category(this.stateWiseData[position].stateId
+                        ?: "", this.stateWiseData[position].stateName ?: "")
                 bundle.putString("news_list_data", gson.toJson(category)) //pass the JSON here
                 bundle.putString("news_list_FROM", "1")
                 (itemView.context as HomeActivity).changeFragment(SessionDetailFragment(), "fragment_newslist", bundle)
