@@ -12,24 +12,24 @@ internal class HomeInterstitialAdScheduler(
     private val configData: ConfigData
 ) : (Int?) -> Unit {
     // Reacts to the screen-view counter: show a pending ad, show the next ad, or preload one
-    override fun invoke(t: Int?) {
+    override fun invoke(screenViews: Int?) {
         when {
             // A pending ad is shown only when the counter is nonzero, and the counter is then
             // cleared so it is not shown again.
-            t == initial.element + 1 -> {
+            screenViews == initial.element + 1 -> {
                 if (initial.element != 0) {
                     activity.showHomeInterstitial()
                     initial.element = 0
                 }
             }
-            t == configData.nextAdScreenviews.toInt() + 1 -> {
+            screenViews == configData.nextAdScreenviews.toInt() + 1 -> {
                 if (activity.adCount < configData.adCapPerSession.toInt()) {
                     activity.showHomeInterstitial()
                 }
             }
             // Preloads two screen views early, e.g. at 3 for a threshold of 5, so the ad is ready
             // at view 6.
-            t == configData.nextAdScreenviews.toInt() - 2 -> {
+            screenViews == configData.nextAdScreenviews.toInt() - 2 -> {
                 if (activity.adCount < configData.adCapPerSession.toInt()) {
                     activity.loadInterstitialAds(configData)
                 }
