@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesHomeViewStateConverterFactory implements P
   }
 
   public static HomeViewStateConverter providesHomeViewStateConverter(HomeModule instance) {
-    // The module's result always passes through e.e before it reaches the caller.
+    // The module's result always passes through checkNotNullFromProvides before it reaches the caller.
     return Preconditions.checkNotNullFromProvides(instance.providesHomeViewStateConverter());
   }
 

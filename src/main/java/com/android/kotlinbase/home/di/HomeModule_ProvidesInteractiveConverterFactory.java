@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesInteractiveConverterFactory implements Pro
   }
 
   public static InteractiveViewStateConverter providesInteractiveConverter(HomeModule instance) {
-    // The module result is passed through e.e before it is returned.
+    // The module result is passed through checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesInteractiveConverter());
   }
 

@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesKCViewStateConverterFactory implements Pro
   }
 
   public static ElectionKCViewStateConverter providesKCViewStateConverter(HomeModule instance) {
-    // The module's value is returned only after passing through e.e.
+    // The module's value is returned only after passing through checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.providesKCViewStateConverter());
   }
 

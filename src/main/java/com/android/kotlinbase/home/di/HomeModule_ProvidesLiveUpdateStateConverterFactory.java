@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesLiveUpdateStateConverterFactory implements
   }
 
   public static LiveUpdateStateConverter providesLiveUpdateStateConverter(HomeModule instance) {
-    // The converter from the module passes through e.e before it is handed out.
+    // The converter from the module passes through checkNotNullFromProvides before it is handed out.
     return Preconditions.checkNotNullFromProvides(instance.providesLiveUpdateStateConverter());
   }
 

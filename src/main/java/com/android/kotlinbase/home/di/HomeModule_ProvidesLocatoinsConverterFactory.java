@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesLocatoinsConverterFactory implements Provi
   }
 
   public static LocartionDataConverter providesLocatoinsConverter(HomeModule instance) {
-    // The module result passes through e.e before it is returned.
+    // The module result passes through checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesLocatoinsConverter());
   }
 

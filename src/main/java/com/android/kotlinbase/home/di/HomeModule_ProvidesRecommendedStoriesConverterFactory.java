@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesRecommendedStoriesConverterFactory impleme
   }
 
   public static RecommendedStoriesViewStateConverter providesRecommendedStoriesConverter(HomeModule instance) {
-    // The converter from the module goes through e.e before it is returned.
+    // The converter from the module goes through checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesRecommendedStoriesConverter());
   }
 

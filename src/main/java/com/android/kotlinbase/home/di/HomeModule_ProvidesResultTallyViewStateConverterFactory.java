@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesResultTallyViewStateConverterFactory imple
   }
 
   public static ElectionRTViewStateConverter providesResultTallyViewStateConverter(HomeModule instance) {
-    // The module's value is passed through e.e before it is returned.
+    // The module's value is passed through checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesResultTallyViewStateConverter());
   }
 

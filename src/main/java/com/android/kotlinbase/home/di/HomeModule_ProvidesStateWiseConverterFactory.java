@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesStateWiseConverterFactory implements Provi
   }
 
   public static StateWiseViewStateConverter providesStateWiseConverter(HomeModule instance) {
-    // The module's converter passes through e.e before it is returned.
+    // The module's converter passes through checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesStateWiseConverter());
   }
 

@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesVideoDetailsConverterFactory implements Pr
   }
 
   public static VideoDetailViewStateConverter providesVideoDetailsConverter(HomeModule instance) {
-    // The module result goes through e.e before it is handed out.
+    // The module result goes through checkNotNullFromProvides before it is handed out.
     return Preconditions.checkNotNullFromProvides(instance.providesVideoDetailsConverter());
   }
 

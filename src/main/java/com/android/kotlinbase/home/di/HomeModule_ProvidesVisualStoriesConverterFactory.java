@@ -22,7 +22,7 @@ public final class HomeModule_ProvidesVisualStoriesConverterFactory implements P
   }
 
   public static VisualStoriesViewStateConverter providesVisualStoriesConverter(HomeModule instance) {
-    // The module's value passes through e.e before it is returned.
+    // The module's value passes through checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesVisualStoriesConverter());
   }
 
