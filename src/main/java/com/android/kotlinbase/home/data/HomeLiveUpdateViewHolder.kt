@@ -64,7 +64,7 @@ class HomeLiveUpdateViewHolder(inflater: LayoutInflater,
      */
     override fun bind(homePageVS: HomePageVS, position: Int, bookMarkDownloadCallbacks: BookMarkDownloadCallbacks) {
         if (homePageVS is LiveUpdatesVS) {
-            val liveUpdate = homePageVS as LiveUpdatesVS
+            val liveUpdate = homePageVS
             if (liveUpdate.liveUpdates.isNullOrEmpty() && liveUpdate.blogContent.isNullOrEmpty()) {
                 // When both lists are empty, the position is published so the data can be fetched,
                 // and the item stays hidden until it is bound again.

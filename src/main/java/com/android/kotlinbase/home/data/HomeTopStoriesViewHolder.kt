@@ -629,7 +629,7 @@ class HomeTopStoriesViewHolder constructor(
                 // A menu tab is matched by the exact section title. If one matches, the home tabs
                 // switch to it; otherwise a session detail page opens for the section.
                 val menuPos = RemoteConfigUtil.horizontalMenuList.indexOfFirst {
-                    it.menuTitle == (homePageVS as HomeStoriesViewState).data.title
+                    it.menuTitle == homePageVS.data.title
                 }
 
                 if (menuPos != -1) {
@@ -641,7 +641,7 @@ class HomeTopStoriesViewHolder constructor(
                     val args = Bundle()
                     args.putString(
                         "news_list_session_name",
-                        (homePageVS as HomeStoriesViewState).data.title ?: ""
+                        homePageVS.data.title ?: ""
                     )
 
                     // The session page gets the section as a Category of id and title, with empty
@@ -650,8 +650,8 @@ class HomeTopStoriesViewHolder constructor(
                         "news_list_data",
                         Gson().toJson(
                             Category(
-                                (homePageVS as HomeStoriesViewState).data.id ?: "",
-                                (homePageVS as HomeStoriesViewState).data.title ?: ""
+                                homePageVS.data.id ?: "",
+                                homePageVS.data.title ?: ""
                             )
                         )
                     )
@@ -668,15 +668,15 @@ class HomeTopStoriesViewHolder constructor(
             try {
                 itemView.findViewById<View>(R.id.viewSectionUnderline).setBackgroundColor(
                     Color.parseColor(
-                        (homePageVS as HomeStoriesViewState).data.underlineColor
+                        homePageVS.data.underlineColor
                     )
                 )
                 itemView.findViewById<ImageView>(R.id.ivSeemoreBg).setColorFilter(
-                    Color.parseColor((homePageVS as HomeStoriesViewState).data.underlineColor)
+                    Color.parseColor(homePageVS.data.underlineColor)
                 )
                 // A white background ("#ffff" prefix) switches to theme colours. Otherwise only
                 // newBase takes the parsed colour here; the final block below colours the rest.
-                if ((homePageVS as HomeStoriesViewState).data.backgroundColor!!.startsWith("#ffff")) {
+                if (homePageVS.data.backgroundColor!!.startsWith("#ffff")) {
                     itemView.findViewById<RecyclerView>(R.id.rvSection).setBackgroundColor(
                         ContextCompat.getColor(
                             itemView.context, R.color.white_black_dark
@@ -695,11 +695,11 @@ class HomeTopStoriesViewHolder constructor(
                 } else {
                     itemView.findViewById<ConstraintLayout>(R.id.newBase).setBackgroundColor(
                         Color.parseColor(
-                            (homePageVS as HomeStoriesViewState).data.backgroundColor
+                            homePageVS.data.backgroundColor
                         )
                     )
                 }
-                if ((homePageVS as HomeStoriesViewState).data.underlineColor.orEmpty()
+                if (homePageVS.data.underlineColor.orEmpty()
                         .contains("#ffffff")
                 ) {
                     itemView.findViewById<TextView>(R.id.tvSeeMoreOfSection).setTextColor(
@@ -851,11 +851,11 @@ class HomeTopStoriesViewHolder constructor(
             try {
                 itemView.findViewById<View>(R.id.viewSectionUnderline).setBackgroundColor(
                     Color.parseColor(
-                        (homePageVS as RecommendationViewState).data.underlineColor
+                        homePageVS.data.underlineColor
                     )
                 )
 
-                if ((homePageVS as RecommendationViewState).data.backgroundColor.orEmpty()
+                if (homePageVS.data.backgroundColor.orEmpty()
                         .startsWith("#ffff")
                 ) {
                     itemView.findViewById<RecyclerView>(R.id.rvSection).setBackgroundColor(
@@ -876,17 +876,17 @@ class HomeTopStoriesViewHolder constructor(
                 } else {
                     itemView.findViewById<ConstraintLayout>(R.id.baseLayout).setBackgroundColor(
                         Color.parseColor(
-                            (homePageVS as RecommendationViewState).data.backgroundColor
+                            homePageVS.data.backgroundColor
                         )
                     )
                     itemView.findViewById<ConstraintLayout>(R.id.newBase).setBackgroundColor(
                         Color.parseColor(
-                            (homePageVS as RecommendationViewState).data.backgroundColor
+                            homePageVS.data.backgroundColor
                         )
                     )
                     itemView.findViewById<RecyclerView>(R.id.rvSection).setBackgroundColor(
                         Color.parseColor(
-                            (homePageVS as RecommendationViewState).data.backgroundColor
+                            homePageVS.data.backgroundColor
                         )
                     )
                 }
