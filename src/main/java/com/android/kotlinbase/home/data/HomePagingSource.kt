@@ -109,7 +109,7 @@ class HomePagingSource(
     ): LoadResult<Int, HomePageVS> {
         // Page 0 starts a fresh list, so the running item count is reset here. The cube widget is
         // handed off only on the first page, and only when it is present and not EMPTY.
-        if (page == 0) {
+        if (page == FIRST_PAGE_INDEX) {
             templateCurrentSize = 0
             if (it.cubeWidgetDetail != null && it.cubeWidgetDetail != WidgetDetail.EMPTY) {
                 cubeWidgetCallback.loadCubWidget(it.cubeWidgetDetail)
@@ -121,7 +121,7 @@ class HomePagingSource(
 
         return LoadResult.Page(
             data = addWidgets(it.templates.toMutableList()),
-            prevKey = if (page == 0) null else page - 1,
+            prevKey = if (page == FIRST_PAGE_INDEX) null else page - 1,
             nextKey = if (page != it.paginationCap - 1) page + 1 else null
         )
     }
