@@ -1,8 +1,0 @@
-package com.android.kotlinbase.home
-
-/**
- * Error handler that ignores the throwable, which may be null.
- */
-internal object HomeActivityPodcastNotificationAutoDeletion1 : (Throwable?) -> Unit {
-    override fun invoke(e: Throwable?) {}
-}
