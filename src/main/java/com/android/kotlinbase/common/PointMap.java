@@ -20,7 +20,7 @@ public class PointMap {
 
     public GraphPoint get(int value) {
         // Values that were never added come back with time 0 instead of null.
-        return this.pointMap.containsKey(value) ? new GraphPoint(value, (Integer)this.pointMap.get(value)) : new GraphPoint(value, 0);
+        return this.pointMap.containsKey(value) ? new GraphPoint(value, this.pointMap.get(value)) : new GraphPoint(value, 0);
     }
 
 
