@@ -21,11 +21,10 @@ class CustomFontButton : AppCompatButton {
     }
 
     private fun applyCustomFont(context: Context, attrs: AttributeSet?) {
-        // Index 0 below is the first attribute of the CustomFontTextView styleable, shared with
-        // the other custom font views.
+        // Reads the CustomFontTextView styleable, shared with the other custom font views.
         val styledAttrs = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomFontTextView, 0, 0)
         val fontType: Int = try {
-            styledAttrs.getInteger(0, 0)
+            styledAttrs.getInteger(R.styleable.CustomFontTextView_customFontType, 0)
         } finally {
             // Recycled in finally so the TypedArray is returned even if the read throws.
             styledAttrs.recycle()

@@ -25,7 +25,7 @@ class CustomFontEditTextView : AppCompatEditText {
         // the text view.
         val styledAttrs = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomFontTextView, 0, 0)
         val fontType = try {
-            styledAttrs.getInteger(0, 0)
+            styledAttrs.getInteger(R.styleable.CustomFontTextView_customFontType, 0)
         } finally {
             // Recycled in finally so the TypedArray is released even if reading fails.
             styledAttrs.recycle()

@@ -20,7 +20,7 @@ open class CustomFontTextView : AppCompatTextView {
     private fun applyCustomFont(context: Context, attrs: AttributeSet?) {
         val styledAttrs = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomFontTextView, 0, 0)
         val fontType: Int = try {
-            styledAttrs.getInteger(0, 0)
+            styledAttrs.getInteger(R.styleable.CustomFontTextView_customFontType, 0)
         } finally {
             styledAttrs.recycle()
         }

@@ -45,13 +45,11 @@ class ExpandableTextViewExtended : CustomFontTextView {
 
         // Set up trimmed text length.
         val a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextViewExtended)
-        // Attribute indices follow the ExpandableTextViewExtended styleable order: 3 trim length,
-        // 2 expand text, 0 collapse text, 1 colour.
-        trimLength = a.getInt(3, DEFAULT_TRIM_LENGTH)
+        trimLength = a.getInt(R.styleable.ExpandableTextViewExtended_etvTrimLength, DEFAULT_TRIM_LENGTH)
 
-        expandText = a.getString(2)
-        collapseText = a.getString(0)
-        expandCollapseTextColor = a.getString(1)
+        expandText = a.getString(R.styleable.ExpandableTextViewExtended_etvExpandText)
+        collapseText = a.getString(R.styleable.ExpandableTextViewExtended_etvCollapseText)
+        expandCollapseTextColor = a.getString(R.styleable.ExpandableTextViewExtended_etvColor)
 
         a.recycle()
 
