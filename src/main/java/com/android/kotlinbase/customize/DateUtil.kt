@@ -63,7 +63,6 @@ object DateUtil {
             val date = buginizerFormat.parse(firstSent)
             if (date != null) {
 
-                val formattedDateString: String
                 val itemCal = Calendar.getInstance()
                 itemCal.time = date
 
@@ -81,15 +80,13 @@ object DateUtil {
 
                 // Same-year dates keep only the part before "-", e.g. "05 March-2024" becomes "05
                 // March"; other years replace "-" with a space.
-                formattedDateString = if (currentCal.get(Calendar.YEAR) == itemCal.get(Calendar.YEAR)) {
+                return if (currentCal.get(Calendar.YEAR) == itemCal.get(Calendar.YEAR)) {
                     // Pattern.quote makes the dash a literal in the regex split.
                     val patterns = arrayOf(Pattern.quote("-"))
                     modifiedDateString.split(patterns[0].toRegex(), 0).toTypedArray()[0]
                 } else {
                     modifiedDateString.replace("-".toRegex(), " ")
                 }
-
-                return formattedDateString
             }
 
         } catch (e: ParseException) {

@@ -205,15 +205,11 @@ object RemoteConfigUtil {
     }
 
     fun updateScreenVisibility(): AppUpdateViews? {
-        val influencerAppUpdate: AppUpdateViews?
         val rcConfig = remoteConfigData as FirebaseRemoteConfig?
 
         val gson = GsonBuilder().create()
         val jsonString: String? = rcConfig?.getString("app_update_dialogue")
-        influencerAppUpdate =
-            if (!jsonString.isNullOrEmpty()) gson.fromJson(jsonString, AppUpdateViews::class.java) else null
-
-        return influencerAppUpdate
+        return if (!jsonString.isNullOrEmpty()) gson.fromJson(jsonString, AppUpdateViews::class.java) else null
     }
 
     fun isRatingEnabled(): Boolean? {
@@ -264,13 +260,11 @@ object RemoteConfigUtil {
     }
 
     fun getSdkToggle(): ToggleSdk? {
-        val toggleData: ToggleSdk?
         val rcConfig = remoteConfigData as FirebaseRemoteConfig?
 
         val gson = GsonBuilder().create()
         val jsonString: String? = rcConfig?.getString("toggle_sdks")
-        toggleData =
-            if (!jsonString.isNullOrEmpty()) {
+        return if (!jsonString.isNullOrEmpty()) {
                 // A malformed "toggle_sdks" value yields null instead of throwing, unlike the ads
                 // and election getters, where a JsonSyntaxException propagates.
                 try {
@@ -284,37 +278,27 @@ object RemoteConfigUtil {
             } else {
                 null
             }
-
-        return toggleData
     }
     fun getElectionData(): ResultTallyTableRemoteData? {
-        val electionData: ResultTallyTableRemoteData?
         val rcConfig = remoteConfigData as FirebaseRemoteConfig?
 
         val gson = GsonBuilder().create()
         val jsonString: String? = rcConfig?.getString("result_tally_table")
-        electionData =
-            if (!jsonString.isNullOrEmpty()) gson.fromJson(
+        return if (!jsonString.isNullOrEmpty()) gson.fromJson(
                 jsonString,
                 ResultTallyTableRemoteData::class.java
             ) else null
-
-        return electionData
     }
 
     fun getPreRollAds(): PrerollAds? {
-        val preRollObject: PrerollAds?
         val rcConfig = remoteConfigData as FirebaseRemoteConfig?
 
         val gson = GsonBuilder().create()
         val jsonString: String? = rcConfig?.getString("preroll_ads")
-        preRollObject =
-            if (!jsonString.isNullOrEmpty()) gson.fromJson(
+        return if (!jsonString.isNullOrEmpty()) gson.fromJson(
                 jsonString,
                 PrerollAds::class.java
             ) else null
-
-        return preRollObject
     }
 
     fun getStickyAds(screenType: Int): String? {
@@ -341,18 +325,14 @@ object RemoteConfigUtil {
     }
 
     fun getInterstitialAdData(): InterstitialAdsRemote? {
-        val interstitialAdsData: InterstitialAdsRemote?
         val rcConfig = remoteConfigData as FirebaseRemoteConfig?
 
         val gson = GsonBuilder().create()
         val jsonString: String? = rcConfig?.getString("interstitial_ads")
-        interstitialAdsData =
-            if (!jsonString.isNullOrEmpty()) gson.fromJson(
+        return if (!jsonString.isNullOrEmpty()) gson.fromJson(
                 jsonString,
                 InterstitialAdsRemote::class.java
             ) else null
-
-        return interstitialAdsData
     }
 
     fun getCommon():CommonObject?{
@@ -373,13 +353,11 @@ object RemoteConfigUtil {
     }
 
     fun getLiveTvBlock(): LiveTvBlock? {
-        val liveTvBlock: LiveTvBlock?
         val rcConfig = remoteConfigData as FirebaseRemoteConfig?
 
         val gson = GsonBuilder().create()
         val jsonString: String? = rcConfig?.getString("block_livetv")
-        liveTvBlock =
-            if (!jsonString.isNullOrEmpty()) {
+        return if (!jsonString.isNullOrEmpty()) {
                 try {
                     gson.fromJson(
                         jsonString,
@@ -390,18 +368,14 @@ object RemoteConfigUtil {
                     null
                 }
             } else null
-
-        return liveTvBlock
     }
 
     fun getFeatureToggle(): ToggleFeature? {
-        val toggleData: ToggleFeature?
         val rcConfig = remoteConfigData as FirebaseRemoteConfig?
 
         val gson = GsonBuilder().create()
         val jsonString: String? = rcConfig?.getString("toggle_features")
-        toggleData =
-            if (!jsonString.isNullOrEmpty()) {
+        return if (!jsonString.isNullOrEmpty()) {
                 try {
                     gson.fromJson(
                         jsonString,
@@ -413,8 +387,6 @@ object RemoteConfigUtil {
             } else {
                 null
             }
-
-        return toggleData
     }
 
     fun getHomePageAds(strScreenType: String): Menus? {
