@@ -32,10 +32,7 @@ class RxEvent{
     data class EventPlayPodcastInPlaylist(val playListPosition: Int, val podcastId: String)
     data class EventPausePodcast(val podcastId: String)
 
-    /**
-     * Despite its name, catId holds the whole SubscribePodcast record.
-     */
-    data class EventSubscribePodcast(val catId: SubscribePodcast, val subscribe: Boolean)
+    data class EventSubscribePodcast(val podcast: SubscribePodcast, val subscribe: Boolean)
 
     data class SubscribePodcast(val catId: String, val catTitle:String, val catImg: String)
 

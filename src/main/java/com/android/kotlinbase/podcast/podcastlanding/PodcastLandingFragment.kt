@@ -135,7 +135,7 @@ class PodcastLandingFragment : BaseFragment() {
                 updateRecyclerViewPlaying(false, it.podcastId)
             }, PodcastDisposableCondition6))
         disposables.add(RxEvent.RxBus.listen(RxEvent.EventSubscribePodcast::class.java)
-            .subscribe({ subscribePodcast(it.catId, it.subscribe) }, PodcastDisposableCondition8))
+            .subscribe({ subscribePodcast(it.podcast, it.subscribe) }, PodcastDisposableCondition8))
         disposables.add(RxEvent.RxBus.listen(RxEvent.StopMiniPlayer::class.java)
             .subscribe({
                 view?.findViewById<View>(R.id.podcastPlayer)?.visibility = View.GONE

@@ -235,7 +235,7 @@ class PodcastLFeaturedPodcastAdapter :
                         catImg = dataSet[i].catImg
                     )
 
-                    RxBus.publish(RxEvent.EventSubscribePodcast(catId = subObject, subscribe = true))
+                    RxBus.publish(RxEvent.EventSubscribePodcast(podcast = subObject, subscribe = true))
                 }
 
 
@@ -264,7 +264,7 @@ class PodcastLFeaturedPodcastAdapter :
                         catImg = "https://img.media.example/images/category/5minutes-with-logo.png?size=230:230"
                     )
 
-                    RxBus.publish(RxEvent.EventSubscribePodcast(catId = subObject, subscribe = false))
+                    RxBus.publish(RxEvent.EventSubscribePodcast(podcast = subObject, subscribe = false))
                     dialog.dismiss()
                 }
                 dialog.show()
