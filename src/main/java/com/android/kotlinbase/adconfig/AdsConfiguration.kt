@@ -13,10 +13,10 @@ class AdsConfiguration{
      * Reads from the Firebase app registered under the name "remoteConfig", not the default app,
      * so that app must be initialised before this class is built.
      */
-    val remoteConfigUtil: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance(Firebase.app("remoteConfig"))
+    val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance(Firebase.app("remoteConfig"))
 
     fun getHomePageData(strScreenType: String) : Menus?{
-        val strConfig = remoteConfigUtil.getString("navigation_menu")
+        val strConfig = remoteConfig.getString("navigation_menu")
         // Returns the first menu whose ty equals the screen type, or null when none matches.
         return GsonBuilder().create().fromJson(strConfig, NavigationMenu::class.java)
             .menus.find { it.ty == strScreenType }

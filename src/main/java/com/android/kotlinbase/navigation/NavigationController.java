@@ -8,7 +8,7 @@ public interface NavigationController {
      * Each method receives the launching activity plus an intent to hand to the destination
      * screen.
      */
-    void openPhotoListPage(final Activity activity, Intent destroy);
-    void openPhotoListDetailsPage(final Activity activity, Intent photoImageListModel);
-    void openVideoDetailPage(final Activity activity, Intent photoImageListModel);
+    void openPhotoListPage(final Activity activity, Intent intent);
+    void openPhotoListDetailsPage(final Activity activity, Intent intent);
+    void openVideoDetailPage(final Activity activity, Intent intent);
 }
