@@ -188,12 +188,12 @@ object BusinesstodayUtil {
     fun setPushNotificationState(status: Boolean, context: Context) {
         // Push state is switched before the preference is saved, so the two stay in step only when
         // both steps succeed.
-        val rxBus = Pushwoosh.getInstance()
+        val pushwoosh = Pushwoosh.getInstance()
         if (status) {
-            rxBus.registerForPushNotifications()
+            pushwoosh.registerForPushNotifications()
 
         } else {
-            rxBus.unregisterForPushNotifications()
+            pushwoosh.unregisterForPushNotifications()
         }
 
         val preferences = Preferences()
@@ -236,13 +236,13 @@ object BusinesstodayUtil {
         }
 
 
-        val height = DisplayMetrics()
-        activity.windowManager.defaultDisplay.getMetrics(height)
+        val metrics = DisplayMetrics()
+        activity.windowManager.defaultDisplay.getMetrics(metrics)
 
         // Diagonal in inches from pixels per inch on each axis. Example: 1080x1920 at 480 dpi
         // gives sqrt(2.25^2 + 4^2) ≈ 4.59.
         return sqrt(
-            (widthPixels / height.xdpi).toDouble().pow(2.0) + (heightPixels / height.ydpi).toDouble().pow(2.0)
+            (widthPixels / metrics.xdpi).toDouble().pow(2.0) + (heightPixels / metrics.ydpi).toDouble().pow(2.0)
         )
     }
 

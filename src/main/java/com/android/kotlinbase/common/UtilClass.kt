@@ -309,19 +309,17 @@ class UtilClass {
                             mProgressBar.visibility = View.VISIBLE
                             mDownloadSize.visibility = View.VISIBLE
 
-                            var siteUrl: String
+                            var progressText: String
 
                             if (savedContents.sType.equals(BusinesstodayApplication.appContext.getString(
                                     R.string.videos))){
-                                // progressSize feeds the amount received and fileSize the total,
-                                // despite the local names.
-                                val totalFileSize: Long = if (savedContents.progressSize != null){
+                                val downloadedSize: Long = if (savedContents.progressSize != null){
                                     savedContents.progressSize?.toLong() ?: 0
                                 }else{
                                     0
                                 }
 
-                                val downloadedSize: Long = if (savedContents.fileSize != null){
+                                val totalFileSize: Long = if (savedContents.fileSize != null){
                                     savedContents.fileSize?.toLong() ?: 0
                                 }else{
                                     0
@@ -329,14 +327,14 @@ class UtilClass {
 
                                 progressLayout.visibility = View.VISIBLE
                                 // Sizes in MB, truncated through Int
-                                val total: Long = ((downloadedSize / 1024).toInt() / 1024).toLong()
-                                val progress: Long = ((totalFileSize / 1024).toInt() / 1024).toLong()
+                                val total: Long = ((totalFileSize / 1024).toInt() / 1024).toLong()
+                                val progress: Long = ((downloadedSize / 1024).toInt() / 1024).toLong()
 
                                 if (total != 0L) {
                                     // Example: 3 of 5 MB gives 60.
                                     mProgressBar.progress = (100 * progress / total).toInt()
                                 }
-                                siteUrl = BusinesstodayApplication.appContext.getString(R.string.saving) + " " + progress
+                                progressText = BusinesstodayApplication.appContext.getString(R.string.saving) + " " + progress
                                     .toString() + " MB" + " / " + total.toString() + " MB"
                             }else{
                                 // When progressSize is null, the count shown on the bar is taken
@@ -349,12 +347,12 @@ class UtilClass {
                                 if (totalPhotoCount != 0L){
                                     mProgressBar.progress = (100 * photoDownloadedProgress / totalPhotoCount).toInt()
                                 }
-                                siteUrl = BusinesstodayApplication.appContext.getString(R.string.saving) +
+                                progressText = BusinesstodayApplication.appContext.getString(R.string.saving) +
                                         " " + savedContents.downloadedPicCount + " / " + savedContents.sPhotoCount?.toDouble()
                                     ?.toLong().toString()
                             }
 
-                            mDownloadSize.text = siteUrl
+                            mDownloadSize.text = progressText
                         }
                         sIsDownloaded.equals(BusinesstodayApplication.appContext.getString(R.string.success)) -> {
                             mProgressBar.visibility = View.GONE
