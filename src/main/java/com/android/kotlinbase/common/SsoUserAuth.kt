@@ -26,50 +26,50 @@ import com.ralrito.ssosdk.constant.GoogleClient
  */
 object SsoUserAuth {
 
-    fun editProfile(context:Activity,profile: EditProfile,param: EditProfileCallback){
+    fun editProfile(context:Activity,profile: EditProfile,callback: EditProfileCallback){
         SSOAuth.getInstance().updateProfile(
             context,profile,
             object : UserCallback {
                 override fun onSuccess(userSession: UserSession) {
                     Toast.makeText(context,"${context.getString(R.string.profile_updated_successfully)}",Toast.LENGTH_SHORT).show()
 
-                    val ssoCallback = SocialLoginUser()
-                    ssoCallback.setEmail(userSession.mail)
-                    ssoCallback.setPhoneNumber(userSession.mobileNumber)
-                    ssoCallback.setUserId(userSession.userID)
-                    ssoCallback.setImageUrl(userSession.userPicture)
+                    val socialLoginUser = SocialLoginUser()
+                    socialLoginUser.setEmail(userSession.mail)
+                    socialLoginUser.setPhoneNumber(userSession.mobileNumber)
+                    socialLoginUser.setUserId(userSession.userID)
+                    socialLoginUser.setImageUrl(userSession.userPicture)
                     // toString() on a null first name yields the text "null", which is then stored
                     // as the name rather than an empty value.
-                    ssoCallback.setName(userSession.firstName.toString())
-                    ssoCallback.setLastName(userSession.lastName.toString())
-                    ssoCallback.setGender(userSession.userGender)
-                    ssoCallback.setBirthday(userSession.dob)
-                    ssoCallback.setLocation(userSession.city)
-                    ssoCallback.setAuthToken(userSession.authtoken)
+                    socialLoginUser.setName(userSession.firstName.toString())
+                    socialLoginUser.setLastName(userSession.lastName.toString())
+                    socialLoginUser.setGender(userSession.userGender)
+                    socialLoginUser.setBirthday(userSession.dob)
+                    socialLoginUser.setLocation(userSession.city)
+                    socialLoginUser.setAuthToken(userSession.authtoken)
                     // status is parsed with toInt(), so a non-numeric status throws
                     // NumberFormatException inside the callback and nothing after it runs: no data
-                    // is saved and param is never notified.
-                    ssoCallback.setType(userSession.status.toInt())
-                    ssoCallback.setSsoUserId(userSession.uid)
-                    ssoCallback.setSessionName(userSession.sessionName)
-                    ssoCallback.setSessionId(userSession.sessid)
+                    // is saved and callback is never notified.
+                    socialLoginUser.setType(userSession.status.toInt())
+                    socialLoginUser.setSsoUserId(userSession.uid)
+                    socialLoginUser.setSessionName(userSession.sessionName)
+                    socialLoginUser.setSessionId(userSession.sessid)
 
                     // getPreference(context) runs before any save call, so the store is bound to
                     // this context before it is written.
                     val preferences = Preferences()
                     preferences.getPreference(context)
-                    preferences.saveUserData(ssoCallback)
+                    preferences.saveUserData(socialLoginUser)
                     // The timestamp is written after the user data, so a stamp is only updated
                     // once the profile it describes has been saved.
                     preferences.saveLastUserDetailUpdatedTime(System.currentTimeMillis())
 
                     // The caller is notified only after the stored profile is updated, so code
                     // reacting to onSuccess reads the new values.
-                    param.onSuccess(userSession)
+                    callback.onSuccess(userSession)
                 }
 
                 override fun onError(error: String) {
-                    param.onError(error)
+                    callback.onError(error)
                     Toast.makeText(context, "onError $error", Toast.LENGTH_SHORT).show()
                 }
 
@@ -77,55 +77,55 @@ object SsoUserAuth {
                 // login flow. The caller gets no second callback when that login finishes.
                 override fun onUnauthorized(message: String) {
                     Toast.makeText(context, "onUnauthorized $message", Toast.LENGTH_SHORT).show()
-                    param.onError(message)
+                    callback.onError(message)
                     loginUser(context)
                 }
             }
         )
     }
 
-    fun getUserProfile(context:Activity, param: EditProfileCallback) {
+    fun getUserProfile(context:Activity, callback: EditProfileCallback) {
         SSOAuth.getInstance().getUserProfile(context,object : UserCallback {
             override fun onSuccess(userSession: UserSession) {
-                val ssoCallback = SocialLoginUser()
-                ssoCallback.setEmail(userSession.mail)
-                ssoCallback.setPhoneNumber(userSession.mobileNumber)
-                ssoCallback.setUserId(userSession.userID)
-                ssoCallback.setImageUrl(userSession.userPicture)
-                ssoCallback.setName(userSession.firstName.toString())
-                ssoCallback.setLastName(userSession.lastName.toString())
-                ssoCallback.setGender(userSession.userGender)
-                ssoCallback.setBirthday(userSession.dob)
-                ssoCallback.setLocation(userSession.city)
-                ssoCallback.setAuthToken(userSession.authtoken)
-                ssoCallback.setType(userSession.status.toInt())
-                ssoCallback.setSsoUserId(userSession.uid)
-                ssoCallback.setSessionName(userSession.sessionName)
-                ssoCallback.setSessionId(userSession.sessid)
+                val socialLoginUser = SocialLoginUser()
+                socialLoginUser.setEmail(userSession.mail)
+                socialLoginUser.setPhoneNumber(userSession.mobileNumber)
+                socialLoginUser.setUserId(userSession.userID)
+                socialLoginUser.setImageUrl(userSession.userPicture)
+                socialLoginUser.setName(userSession.firstName.toString())
+                socialLoginUser.setLastName(userSession.lastName.toString())
+                socialLoginUser.setGender(userSession.userGender)
+                socialLoginUser.setBirthday(userSession.dob)
+                socialLoginUser.setLocation(userSession.city)
+                socialLoginUser.setAuthToken(userSession.authtoken)
+                socialLoginUser.setType(userSession.status.toInt())
+                socialLoginUser.setSsoUserId(userSession.uid)
+                socialLoginUser.setSessionName(userSession.sessionName)
+                socialLoginUser.setSessionId(userSession.sessid)
 
                 val preferences = Preferences()
                 preferences.getPreference(context)
-                preferences.saveUserData(ssoCallback)
+                preferences.saveUserData(socialLoginUser)
                 preferences.saveLastUserDetailUpdatedTime(System.currentTimeMillis())
 
-                param.onSuccess(userSession)
+                callback.onSuccess(userSession)
             }
 
             // On error the caller's callback receives the error message.
             override fun onError(error: String) {
                 Toast.makeText(context, "onError $error", Toast.LENGTH_SHORT).show()
-                param.onError(error)
+                callback.onError(error)
             }
 
             // An expired session triggers the intermediate login flow, and its outcome is passed
-            // to param. A successful re-login therefore reaches the caller as a normal onSuccess.
+            // to callback. A successful re-login therefore reaches the caller as a normal onSuccess.
             override fun onUnauthorized(message: String) {
                 ssoIntermediateLogin(context,object : EditProfileCallback {
                     override fun onSuccess(it: UserSession){
-                        param.onSuccess(it)
+                        callback.onSuccess(it)
                     }
                     override fun onError(errorMessage:String?){
-                        param.onError(errorMessage)
+                        callback.onError(errorMessage)
                     }
                 })
             }
@@ -186,25 +186,25 @@ object SsoUserAuth {
             builder.setSsoCallback(object : SSOCallback {
                 override fun onSuccess(userSession: UserSession) {
                     Log.d("SSOLogin", "onSuccess")
-                    val ssoCallback = SocialLoginUser()
-                    ssoCallback.setEmail(userSession.mail)
-                    ssoCallback.setPhoneNumber(userSession.mobileNumber)
-                    ssoCallback.setUserId(userSession.userID)
-                    ssoCallback.setImageUrl(userSession.userPicture)
-                    ssoCallback.setName(userSession.firstName.toString())
-                    ssoCallback.setLastName(userSession.lastName.toString())
-                    ssoCallback.setGender(userSession.userGender)
-                    ssoCallback.setBirthday(userSession.dob)
-                    ssoCallback.setLocation(userSession.city)
-                    ssoCallback.setAuthToken(userSession.authtoken)
-                    ssoCallback.setType(userSession.status.toInt())
-                    ssoCallback.setSsoUserId(userSession.uid)
-                    ssoCallback.setSessionName(userSession.sessionName)
-                    ssoCallback.setSessionId(userSession.sessid)
+                    val socialLoginUser = SocialLoginUser()
+                    socialLoginUser.setEmail(userSession.mail)
+                    socialLoginUser.setPhoneNumber(userSession.mobileNumber)
+                    socialLoginUser.setUserId(userSession.userID)
+                    socialLoginUser.setImageUrl(userSession.userPicture)
+                    socialLoginUser.setName(userSession.firstName.toString())
+                    socialLoginUser.setLastName(userSession.lastName.toString())
+                    socialLoginUser.setGender(userSession.userGender)
+                    socialLoginUser.setBirthday(userSession.dob)
+                    socialLoginUser.setLocation(userSession.city)
+                    socialLoginUser.setAuthToken(userSession.authtoken)
+                    socialLoginUser.setType(userSession.status.toInt())
+                    socialLoginUser.setSsoUserId(userSession.uid)
+                    socialLoginUser.setSessionName(userSession.sessionName)
+                    socialLoginUser.setSessionId(userSession.sessid)
 
                     val preferences = Preferences()
                     preferences.getPreference(context)
-                    preferences.saveUserData(ssoCallback)
+                    preferences.saveUserData(socialLoginUser)
                     preferences.saveLastUserDetailUpdatedTime(System.currentTimeMillis())
                 }
 
@@ -220,9 +220,9 @@ object SsoUserAuth {
 
     /**
      * Same flow as loginUser but with a separate Google client, and with the saved session
-     * forwarded to param. Unlike loginUser, it does not catch IllegalStateException from build().
+     * forwarded to callback. Unlike loginUser, it does not catch IllegalStateException from build().
      */
-    fun ssoIntermediateLogin(context: Context,param:EditProfileCallback) {
+    fun ssoIntermediateLogin(context: Context,callback:EditProfileCallback) {
         val googleClient = GoogleClient("YOUR_INTERMEDIATE_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
 
         val builder = SSOAuth.Builder(context)
@@ -236,36 +236,36 @@ object SsoUserAuth {
                 // Handle success callback
                 Log.d("SSOLogin", "onSuccess")
 
-                val ssoCallback = SocialLoginUser()
-                ssoCallback.setEmail(userSession.mail)
-                ssoCallback.setPhoneNumber(userSession.mobileNumber)
-                ssoCallback.setUserId(userSession.userID)
-                ssoCallback.setImageUrl(userSession.userPicture)
-                ssoCallback.setName(userSession.firstName.toString())
-                ssoCallback.setLastName(userSession.lastName.toString())
-                ssoCallback.setGender(userSession.userGender)
-                ssoCallback.setBirthday(userSession.dob)
-                ssoCallback.setLocation(userSession.city)
-                ssoCallback.setAuthToken(userSession.authtoken)
-                ssoCallback.setType(userSession.status.toInt())
-                ssoCallback.setSsoUserId(userSession.uid)
-                ssoCallback.setSessionName(userSession.sessionName)
-                ssoCallback.setSessionId(userSession.sessid)
+                val socialLoginUser = SocialLoginUser()
+                socialLoginUser.setEmail(userSession.mail)
+                socialLoginUser.setPhoneNumber(userSession.mobileNumber)
+                socialLoginUser.setUserId(userSession.userID)
+                socialLoginUser.setImageUrl(userSession.userPicture)
+                socialLoginUser.setName(userSession.firstName.toString())
+                socialLoginUser.setLastName(userSession.lastName.toString())
+                socialLoginUser.setGender(userSession.userGender)
+                socialLoginUser.setBirthday(userSession.dob)
+                socialLoginUser.setLocation(userSession.city)
+                socialLoginUser.setAuthToken(userSession.authtoken)
+                socialLoginUser.setType(userSession.status.toInt())
+                socialLoginUser.setSsoUserId(userSession.uid)
+                socialLoginUser.setSessionName(userSession.sessionName)
+                socialLoginUser.setSessionId(userSession.sessid)
 
                 val preferences = Preferences()
                 preferences.getPreference(context)
-                preferences.saveUserData(ssoCallback)
+                preferences.saveUserData(socialLoginUser)
                 preferences.saveLastUserDetailUpdatedTime(System.currentTimeMillis())
-                param.onSuccess(userSession)
+                callback.onSuccess(userSession)
 
             }
 
-            // On error the failure is shown to the user and passed to param.
+            // On error the failure is shown to the user and passed to callback.
             override fun onError(error: String) {
                 // Handle error callback
                 Log.d("SSOLogin", "onError: $error")
                 Toast.makeText(context, "onError $error", Toast.LENGTH_SHORT).show()
-                param.onError(error)
+                callback.onError(error)
             }
         })
 
