@@ -182,8 +182,7 @@ object DateUtil {
 
     fun getCurrentTimeInDate(): SimpleDateFormat? {
         // Uses the device locale, unlike the app-locale formatters above.
-        val date = SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.getDefault())
-        return date
+        return SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.getDefault())
     }
 
     // Turns "day month year" into "year-MM-day"; null when the month name is not known.

@@ -32,12 +32,12 @@ object DateUtil {
      * "02:07 PM"; returns "" when parsing fails.
      */
     fun getParsedDateTime(firstSent: String): String {
-        val buginizerFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss",appLocale)
-        buginizerFormat.timeZone = TimeZone.getDefault()
+        val inputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss",appLocale)
+        inputFormat.timeZone = TimeZone.getDefault()
         val sdf = SimpleDateFormat("hh:mm a",appLocale)
 
         try {
-            val date = buginizerFormat.parse(firstSent)
+            val date = inputFormat.parse(firstSent)
             if (date != null) {
                 return sdf.format(date)
             }
@@ -55,12 +55,12 @@ object DateUtil {
      */
     fun getParsedDateTimeForHeader(firstSent: String, checkTodayYesterday: Boolean, showYear: Boolean): String {
         try {
-            val buginizerFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", appLocale)
-            buginizerFormat.timeZone = TimeZone.getDefault()
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", appLocale)
+            inputFormat.timeZone = TimeZone.getDefault()
             val originalFormat = SimpleDateFormat("dd MMMM-yyyy", appLocale)
             val currentCal = Calendar.getInstance()
 
-            val date = buginizerFormat.parse(firstSent)
+            val date = inputFormat.parse(firstSent)
             if (date != null) {
 
                 val itemCal = Calendar.getInstance()
@@ -105,16 +105,16 @@ object DateUtil {
             if (TextUtils.isEmpty(createdIst1)) {
                 return true
             }
-            val buginizerFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss",appLocale)
-            buginizerFormat.timeZone = TimeZone.getDefault()
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss",appLocale)
+            inputFormat.timeZone = TimeZone.getDefault()
 
             val currentDayCal = Calendar.getInstance()
             val itemDayCal = Calendar.getInstance()
 
             // parse may throw, and any exception, including a null result being assigned, falls
             // through to returning true.
-            itemDayCal.time = buginizerFormat.parse(createdIst1)
-            currentDayCal.time = buginizerFormat.parse(createdIst)
+            itemDayCal.time = inputFormat.parse(createdIst1)
+            currentDayCal.time = inputFormat.parse(createdIst)
 
             // Comparing YEAR and DAY_OF_YEAR together tells calendar days apart across year
             // boundaries.
