@@ -148,7 +148,6 @@ public final class DBConstants {
     }
 
     static {
-        DBConstants dbConstants = new DBConstants();
-        INSTANCE = dbConstants;
+        INSTANCE = new DBConstants();
     }
 }
