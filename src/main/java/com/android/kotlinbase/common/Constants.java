@@ -18,14 +18,14 @@ public class Constants {
     public static List<Channel> blockVideoList = new ArrayList<>();
     public static boolean stopShortVideo = false;
     public static boolean videoStatus = false;
-    public static Fragment testFragment;
+    public static Fragment marketBuzzFragment;
     public static Fragment homeMarketBuzzFragment;
 
     public static void setVideoStatus(boolean status) {
         videoStatus = status;
     }
 
-    public static void setTestFragment(Fragment fragment) {
-        testFragment = fragment;
+    public static void setMarketBuzzFragment(Fragment fragment) {
+        marketBuzzFragment = fragment;
     }
 }

@@ -47,11 +47,11 @@ class MarketMainMultiViewAdapterScrollListener(
                             adapter.timerStopFlagForGraph = true
                         }
                       if("app_market_hot_stock_list" == sectionInfo.widget_name){
-                              if(Constants.testFragment!=null) {
+                              if(Constants.marketBuzzFragment!=null) {
                                   // Reloads only once after the calendar section has armed the
                                   // flag, so repeated drags do not reload again.
                                   if (adapter.hasExecutedOnScroll) {
-                                      (Constants.testFragment as HomeMarketBuzzFragment).pageReload()
+                                      (Constants.marketBuzzFragment as HomeMarketBuzzFragment).pageReload()
                                       println("Not Null")
                                       adapter.hasExecutedOnScroll = false
                                   }
@@ -61,7 +61,7 @@ class MarketMainMultiViewAdapterScrollListener(
                       }
                         else if("app_market_calendar_list" == sectionInfo.widget_name){
                         try {
-                            (Constants.testFragment as HomeMarketBuzzFragment).timer!!.cancel()
+                            (Constants.marketBuzzFragment as HomeMarketBuzzFragment).timer!!.cancel()
                             adapter.hasExecutedOnScroll = true
                         }
                         catch(e:Exception){

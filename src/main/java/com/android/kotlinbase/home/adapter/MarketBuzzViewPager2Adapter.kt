@@ -10,7 +10,7 @@ import com.android.kotlinbase.marketbase.model.Content
 
 /**
  * Pager with a single page holding HomeMarketBuzzFragment; the fragment it creates is also
- * published through Constants.setTestFragment.
+ * published through Constants.setMarketBuzzFragment.
  */
 class MarketBuzzViewPager2Adapter(
     fragmentManager: Fragment,
@@ -27,7 +27,7 @@ class MarketBuzzViewPager2Adapter(
         } else {
             HomeMarketBuzzFragment.newInstance(content, null)
         }
-        Constants.setTestFragment(myFragment!!)
+        Constants.setMarketBuzzFragment(myFragment!!)
         return myFragment!!
     }
 

@@ -28,7 +28,7 @@ class MarketBuzzViewHolder (itemView : View,parent : ViewGroup) : RecyclerView.V
             // adapter stays on the pager.
             if(fragment != null){
                 data = fragment
-                Constants.testFragment = fragment
+                Constants.marketBuzzFragment = fragment
                 // The pager adapter is created against the host fragment, so its pages follow that
                 // fragment's lifecycle rather than the activity's.
                 marketBuzzViewPager2Adapter = MarketBuzzViewPager2Adapter(data as Fragment, content,null)
