@@ -315,13 +315,13 @@ public interface AnalyticsConstant {
      * Unlike EVENT_PARAM_SETTINGS_WIDGET, this one ends with an underscore, so it works as a
      * prefix for a further token rather than as a whole name.
      */
-    public static final String EVENT_PARAM_SETTINGS_WIDGET_2 = "settings_widget_";
+    public static final String EVENT_PARAM_SETTINGS_WIDGET_PREFIX = "settings_widget_";
     public static final String EVENT_PARAM_SETTINGS_SECTION_CUSTOMIZE = "settings_sectioncustomise";
     public static final String EVENT_PARAM_SETTINGS_SECTION_CUSTOMIZE_SAVE = "settings_sectioncustomise_save";
     /**
      * This is the underscore-terminated prefix form of EVENT_PARAM_SETTINGS_SECTION_CUSTOMIZE.
      */
-    public static final String EVENT_PARAM_SETTINGS_SECTION_CUSTOMIZE_2 = "settings_sectioncustomise_";
+    public static final String EVENT_PARAM_SETTINGS_SECTION_CUSTOMIZE_PREFIX = "settings_sectioncustomise_";
     public static final String EVENT_PARAM_SETTINGS_IMAGE_DOWNLOAD = "settings_image_download";
     public static final String EVENT_PARAM_SETTINGS_IMAGE_DOWNLOAD_2G_ON = "settings_image_download_2g_on";
     public static final String EVENT_PARAM_SETTINGS_IMAGE_DOWNLOAD_2G_OFF = "settings_image_download_2g_off";
@@ -734,10 +734,10 @@ public interface AnalyticsConstant {
 
         //Menu item/ settings
         public static final String EVENT_PARAM_SETTINGS_WIDGET = "settings_widget";
-        public static final String EVENT_PARAM_SETTINGS_WIDGET_2 = "settings_widget_";
+        public static final String EVENT_PARAM_SETTINGS_WIDGET_PREFIX = "settings_widget_";
         public static final String EVENT_PARAM_SETTINGS_SECTION_CUSTOMIZE = "settings_sectioncustomise";
         public static final String EVENT_PARAM_SETTINGS_SECTION_CUSTOMIZE_SAVE = "settings_sectioncustomise_save";
-        public static final String EVENT_PARAM_SETTINGS_SECTION_CUSTOMIZE_2 = "settings_sectioncustomise_";
+        public static final String EVENT_PARAM_SETTINGS_SECTION_CUSTOMIZE_PREFIX = "settings_sectioncustomise_";
         public static final String EVENT_PARAM_SETTINGS_IMAGE_DOWNLOAD = "settings_image_download";
         public static final String EVENT_PARAM_SETTINGS_IMAGE_DOWNLOAD_2G_ON = "settings_image_download_2g_on";
         public static final String EVENT_PARAM_SETTINGS_IMAGE_DOWNLOAD_2G_OFF = "settings_image_download_2g_off";
