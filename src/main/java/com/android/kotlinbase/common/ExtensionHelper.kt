@@ -301,21 +301,21 @@ fun getBoolean(param: Boolean?): Boolean {
 }
 
 
-fun ImageView.loadImageWithCustomCorners(resId: String, radious: Int): ViewTarget<ImageView, Drawable> {
-    return Glide.with(this).load(resId)
+fun ImageView.loadImageWithCustomCorners(url: String, radious: Int): ViewTarget<ImageView, Drawable> {
+    return Glide.with(this).load(url)
         .transform(CenterCrop(), RoundedCorners(radious))
         .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
         .into(this)
 }
 
-fun ImageView.loadImageWithFitTopCorners(resId: String, radious: Int): ViewTarget<ImageView, Drawable> {
-    return Glide.with(this).load(resId).transform(CenterInside(), RoundedCorners(radious))
+fun ImageView.loadImageWithFitTopCorners(url: String, radious: Int): ViewTarget<ImageView, Drawable> {
+    return Glide.with(this).load(url).transform(CenterInside(), RoundedCorners(radious))
         .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
         .into(this)
 }
 
-fun ImageView.loadImageWithCustomTopCorners(resId: String, radious: Float): ViewTarget<ImageView, Drawable> {
-    return Glide.with(this).load(resId).transform(CenterCrop(), GranularRoundedCorners(radious, radious, 0f, 0f))
+fun ImageView.loadImageWithCustomTopCorners(url: String, radious: Float): ViewTarget<ImageView, Drawable> {
+    return Glide.with(this).load(url).transform(CenterCrop(), GranularRoundedCorners(radious, radious, 0f, 0f))
         .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
         .into(this)
 }
