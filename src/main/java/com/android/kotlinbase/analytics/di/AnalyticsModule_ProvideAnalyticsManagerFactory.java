@@ -28,8 +28,8 @@ public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Pro
 
   public static AnalyticsManager provideAnalyticsManager(AnalyticsModule instance,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-    // The module result is passed through e.e before return, so a provider method yielding null is
-    // not handed on silently.
+    // The module result is passed through Preconditions.checkNotNullFromProvides before return, so a
+    // provider method yielding null is not handed on silently.
     return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(firebaseAnalyticsHelper));
   }
 

@@ -21,7 +21,7 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements Pr
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule instance) {
-    // The module result goes through e.e before it reaches callers.
+    // The module result goes through Preconditions.checkNotNullFromProvides before it reaches callers.
     return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics());
   }
 

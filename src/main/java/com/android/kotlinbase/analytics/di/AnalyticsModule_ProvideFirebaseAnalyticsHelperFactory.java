@@ -28,8 +28,8 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsHelperFactory impleme
 
   public static FirebaseAnalyticsHelper provideFirebaseAnalyticsHelper(AnalyticsModule instance,
       FirebaseAnalytics firebaseAnalytics) {
-    // Static form lets other generated code build the helper without a factory instance; e.e wraps
-    // the module result.
+    // Static form lets other generated code build the helper without a factory instance;
+    // Preconditions.checkNotNullFromProvides wraps the module result.
     return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalyticsHelper(firebaseAnalytics));
   }
 
