@@ -8,9 +8,9 @@ import android.text.TextUtils;
 
 import app.util.JsonNullHelper;
 
-import com.cyratra.android.Taboola;
-import com.cyratra.android.global_components.advertisingid.AdvertisingIdInfo;
-import com.cyratra.android.utils.SdkDetailsHelper;
+import com.taboola.android.Taboola;
+import com.taboola.android.global_components.advertisingid.AdvertisingIdInfo;
+import com.taboola.android.utils.SdkDetailsHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

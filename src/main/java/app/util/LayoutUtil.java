@@ -16,7 +16,7 @@ public class LayoutUtil {
     public static boolean isMonitorInstalled(Context context) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo("com.cyratra.taboolasdkmonitor", PackageManager.GET_META_DATA);
+            pm.getPackageInfo("com.taboola.taboolasdkmonitor", PackageManager.GET_META_DATA);
             return true;
         } catch (Exception e) {
             return false;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.businesstoday.R;
-import com.cyratra.android.TaboolaWidget;
+import com.taboola.android.TaboolaWidget;
 
 /**
  * Binds article_taboola_view, a ConstraintLayout root holding one required TaboolaWidget.

@@ -44,8 +44,8 @@ import com.ralnedex.businesstoday.utility.Utils;
 import com.ralnedex.businesstoday.view.TransformableViewPager;
 import com.ralnedex.businesstoday.xmlhandler.ArticleDetailsxmlHandler;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.cyratra.android.TaboolaWidget;
-import com.cyratra.android.listeners.TaboolaEventListener;
+import com.taboola.android.TaboolaWidget;
+import com.taboola.android.listeners.TaboolaEventListener;
 
 import java.io.IOException;
 import java.io.InputStream;

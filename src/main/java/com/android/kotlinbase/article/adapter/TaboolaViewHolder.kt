@@ -11,9 +11,9 @@ import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.article.api.viewStates.Taboola
 import com.android.kotlinbase.common.network.NetworkUtils
 import com.android.kotlinbase.home.HomeActivity
-import com.cyratra.android.TaboolaWidget
-import com.cyratra.android.listeners.TaboolaDetectAdEventsListener
-import com.cyratra.android.listeners.TaboolaEventListener
+import com.taboola.android.TaboolaWidget
+import com.taboola.android.listeners.TaboolaDetectAdEventsListener
+import com.taboola.android.listeners.TaboolaEventListener
 import java.util.HashMap
 
 class TaboolaViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder(

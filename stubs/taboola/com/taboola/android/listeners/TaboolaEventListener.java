@@ -1,7 +1,7 @@
 // Stand-in for the Taboola TaboolaEventListener.
-package com.cyratra.android.listeners;
+package com.taboola.android.listeners;
 
-import com.cyratra.android.TaboolaWidget;
+import com.taboola.android.TaboolaWidget;
 
 public abstract class TaboolaEventListener {
     public boolean taboolaViewItemClickHandler(String url, boolean isOrganic) { return true; }

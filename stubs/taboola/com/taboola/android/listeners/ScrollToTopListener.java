@@ -1,5 +1,5 @@
 // Stand-in for the Taboola ScrollToTopListener.
-package com.cyratra.android.listeners;
+package com.taboola.android.listeners;
 
 public interface ScrollToTopListener {
     void onTaboolaScrollToTopReached();

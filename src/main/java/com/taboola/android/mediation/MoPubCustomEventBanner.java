@@ -1,4 +1,4 @@
-package com.cyratra.android.mediation;
+package com.taboola.android.mediation;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import com.mopub.mobileads.CustomEventBanner;
 import com.mopub.mobileads.MoPubErrorCode;
-import com.cyratra.android.TaboolaWidget;
-import com.cyratra.android.listeners.MediationEventListener;
-import com.cyratra.android.utils.Logger;
-import com.cyratra.android.utils.MediationUtils;
+import com.taboola.android.TaboolaWidget;
+import com.taboola.android.listeners.MediationEventListener;
+import com.taboola.android.utils.Logger;
+import com.taboola.android.utils.MediationUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,14 +1,14 @@
-// Stand-in for the Taboola widget (renamed com.cyratra.android): an empty view; fetchContent reports no ad.
-package com.cyratra.android;
+// Stand-in for the Taboola widget: an empty view; fetchContent reports no ad.
+package com.taboola.android;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import com.cyratra.android.listeners.ScrollToTopListener;
-import com.cyratra.android.listeners.TaboolaDetectAdEventsListener;
-import com.cyratra.android.listeners.TaboolaEventListener;
+import com.taboola.android.listeners.ScrollToTopListener;
+import com.taboola.android.listeners.TaboolaDetectAdEventsListener;
+import com.taboola.android.listeners.TaboolaEventListener;
 import java.util.Map;
 
 public class TaboolaWidget extends FrameLayout {

@@ -1,5 +1,5 @@
-// Stand-in for the Taboola SDK's (renamed com.cyratra.android) internal Logger: debug and error lines go to logcat.
-package com.cyratra.android.utils;
+// Stand-in for the Taboola SDK's internal Logger: debug and error lines go to logcat.
+package com.taboola.android.utils;
 
 import android.util.Log;
 
