@@ -387,7 +387,7 @@ public class DetailsActivity extends FragmentActivity implements
                         sendIntent.putExtra(Intent.EXTRA_TEXT, SecondTrim);
                         // listOfApps is refilled by each get_list_of_share call, so it matches the
                         // list_app built for this dialog.
-                        ResolveInfo info = (ResolveInfo) listOfApps.get(item);
+                        ResolveInfo info = listOfApps.get(item);
                         sendIntent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
                         startActivity(sendIntent);
 
@@ -444,7 +444,7 @@ public class DetailsActivity extends FragmentActivity implements
 
         Iterator<ResolveInfo> it = listOfApps.iterator();
         while (it.hasNext()) {
-            ResolveInfo r = (ResolveInfo) it.next();
+            ResolveInfo r = it.next();
 
             if (r.activityInfo.packageName.equals("com.facebook.katana")) {
                 facebookpresent = true;
@@ -457,8 +457,8 @@ public class DetailsActivity extends FragmentActivity implements
                 plusapppresent = true;
             }
             AppModel app = new AppModel();
-            app.setIcon(((ResolveInfo) r).loadIcon(packageManager));
-            app.setName(String.valueOf(((ResolveInfo) r)
+            app.setIcon(r.loadIcon(packageManager));
+            app.setName(String.valueOf(r
                     .loadLabel(packageManager)));
             app.setType("package");
             list.add(app);

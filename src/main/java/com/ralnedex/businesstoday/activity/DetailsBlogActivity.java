@@ -123,7 +123,7 @@ public class DetailsBlogActivity extends FragmentActivity implements
                         } else {sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "[Business Today]");
                         }
                         sendIntent.putExtra(Intent.EXTRA_TEXT, SecondTrim);
-                        ResolveInfo info = (ResolveInfo) listOfApps.get(item);
+                        ResolveInfo info = listOfApps.get(item);
                         sendIntent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
                         startActivity(sendIntent);
 
@@ -135,7 +135,7 @@ public class DetailsBlogActivity extends FragmentActivity implements
                         else {
                             sendIntent.putExtra(Intent.EXTRA_TEXT, SecondTrim);
                         }
-                        ResolveInfo info = (ResolveInfo) listOfApps.get(item);
+                        ResolveInfo info = listOfApps.get(item);
                         sendIntent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
                         startActivity(sendIntent);
                     }
@@ -176,7 +176,7 @@ public class DetailsBlogActivity extends FragmentActivity implements
 
         Iterator<ResolveInfo> it = listOfApps.iterator();
         while (it.hasNext()) {
-            ResolveInfo r = (ResolveInfo) it.next();
+            ResolveInfo r = it.next();
 
             if (r.activityInfo.packageName.equals("com.facebook.katana")) {
                 facebookpresent = true;
@@ -189,8 +189,8 @@ public class DetailsBlogActivity extends FragmentActivity implements
                 plusapppresent = true;
             }
             AppModel app = new AppModel();
-            app.setIcon(((ResolveInfo) r).loadIcon(packageManager));
-            app.setName(String.valueOf(((ResolveInfo) r)
+            app.setIcon(r.loadIcon(packageManager));
+            app.setName(String.valueOf(r
                     .loadLabel(packageManager)));
             app.setType("package");
             list.add(app);

@@ -295,8 +295,8 @@ public class DetailsRelatedArticlesActivity extends FragmentActivity
      * share button always supplies both, using "" for any missing value.
      */
     protected void callSpinnerPopup(ArrayList<String> details) {
-        final String FirstTrim = (String) details.get(0).trim();
-        final String SecondTrim = (String) details.get(1).trim();
+        final String FirstTrim = details.get(0).trim();
+        final String SecondTrim = details.get(1).trim();
 
         final ArrayList<AppModel> list_app = get_list_of_share();
         CustomShareAdapter custom = new CustomShareAdapter(

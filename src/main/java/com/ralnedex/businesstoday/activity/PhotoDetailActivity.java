@@ -689,7 +689,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 		if(!Facebook)
 		{
 			AppModel md = new AppModel();
-		    md.setIcon((Drawable) getResources().getDrawable(R.drawable.fb_share));
+		    md.setIcon(getResources().getDrawable(R.drawable.fb_share));
 		    md.setName("Facebook");
 		    md.setType("browser");
 		    
@@ -699,7 +699,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 		if(!Twitter)
 		{
 			AppModel md = new AppModel();
-		    md.setIcon((Drawable) getResources().getDrawable(R.drawable.twitter_share));
+		    md.setIcon(getResources().getDrawable(R.drawable.twitter_share));
 		    md.setName("Twitter");
 		    md.setType("browser");
 		    
@@ -710,7 +710,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 		if(!Google)
 		{
 			AppModel md = new AppModel();
-		    md.setIcon((Drawable) getResources().getDrawable(R.drawable.gplus_share));
+		    md.setIcon(getResources().getDrawable(R.drawable.gplus_share));
 		    md.setName("Google Plus");
 		    md.setType("browser");
 		    

@@ -56,7 +56,7 @@ public class VideoPlayerActivity extends Activity {
         setContentView(R.layout.videoplayer);
         // Held so the progress dialog's cancel listener can route back through this activity's
         // back handling.
-        myPlayerRef = (VideoPlayerActivity) this;
+        myPlayerRef = this;
 
         // Restoring the saved position makes StartVideo resume by seeking instead of loading the
         // instream ad again.

@@ -36,7 +36,6 @@ import com.ralnedex.businesstoday.activity.PhotoDetailActivity;
 import com.ralnedex.businesstoday.activity.SplashScreenActivity;
 import com.ralnedex.businesstoday.custominterface.CallbackArticleDetais;
 import com.ralnedex.businesstoday.entitty.EntityArticleDetails;
-import com.ralnedex.businesstoday.entitty.EntityArticleDetailsRelatedStories;
 import com.ralnedex.businesstoday.utility.ApplicationClass;
 import com.ralnedex.businesstoday.utility.DFPConstant;
 import com.ralnedex.businesstoday.utility.SAXBaseParser;
@@ -318,7 +317,7 @@ public class DetailsArticleAdapter extends PagerAdapter {
     private void loadRelatedVideos(viewHolder holder, final int mPos) {
 
         if (DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos() != null && DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().size() > 0
-                && !((EntityArticleDetailsRelatedStories) DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().get(0)).getStTitle().equals("")) {
+                && !DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().get(0).getStTitle().equals("")) {
 
             for (int i = 0; i < DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().size(); i++) {
 
@@ -332,10 +331,10 @@ public class DetailsArticleAdapter extends PagerAdapter {
                 TextView headerText = (TextView) flipCardFront.findViewById(R.id.txt_related_header);
                 ImageView thumb = (ImageView) flipCardFront.findViewById(R.id.img_related);
 
-                headerText.setText(Html.fromHtml(((EntityArticleDetailsRelatedStories) DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().get(i)).getStTitle()));
+                headerText.setText(Html.fromHtml(DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().get(i).getStTitle()));
 
                 Utils.loadImageFromURL(mActivity,
-                        ((EntityArticleDetailsRelatedStories) DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().get(i)).getStThumbimage(),
+                        DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().get(i).getStThumbimage(),
                         R.drawable.ic_launcher, thumb);
 
                 flipCardFront.setTag(i + "");
@@ -347,7 +346,7 @@ public class DetailsArticleAdapter extends PagerAdapter {
 
                         for (int i = 0; i < DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().size(); i++) {
                             gridarticles.add("http://feeds.news.example/app/stories/"
-                                    + ((EntityArticleDetailsRelatedStories) DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().get(i)).getStUrl());
+                                    + DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArticleDetailsRelatedVideos().get(i).getStUrl());
                         }
                         int tag = Integer.parseInt((String) v.getTag());
 
@@ -380,7 +379,7 @@ public class DetailsArticleAdapter extends PagerAdapter {
     private void loadRelatedPhotos(viewHolder holder, final int mPos) {
 
         if (DataMap.get(mPos).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos() != null && DataMap.get(mPos).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().size() > 0
-                && !((EntityArticleDetailsRelatedStories) DataMap.get(mPos).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(0)).getStTitle().equals("")) {
+                && !DataMap.get(mPos).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(0).getStTitle().equals("")) {
 
             for (int i = 0; i < DataMap.get(mPos).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().size(); i++) {
 
@@ -394,10 +393,10 @@ public class DetailsArticleAdapter extends PagerAdapter {
                 TextView headerText = (TextView) flipCardFront.findViewById(R.id.txt_related_header);
                 ImageView thumb = (ImageView) flipCardFront.findViewById(R.id.img_related);
 
-                headerText.setText(Html.fromHtml(((EntityArticleDetailsRelatedStories) DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(i)).getStTitle()));
+                headerText.setText(Html.fromHtml(DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(i).getStTitle()));
 
                 Utils.loadImageFromURL(mActivity,
-                        ((EntityArticleDetailsRelatedStories) DataMap.get(mPos).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(i)).getStThumbimage(),
+                        DataMap.get(mPos).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(i).getStThumbimage(),
                         R.drawable.ic_launcher, thumb);
 
                 flipCardFront.setTag(i + "");
@@ -411,11 +410,11 @@ public class DetailsArticleAdapter extends PagerAdapter {
 
                         Bundle bundle = new Bundle();
                         bundle.putString("url", "http://feeds.news.example/app/stories/"
-                                + ((EntityArticleDetailsRelatedStories) DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(tag)).getStUrl());
+                                + DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(tag).getStUrl());
                         bundle.putString("title",
-                                ((EntityArticleDetailsRelatedStories) DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(tag)).getStTitle());
+                                DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(tag).getStTitle());
                         bundle.putString("thumbimage",
-                                ((EntityArticleDetailsRelatedStories) DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(tag)).getStThumbimage());
+                                DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArtArticleDetailsRelatedPhotos().get(tag).getStThumbimage());
                         bundle.putString("screen", screen);
                         it.putExtras(bundle);
                         mActivity.startActivity(it);
@@ -440,7 +439,7 @@ public class DetailsArticleAdapter extends PagerAdapter {
     private void loadRelatedStories(viewHolder holder, final int mPos) {
 
         if (DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedStories() != null && DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().size() > 0
-                && !((EntityArticleDetailsRelatedStories) DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().get(0)).getStTitle().equals("")) {
+                && !DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().get(0).getStTitle().equals("")) {
 
             for (int i = 0; i < DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().size(); i++) {
 
@@ -454,11 +453,11 @@ public class DetailsArticleAdapter extends PagerAdapter {
                 TextView headerText = (TextView) flipCardFront.findViewById(R.id.txt_related_header);
                 ImageView thumb = (ImageView) flipCardFront.findViewById(R.id.img_related);
 
-                headerText.setText(Html.fromHtml(((EntityArticleDetailsRelatedStories) DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().get(i)).getStTitle()));
+                headerText.setText(Html.fromHtml(DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().get(i).getStTitle()));
 
                 Utils.loadImageFromURL(
                         mActivity,
-                        ((EntityArticleDetailsRelatedStories) DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().get(i)).getStThumbimage(),
+                        DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().get(i).getStThumbimage(),
                         R.drawable.ic_launcher, thumb);
 
                 flipCardFront.setTag(i + "");
@@ -469,7 +468,7 @@ public class DetailsArticleAdapter extends PagerAdapter {
                         ArrayList<String> relatedurls = new ArrayList<String>();
 
                         for (int i = 0; i < DataMap.get(mPos).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().size(); i++) {
-                            relatedurls.add(((EntityArticleDetailsRelatedStories) DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().get(i)).getStUrl());
+                            relatedurls.add(DataMap.get(Integer.valueOf(mPos)).getmArticleDetailsRelated().getmArticleDetailsRelatedStories().get(i).getStUrl());
                         }
                         int tag = Integer.parseInt((String) v.getTag());
 

@@ -188,7 +188,7 @@ public class LiveTVFragment extends BaseFragment {
             setupTabIcons(iLiveTVEntity.getChannels());
             // Assumes there is at least one channel and that each channel has at least one Android
             // content entry. The first channel is opened by default without selecting a tab.
-            replaceFragment(getLiveFragment((IChannelContent) iLiveTVEntity.getChannels().get(0) .getAndroid().get(0),
+            replaceFragment(getLiveFragment(iLiveTVEntity.getChannels().get(0) .getAndroid().get(0),
                     iLiveTVEntity.getChannels().get(0).getIcon(),iLiveTVEntity.getChannels().get(0).getName()));
 
         }
@@ -235,7 +235,7 @@ public class LiveTVFragment extends BaseFragment {
                     ((FragmentLiveTvChannel) fragment).pausePlayer();
                     ((FragmentLiveTvChannel) fragment).killMediaPlayer();
                 }
-                Fragment fragmentSelected = getLiveFragment((IChannelContent)channels.get(tab.getPosition()).getAndroid().get(0),channels.get(tab.getPosition()).getIcon(),channels.get(tab.getPosition()).getName());
+                Fragment fragmentSelected = getLiveFragment(channels.get(tab.getPosition()).getAndroid().get(0),channels.get(tab.getPosition()).getIcon(),channels.get(tab.getPosition()).getName());
                 replaceFragment(fragmentSelected);
             }
 

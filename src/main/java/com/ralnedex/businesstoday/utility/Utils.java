@@ -219,7 +219,7 @@ public class Utils {
                         FANAdLayout.setVisibility(View.GONE);
                         return;
                     } else {
-                        int mWidth = (int) getScreenWidth(mContext).x;
+                        int mWidth = getScreenWidth(mContext).x;
                         int desWightImgIcon = (mWidth / 3);
                         int desHeightImgIcon = mWidth / 4;
 
