@@ -44,7 +44,7 @@ public class ContextSystemServices implements SystemServices {
     }
 
     @Override
-    public PackageManager getPackageManager2() {
+    public PackageManager getPackageManager() {
         return getContext() == null ? null : getContext().getPackageManager();
     }
 
@@ -54,7 +54,7 @@ public class ContextSystemServices implements SystemServices {
     }
 
     @Override
-    public AssetManager getAssets2() {
+    public AssetManager getAssets() {
         return getContext() == null ? null : getContext().getAssets();
     }
 

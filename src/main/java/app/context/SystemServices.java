@@ -25,11 +25,11 @@ public interface SystemServices {
     @Nullable
     ConnectivityManager getConnectivityManager();
     @Nullable
-    PackageManager getPackageManager2();
+    PackageManager getPackageManager();
     @Nullable
     PowerManager getPowerManager();
     @Nullable
-    AssetManager getAssets2();
+    AssetManager getAssets();
     @Nullable
     KeyguardManager getKeyguardManager();
     @Nullable
