@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.Toast;
 
-public class NetworkUtils2 {
+public class WordGameNetworkUtils {
 
     /**
      * Checks if the device is connected to the internet.
