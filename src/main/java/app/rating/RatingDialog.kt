@@ -39,7 +39,7 @@ internal class RatingDialog : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This re-initialises prefs from the fragment's context, so prefs is available when the
-        // fragment is recreated without going through show2.
+        // fragment is recreated without going through showIfNotRated.
         RatingState.prefs.init(context)
         // This changes the process default locale and the shared resources configuration, not just
         // this dialog. The region is always "IN".
@@ -210,8 +210,8 @@ internal class RatingDialog : BottomSheetDialogFragment() {
                 RatingState.ratingCallback.onSuccessfulRating(ratingValue)
                 if (whatUWant == 1)
                     customFeedBackValue = editText.text.toString()
-                // Storing the current version here keeps show2 from showing the dialog again for
-                // this version.
+                // Storing the current version here keeps showIfNotRated from showing the dialog
+                // again for this version.
                 RatingState.prefs.setRated(RatingState.currentVersion)
 
                 sendFeedbackEmail(customFeedBackValue)
@@ -293,7 +293,7 @@ internal class RatingDialog : BottomSheetDialogFragment() {
          * This fills RatingState before anything reads it. RatingDialog relies on these values
          * being set first, including ratingCallback and currentVersion.
          */
-        fun show2(
+        fun showIfNotRated(
             appCompatActivity: AppCompatActivity,
             applanguage: AppLanguage,
             heading: String,

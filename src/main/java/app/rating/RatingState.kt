@@ -3,8 +3,8 @@ package app.rating
 import kotlin.properties.Delegates
 
 /**
- * This is process-wide state shared between show2 and the dialog. It is set before the dialog is
- * shown.
+ * This is process-wide state shared between showIfNotRated and the dialog. It is set before the
+ * dialog is shown.
  */
 object RatingState {
 
@@ -12,7 +12,7 @@ object RatingState {
     var prefs: RatingPrefs = RatingPrefs()
 
     /**
-     * Reading this before show2 assigns it throws an exception.
+     * Reading this before showIfNotRated assigns it throws an exception.
      */
     var currentVersion: Int by Delegates.notNull()
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The rating sheet as LiveTvFragment and VideoLandingFragment open it through show2. */
+/** The rating sheet as LiveTvFragment and VideoLandingFragment open it through showIfNotRated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RatingDialogTest {
@@ -93,7 +93,7 @@ public class RatingDialogTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("More markets news"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("RateUS"));
 
-        RatingDialog.Companion.show2(activity, AppLanguage.ENGLISH, "Enjoying the app?", "Rate us", callback);
+        RatingDialog.Companion.showIfNotRated(activity, AppLanguage.ENGLISH, "Enjoying the app?", "Rate us", callback);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("RateUS"));
         assertEquals(2, events.size());
@@ -110,7 +110,7 @@ public class RatingDialogTest {
     }
 
     private View show() {
-        RatingDialog.Companion.show2(activity, AppLanguage.ENGLISH, "Enjoying the app?", "Rate us", callback);
+        RatingDialog.Companion.showIfNotRated(activity, AppLanguage.ENGLISH, "Enjoying the app?", "Rate us", callback);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RateUS");
         assertNotNull(dialog);

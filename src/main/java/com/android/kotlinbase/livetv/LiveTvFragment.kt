@@ -1000,7 +1000,7 @@ class LiveTvFragment : BaseFragment() {
         // config, because of the !!.
         pref.setSessionCounter(0)
         RatingHelper.sessionCount = 0
-        RatingDialog.show2(
+        RatingDialog.showIfNotRated(
                 requireActivity() as AppCompatActivity, AppLanguage.ENGLISH,
                 RemoteConfigUtil.getRatingHeading()!!,
                 RemoteConfigUtil.getRatingSubHeading()!!,

@@ -117,7 +117,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
         pref.setSessionCounter(0)
         RatingHelper.sessionCount = 0
         val act = requireActivity() as AppCompatActivity
-        RatingDialog.show2(
+        RatingDialog.showIfNotRated(
             appCompatActivity = act,
             applanguage = AppLanguage.ENGLISH,
             heading = RemoteConfigUtil.getRatingHeading()!!,
