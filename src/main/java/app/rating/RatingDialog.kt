@@ -66,8 +66,7 @@ internal class RatingDialog : BottomSheetDialogFragment() {
 
         // The sheet container behind the inflated layout is made transparent so the layout's own
         // background shows.
-        val wparent = contentView.parent as View
-        val parent = wparent
+        val parent = contentView.parent as View
         parent.setBackgroundColor(resources.getColor(android.R.color.transparent))
         setupViews(contentView)
     }
@@ -108,8 +107,7 @@ internal class RatingDialog : BottomSheetDialogFragment() {
                 feedbackLayout.postDelayed({
                     feedbackLayout.visibility = View.VISIBLE
                 }, 200)
-                val anim = customFeedbackRelativeAnimation
-                anim.apply {
+                customFeedbackRelativeAnimation.apply {
                     duration = 700
                     interpolator = AccelerateDecelerateInterpolator()
                     start()
