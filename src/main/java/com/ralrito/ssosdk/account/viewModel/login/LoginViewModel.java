@@ -73,23 +73,23 @@ public class LoginViewModel extends ViewModel {
     public void socialLoginAPI(LoginType loginType, String email, String code) {
         socialLoginLiveData.postValue(ResponseState.onLoading(ApiStatus.LOADING));
         APIInterface apii = APIClient.getClient().create(APIInterface.class);
-        SocialDto otpDto = new SocialDto();
-        otpDto.setDeviceId(Utils.getUniqueID());
-        otpDto.setUserId(email);
-        otpDto.setGdprFlag("1");
-        otpDto.setSiteId(ItgInstance.getItgInstance().siteType.toString());
-        otpDto.setLoginType(loginType.toString());
-        otpDto.setDeviceType("android");
+        SocialDto socialDto = new SocialDto();
+        socialDto.setDeviceId(Utils.getUniqueID());
+        socialDto.setUserId(email);
+        socialDto.setGdprFlag("1");
+        socialDto.setSiteId(ItgInstance.getItgInstance().siteType.toString());
+        socialDto.setLoginType(loginType.toString());
+        socialDto.setDeviceType("android");
         if (loginType == LoginType.GOOGLE) {
-            otpDto.setCredential(code);
+            socialDto.setCredential(code);
         } else if (loginType == LoginType.APPLE || loginType == LoginType.TWITTER
             || loginType == LoginType.FACEBOOK) {
-            otpDto.setCode(code);
+            socialDto.setCode(code);
         }
-        apii.socialLogin(otpDto).enqueue(new ApiCallback() {
+        apii.socialLogin(socialDto).enqueue(new ApiCallback() {
             public void onSuccess(Object data) {
-                UserResponse otpResponse = (UserResponse) data;
-                socialLoginLiveData.postValue(ResponseState.onSuccess(ApiStatus.SUCCESS, otpResponse));
+                UserResponse userResponse = (UserResponse) data;
+                socialLoginLiveData.postValue(ResponseState.onSuccess(ApiStatus.SUCCESS, userResponse));
             }
 
             public void onError(String message) {
@@ -102,20 +102,20 @@ public class LoginViewModel extends ViewModel {
     public void googleOneTapLoginAPI(String fullname, String email, String code) {
         socialLoginLiveData.postValue(ResponseState.onLoading(ApiStatus.LOADING));
         APIInterface apii = APIClient.getClient().create(APIInterface.class);
-        SocialDto otpDto = new SocialDto();
-        otpDto.setDeviceId(Utils.getUniqueID());
-        otpDto.setUserId(email);
-        otpDto.setFullname(fullname);
-        otpDto.setGdprFlag("1");
-        otpDto.setSiteId(ItgInstance.getItgInstance().siteType.toString());
-        otpDto.setLoginType(LoginType.GOOGLE.toString());
-        otpDto.setDeviceType("android");
-        otpDto.setCredential(code);
+        SocialDto socialDto = new SocialDto();
+        socialDto.setDeviceId(Utils.getUniqueID());
+        socialDto.setUserId(email);
+        socialDto.setFullname(fullname);
+        socialDto.setGdprFlag("1");
+        socialDto.setSiteId(ItgInstance.getItgInstance().siteType.toString());
+        socialDto.setLoginType(LoginType.GOOGLE.toString());
+        socialDto.setDeviceType("android");
+        socialDto.setCredential(code);
 
-        apii.socialLogin(otpDto).enqueue(new ApiCallback() {
+        apii.socialLogin(socialDto).enqueue(new ApiCallback() {
             public void onSuccess(Object data) {
-                UserResponse otpResponse = (UserResponse) data;
-                socialLoginLiveData.postValue(ResponseState.onSuccess(ApiStatus.SUCCESS, otpResponse));
+                UserResponse userResponse = (UserResponse) data;
+                socialLoginLiveData.postValue(ResponseState.onSuccess(ApiStatus.SUCCESS, userResponse));
             }
 
             public void onError(String message) {
