@@ -534,16 +534,16 @@ public class DetailsArticleAdapter extends PagerAdapter {
                 mBodypart2 = dataBuilderSecond.toString()
                         + mBodypart2.replace("\n", "");
 
-                String author;
-                String author2;
+                String firstPartHtml;
+                String secondPartHtml;
 
-                author = mBodypart1 + "</font></body></HTML>";
+                firstPartHtml = mBodypart1 + "</font></body></HTML>";
 
-                author2 = mBodypart2.toString()
+                secondPartHtml = mBodypart2.toString()
                         + "</font></body></HTML>";
 
-                setWebView(holder.mWebview1, author, holder);
-                setWebView(holder.mWebview2, author2, holder);
+                setWebView(holder.mWebview1, firstPartHtml, holder);
+                setWebView(holder.mWebview2, secondPartHtml, holder);
                 holder.mWebview1.setFocusable(false);
                 holder.mWebview2.setFocusable(false);
             }
@@ -557,9 +557,9 @@ public class DetailsArticleAdapter extends PagerAdapter {
                 mBody = mBodyArray[0];
                 mBody = dataBuilderSingle.toString()
                         + mBody.replace("\n", "");
-                String authorBody;
-                authorBody = mBody + "</font></body></HTML>";
-                setWebView(holder.mWebview1, authorBody, holder);
+                String bodyHtml;
+                bodyHtml = mBody + "</font></body></HTML>";
+                setWebView(holder.mWebview1, bodyHtml, holder);
                 holder.mWebview1.setFocusable(false);
                 holder.mWebview2.setVisibility(View.GONE);
             }
