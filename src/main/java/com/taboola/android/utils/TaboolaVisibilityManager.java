@@ -98,7 +98,7 @@ public class TaboolaVisibilityManager {
         // The bottom is derived rather than taken from the visible rect: widget height plus root
         // height minus visible height. Example: widget 400 tall, root 1920, 100 rows visible gives
         // 400 + 1920 - 100 = 2220.
-        outRect.bottom = (int) (view.getHeight() + view.getRootView().getHeight() - outRect.height());
+        outRect.bottom = view.getHeight() + view.getRootView().getHeight() - outRect.height();
 
         return createRectJSON(outRect);
     }
