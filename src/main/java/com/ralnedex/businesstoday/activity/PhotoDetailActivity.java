@@ -43,8 +43,8 @@ import com.ralnedex.businesstoday.utility.Utils;
 import com.ralnedex.businesstoday.view.TransformableViewPager;
 import com.ralnedex.businesstoday.xmlhandler.GridPhotoDetailXmlHandler;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.cyratra.android.TaboolaWidget;
-import com.cyratra.android.listeners.TaboolaEventListener;
+import com.taboola.android.TaboolaWidget;
+import com.taboola.android.listeners.TaboolaEventListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -689,7 +689,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 		if(!Facebook)
 		{
 			AppModel md = new AppModel();
-		    md.setIcon((Drawable) getResources().getDrawable(R.drawable.fb_share));
+		    md.setIcon(getResources().getDrawable(R.drawable.fb_share));
 		    md.setName("Facebook");
 		    md.setType("browser");
 		    
@@ -699,7 +699,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 		if(!Twitter)
 		{
 			AppModel md = new AppModel();
-		    md.setIcon((Drawable) getResources().getDrawable(R.drawable.twitter_share));
+		    md.setIcon(getResources().getDrawable(R.drawable.twitter_share));
 		    md.setName("Twitter");
 		    md.setType("browser");
 		    
@@ -710,7 +710,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 		if(!Google)
 		{
 			AppModel md = new AppModel();
-		    md.setIcon((Drawable) getResources().getDrawable(R.drawable.gplus_share));
+		    md.setIcon(getResources().getDrawable(R.drawable.gplus_share));
 		    md.setName("Google Plus");
 		    md.setType("browser");
 		    

@@ -1,4 +1,4 @@
-package com.cyratra.android.utils;
+package com.taboola.android.utils;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.cyratra.android.TaboolaWidget;
+import com.taboola.android.TaboolaWidget;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,7 +98,7 @@ public class TaboolaVisibilityManager {
         // The bottom is derived rather than taken from the visible rect: widget height plus root
         // height minus visible height. Example: widget 400 tall, root 1920, 100 rows visible gives
         // 400 + 1920 - 100 = 2220.
-        outRect.bottom = (int) (view.getHeight() + view.getRootView().getHeight() - outRect.height());
+        outRect.bottom = view.getHeight() + view.getRootView().getHeight() - outRect.height();
 
         return createRectJSON(outRect);
     }
