@@ -108,8 +108,8 @@ class PodcastLandingFragment : BaseFragment() {
             }
         disposables.add(businesstodayDataBase.podcastSubscriptionDao().getSubscribedCategories()
             .subscribeOn(Schedulers.io())
-            .doOnError(PodcastSubscribeToError1)
-            .subscribe(PodcastSubscribeToList3, PodcastSubscribeToError2))
+            .doOnError(SubscribedCategoriesDoOnErrorLogger)
+            .subscribe(SubscribedCategoriesTagSender, SubscribedCategoriesErrorLogger))
     }
 
     private fun openPodcastDetail(podcastId: String) {
@@ -126,16 +126,16 @@ class PodcastLandingFragment : BaseFragment() {
 
     private fun listenEvents() {
         disposables.add(RxEvent.RxBus.listen(RxEvent.EventPlayPodcast::class.java)
-            .subscribe({ playPodcast(it.podcast, it.currentPosition) }, PodcastDisposableCondition2))
+            .subscribe({ playPodcast(it.podcast, it.currentPosition) }, PlayPodcastEventErrorLogger))
         disposables.add(RxEvent.RxBus.listen(RxEvent.EventPlayPodcastInPlaylist::class.java)
-            .subscribe({ playPodcast(playlist.toList(), it.playListPosition) }, PodcastDisposableCondition4))
+            .subscribe({ playPodcast(playlist.toList(), it.playListPosition) }, PlayPodcastInPlaylistEventErrorLogger))
         disposables.add(RxEvent.RxBus.listen(RxEvent.EventPausePodcast::class.java)
             .subscribe({
                 if (isPlayerControllerInit()) playerController.pause()
                 updateRecyclerViewPlaying(false, it.podcastId)
-            }, PodcastDisposableCondition6))
+            }, PausePodcastEventErrorLogger))
         disposables.add(RxEvent.RxBus.listen(RxEvent.EventSubscribePodcast::class.java)
-            .subscribe({ subscribePodcast(it.catId, it.subscribe) }, PodcastDisposableCondition8))
+            .subscribe({ subscribePodcast(it.catId, it.subscribe) }, SubscribePodcastEventErrorLogger))
         disposables.add(RxEvent.RxBus.listen(RxEvent.StopMiniPlayer::class.java)
             .subscribe({
                 view?.findViewById<View>(R.id.podcastPlayer)?.visibility = View.GONE
@@ -152,12 +152,12 @@ class PodcastLandingFragment : BaseFragment() {
         if (subscribe) {
             disposables.add(dao.checkSubscribtionExistsLanding(podcastSub.catId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(SubscribeIfNotExist(podcastSub, this), PodcastDisposableCondition12))
+                .subscribe(SubscribeIfNotExist(podcastSub, this), SubscriptionLookupErrorLogger))
         } else {
             disposables.add(dao.deleteSubscribedData(podcastSub.catId)
                 .subscribeOn(Schedulers.io())
-                .doOnError(PodcastDisposableCondition10)
-                .subscribe({ }, PodcastDisposableCondition16))
+                .doOnError(SubscriptionDeleteDoOnErrorLogger)
+                .subscribe({ }, SubscriptionDeleteErrorLogger))
         }
     }
 
@@ -166,8 +166,8 @@ class PodcastLandingFragment : BaseFragment() {
         disposables.add(businesstodayDataBase.podcastSubscriptionDao().checkSubscribtionExistsLanding(catId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError(CheckSubscribeExitDisposable1)
-            .subscribe(CheckSubscribeExitDisposable2(isExist), CheckSubscribeExitDisposable3(isExist)))
+            .doOnError(CheckSubscribeExistDoOnErrorLogger)
+            .subscribe(CheckSubscribeExistResultPublisher(isExist), CheckSubscribeExistErrorPublisher(isExist)))
         return isExist
     }
 

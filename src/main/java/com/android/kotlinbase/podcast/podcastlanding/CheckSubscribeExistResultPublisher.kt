@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Success callback: publishes the lookup result to the LiveData so observers learn existence.
  */
-internal class CheckSubscribeExitDisposable2(private val isExist: MutableLiveData<Boolean>) :
+internal class CheckSubscribeExistResultPublisher(private val isExist: MutableLiveData<Boolean>) :
     (Boolean) -> Unit {
     override fun invoke(fromDb: Boolean) {
         Log.e("onSUbscribe $fromDb", "=====4")

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs the error under the fragment tag; the stream ends without retry.
  */
-internal object PodcastSubscribeToError1 : (Throwable) -> Unit {
+internal object SubscribedCategoriesDoOnErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e(
             "PodcastLandingFragment",

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs the error under the fragment tag; the stream ends without retry.
  */
-internal object PodcastDisposableCondition2 : (Throwable) -> Unit {
+internal object PausePodcastEventErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e(
             "PodcastLandingFragment",

@@ -3,12 +3,12 @@ package com.android.kotlinbase.podcast.podcastlanding
 import android.util.Log
 
 /**
- * Error callback that only logs the message; the stream's error is consumed here.
+ * Logs the error under the fragment tag; the stream ends without retry.
  */
-internal object CheckSubscribeExitDisposable1 : (Throwable) -> Unit {
+internal object PlayPodcastEventErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e(
-            "Error",
+            "PodcastLandingFragment",
             "on error " + error.localizedMessage
         )
     }

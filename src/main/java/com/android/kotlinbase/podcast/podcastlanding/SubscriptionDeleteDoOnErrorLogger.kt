@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs the error under the fragment tag; the stream ends without retry.
  */
-internal object PodcastDisposableCondition10 : (Throwable) -> Unit {
+internal object SubscriptionDeleteDoOnErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e(
             "PodcastLandingFragment",

@@ -7,7 +7,7 @@ import com.pushwoosh.tags.Tags
 /**
  * Broadcasts subscribed category ids; an empty list is still posted.
  */
-internal object PodcastSubscribeToList3 : (MutableList<String>) -> Unit {
+internal object SubscribedCategoriesTagSender : (MutableList<String>) -> Unit {
     override fun invoke(categoryList: MutableList<String>) {
         Log.d(
             "PodcastLandingFragment",

@@ -3,12 +3,12 @@ package com.android.kotlinbase.podcast.podcastlanding
 import android.util.Log
 
 /**
- * Logs the error under the fragment tag; the stream ends without retry.
+ * Error callback that only logs the message; the stream's error is consumed here.
  */
-internal object PodcastSubscribeToError2 : (Throwable) -> Unit {
+internal object CheckSubscribeExistDoOnErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e(
-            "PodcastLandingFragment",
+            "Error",
             "on error " + error.localizedMessage
         )
     }

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs at debug level, so release log filters may hide it.
  */
-internal object PodcastDisposableCondition16 : (Throwable) -> Unit {
+internal object PlayPodcastInPlaylistEventErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         Log.d(
             "PodcastLandingFragment",

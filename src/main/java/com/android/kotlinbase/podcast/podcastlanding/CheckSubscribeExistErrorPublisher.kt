@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Error callback: a failed lookup is reported to observers as not existing.
  */
-internal class CheckSubscribeExitDisposable3(private val isExist: MutableLiveData<Boolean>) :
+internal class CheckSubscribeExistErrorPublisher(private val isExist: MutableLiveData<Boolean>) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e("onSUbscribe $error", "=====5")

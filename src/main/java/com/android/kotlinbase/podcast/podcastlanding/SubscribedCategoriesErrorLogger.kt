@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs the error under the fragment tag; the stream ends without retry.
  */
-internal object PodcastDisposableCondition6 : (Throwable) -> Unit {
+internal object SubscribedCategoriesErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e(
             "PodcastLandingFragment",
