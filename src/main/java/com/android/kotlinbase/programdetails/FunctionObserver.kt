@@ -2,7 +2,6 @@ package com.android.kotlinbase.programdetails
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * LiveData observer wrapping a function; equality follows the wrapped function, so two wrappers of
@@ -19,19 +18,13 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        val result: Boolean
         // Only another observer that is also a FunctionAdapter can match; anything else compares
         // unequal.
-        if (other is Observer<*> && other is FunctionAdapter) {
-            result = Intrinsics.areEqual(
-                getFunctionDelegate(),
-                (other as FunctionAdapter).getFunctionDelegate()
-            )
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
-            result = false
+            false
         }
-
-        return result
     }
 
     /**
