@@ -67,7 +67,7 @@ class BitrateRecyclerAdapter(private var dataSet: List<Bitrate>) :
 
         return ViewHolder(view)
     }
-    fun getSelectedIds1(): String {
+    fun getSelectedId(): String {
         return selectedId
     }
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -79,15 +79,15 @@ class BottomSheetQualitySelection(var from:String, formatList: List<Format>, pri
             dismiss()
         }
         requireView().findViewById<TextView>(R.id.tvUnsubscribeYes).setOnClickListener {
-            Log.e("Jordan", "onViewCreated: selected id ${mAdapter.getSelectedIds1()}", )
+            Log.e("Jordan", "onViewCreated: selected id ${mAdapter.getSelectedId()}", )
             // The selected id is parsed as an Int, so every formatId must be numeric or confirming
             // throws.
-            onSelectionQuality.onQualitySelectio(mAdapter.getSelectedIds1().toInt())
+            onSelectionQuality.onQualitySelectio(mAdapter.getSelectedId().toInt())
             // Live TV and other video keep separate stored quality choices, chosen by from.
             if (from=="liveTv"){
-                pref.setBitrates(mAdapter.getSelectedIds1())
+                pref.setBitrates(mAdapter.getSelectedId())
             }else{
-                pref.setVideoBitrates(mAdapter.getSelectedIds1())
+                pref.setVideoBitrates(mAdapter.getSelectedId())
             }
             dismiss()
         }
