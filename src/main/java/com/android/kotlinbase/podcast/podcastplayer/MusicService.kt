@@ -174,8 +174,7 @@ class MusicService : MediaBrowserServiceCompat() {
                     applicationContext,
                     Intent(applicationContext, this@MusicService.javaClass)
                 )
-                // 42 is the notification id this service uses for its foreground notification.
-                startForeground(42, notification)
+                startForeground(Keys.NOW_PLAYING_NOTIFICATION_ID, notification)
                 isForegroundService = true
             }
         }
@@ -214,7 +213,7 @@ class MusicService : MediaBrowserServiceCompat() {
 
     private fun initializePlayer() {
         mExoPlayer =
-            ExoPlayer.Builder(this).setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build()
+            ExoPlayer.Builder(this).setSeekBackIncrementMs(Keys.SKIP_BACK_TIME_SPAN).setSeekForwardIncrementMs(Keys.SKIP_FORWARD_TIME_SPAN).build()
         mExoPlayer?.setAudioAttributes(AudioAttributes.DEFAULT, true)
         mExoPlayer?.setHandleAudioBecomingNoisy(true)
         mExoPlayer?.setWakeMode(C.WAKE_MODE_NETWORK)
@@ -229,8 +228,7 @@ class MusicService : MediaBrowserServiceCompat() {
     private fun pause() {
         mExoPlayer?.let {
             it.playWhenReady = false
-            // 3 is the player's ready state
-            if (it.playbackState == 3) {
+            if (it.playbackState == Player.STATE_READY) {
                 updatePlaybackState(PlaybackStateCompat.STATE_PAUSED)
             }
         }

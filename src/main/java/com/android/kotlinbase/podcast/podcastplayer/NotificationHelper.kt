@@ -44,7 +44,7 @@ class NotificationHelper(context: Context, sessionToken: MediaSessionCompat.Toke
     init {
         val builder: PlayerNotificationManager.Builder =
             PlayerNotificationManager.Builder(mContext,
-            42,
+            Keys.NOW_PLAYING_NOTIFICATION_ID,
             "notificationChannelIdPlaybackChannel")
         builder.setChannelNameResourceId(R.string.notification_now_playing_channel_name)
         builder.setChannelDescriptionResourceId(R.string.notification_now_playing_channel_description)
