@@ -47,9 +47,9 @@ class PodcastCategoriesFragment : BaseFragment(){
         private const val TITLE = "TITLE"
 
         fun newInstance(id: Int, moreUrl: String, title: String): PodcastCategoriesFragment {
-            val podcastDetailFragment = PodcastCategoriesFragment()
-            podcastDetailFragment.arguments = bundleOf(ID to id, MORE_URL to moreUrl, TITLE to title)
-            return podcastDetailFragment
+            val categoriesFragment = PodcastCategoriesFragment()
+            categoriesFragment.arguments = bundleOf(ID to id, MORE_URL to moreUrl, TITLE to title)
+            return categoriesFragment
         }
     }
 
