@@ -246,8 +246,8 @@ class PodcastDetailFragment : BaseFragment() {
                 }
                 requireActivity().supportFragmentManager.getBackStackEntryAt(stackNo - 1).name
                 if (stackNo > 1) {
-                    val frag = requireContext() as AppCompatActivity
-                    val frgManager = frag.supportFragmentManager
+                    val hostActivity = requireContext() as AppCompatActivity
+                    val frgManager = hostActivity.supportFragmentManager
                     for (fragment in frgManager.fragments) {
                         // With the nullable type check, a null fragment also takes this branch.
                         if (fragment is PodcastLandingFragment?) {
