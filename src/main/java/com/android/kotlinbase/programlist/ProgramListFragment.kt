@@ -222,9 +222,9 @@ class ProgramListFragment : BaseFragment() {
                 // Append errors win over prepend, then refresh, but each leads to the same
                 // handling.
                 val error = when {
-                    loadState.append is LoadState.Error -> loadState.append as LoadState.Error
-                    loadState.prepend is LoadState.Error -> loadState.prepend as LoadState.Error
-                    loadState.refresh is LoadState.Error -> loadState.refresh as LoadState.Error
+                    loadState.append is LoadState.Error -> loadState.append
+                    loadState.prepend is LoadState.Error -> loadState.prepend
+                    loadState.refresh is LoadState.Error -> loadState.refresh
                     else -> null
                 }
                 error?.let {

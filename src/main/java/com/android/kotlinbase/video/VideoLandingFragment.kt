@@ -254,8 +254,8 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                                     // the clicked position. For example, with 5 items shown and 20
                                     // cached, items 5, 6 and 7 are inserted.
                                     val set = videoLandingViewModel.videoList[tempData.catId]
-                                    if (set.isNullOrEmpty() || ((videoLandingViewModel.videoList[tempData.catId] as ArrayList<VideoItemViewState>?)?.size!! <= 3)) {
-                                        if (!(videoLandingViewModel.videoList[tempData.catId].isNullOrEmpty()) && (videoLandingViewModel.videoList[tempData.catId] as ArrayList<VideoItemViewState>?)?.size!! < 3) {
+                                    if (set.isNullOrEmpty() || (videoLandingViewModel.videoList[tempData.catId]?.size!! <= 3)) {
+                                        if (!(videoLandingViewModel.videoList[tempData.catId].isNullOrEmpty()) && videoLandingViewModel.videoList[tempData.catId]?.size!! < 3) {
                                             data.addAll(
                                                 index = tempData.position,
                                                 elements = (videoLandingViewModel.videoList[tempData.catId])!!

@@ -36,7 +36,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
         // AdsData with another ad unit is not shown.
         if(model is AdsData&& mAdView==null) {
             pref.getPreference(itemView.context)
-            val data = model as AdsData
+            val data = model
             Log.e("bindtvads: ", data.adUnit + "c asdasd" + data.adSize)
 
             // The AdView is created on the application context, so it does not hold the activity

@@ -46,9 +46,7 @@ class FeaturedViewHolder (inflater : LayoutInflater, parent : ViewGroup) :
                 // Tapping the title and tapping the image run the same navigation, so a change to
                 // one listener must be copied to the other.
                 itemView.findViewById<TextView>(R.id.tvFeaturedFirstVideoTitle).setOnClickListener {
-                    // The cast repeats the smart cast above, because the lambda captures the
-                    // parameter.
-                    val video = (videoLandingVS as FeaturedVideoItemViewState)
+                    val video = videoLandingVS
                     // Null fields become empty strings so the JSON always carries every field; "0"
                     // and "Featured" are fixed values for this section.
                     val data = Gson().toJson(
@@ -82,7 +80,7 @@ class FeaturedViewHolder (inflater : LayoutInflater, parent : ViewGroup) :
                     }
                 }
                 itemView.findViewById<View>(R.id.ivFeaturedFirstVideoImage).setOnClickListener {
-                    val video = (videoLandingVS as FeaturedVideoItemViewState)
+                    val video = videoLandingVS
                     val data = Gson().toJson(
                         VideoItemViewState(
                             video.videoList[0].vId ?: "",

@@ -45,11 +45,11 @@ class PodcastCategoryDetailAdapter : PagingDataAdapter<PodcastCategoryVS, BaseVi
                 val oldData = if (oldItem is CategoryPodcastItemViewStateVS && newItem is CategoryPodcastItemViewStateVS) {
                     (oldItem).podcastList
                 } else if (oldItem is PodcastCategoryVSDetailMainViewState && newItem is PodcastCategoryVSDetailMainViewState) {
-                    (oldItem as PodcastCategoryVSDetailMainViewState).paginationCap
+                    oldItem.paginationCap
                 } else if (oldItem is HeaderViewState && newItem is HeaderViewState) {
-                    (oldItem as HeaderViewState).mainTitle
+                    oldItem.mainTitle
                 } else if (oldItem is PodcastCategoryAdsViewState && newItem is PodcastCategoryAdsViewState) {
-                    (oldItem as PodcastCategoryAdsViewState).adSize
+                    oldItem.adSize
                 } else {
                     // For mixed or unlisted subtypes the items themselves become the keys, so
                     // identity falls back to full equality.
@@ -58,11 +58,11 @@ class PodcastCategoryDetailAdapter : PagingDataAdapter<PodcastCategoryVS, BaseVi
                 val newData = if (oldItem is CategoryPodcastItemViewStateVS && newItem is CategoryPodcastItemViewStateVS) {
                     (newItem).podcastList
                 } else if (oldItem is PodcastCategoryVSDetailMainViewState && newItem is PodcastCategoryVSDetailMainViewState) {
-                    (newItem as PodcastCategoryVSDetailMainViewState).paginationCap
+                    newItem.paginationCap
                 }else if(oldItem is HeaderViewState && newItem is HeaderViewState){
-                    (newItem as HeaderViewState).mainTitle
+                    newItem.mainTitle
                 } else if (oldItem is PodcastCategoryAdsViewState && newItem is PodcastCategoryAdsViewState) {
-                    (newItem as PodcastCategoryAdsViewState).adSize
+                    newItem.adSize
                 } else {
                     newItem
                 }

@@ -39,7 +39,7 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) : Bas
             val tvPodcasterEmailId = itemView.findViewById<TextView>(R.id.tvPodcasterEmail)
             val tvDescription =
                 itemView.findViewById<ExpandableTextViewExtended>(R.id.tvPodcastDesc)
-            val viewState = (podcastDetailVS as PodcasterDetailItemViewState)
+            val viewState = podcastDetailVS
             tvPodcasterEmailId.text = viewState.podcasterEmailId
             // The email view is made clickable so it can take the mailto listener below.
             tvPodcasterEmailId.isClickable = true
@@ -49,7 +49,7 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) : Bas
 
             // Load the podcaster image, with a placeholder
             Glide.with(cvPodcaterImage)
-                    .load((podcastDetailVS as PodcasterDetailItemViewState).podcasterImage)
+                    .load(podcastDetailVS.podcasterImage)
                 .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
                 .into(cvPodcaterImage)
 
@@ -58,8 +58,8 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) : Bas
                     Intent(Intent.ACTION_SENDTO).apply {
                         // A mailto URI with ACTION_SENDTO limits the chooser to email apps, and
                         // the address is also passed in EXTRA_EMAIL.
-                        data = Uri.parse("mailto:" + (podcastDetailVS as PodcasterDetailItemViewState).podcasterEmailId)
-                        putExtra(Intent.EXTRA_EMAIL, (podcastDetailVS as PodcasterDetailItemViewState).podcasterEmailId)
+                        data = Uri.parse("mailto:" + podcastDetailVS.podcasterEmailId)
+                        putExtra(Intent.EXTRA_EMAIL, podcastDetailVS.podcasterEmailId)
                         putExtra(Intent.EXTRA_SUBJECT, "Example News Podcast")
                     }
                 try {

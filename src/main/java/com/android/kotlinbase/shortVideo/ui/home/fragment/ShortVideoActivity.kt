@@ -22,7 +22,6 @@ import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.common.isNull
 import com.android.kotlinbase.common.orFalse
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
-import com.android.kotlinbase.shortVideo.api.model.ShortVideoViewState
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerAdapter
 import com.android.kotlinbase.shortVideo.ui.viewModel.ShortVideoViewModel
 import com.android.kotlinbase.videolist.api.model.VideoList
@@ -258,7 +257,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
                                     }
                                 }
                                 homeViewModel.staeresponse =
-                                    (it as ResponseState.Success<ShortVideoViewState>).response
+                                    it.response
                                 callVideoListApi()
                             }
 

@@ -31,7 +31,6 @@ import com.android.kotlinbase.common.isNull
 import com.android.kotlinbase.common.orEmpty
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
-import com.android.kotlinbase.shortVideo.api.model.ShortVideoViewState
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerFragmentAdapter
 import com.android.kotlinbase.shortVideo.ui.viewModel.ShortVideoViewModel
 import com.android.kotlinbase.videolist.api.model.VideoList
@@ -252,7 +251,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                                         // The detail response is stored in the view model before
                                         // the list is requested, so it is already there when pages
                                         // load.
-                                        homeViewModel.staeresponse = response.response as ShortVideoViewState
+                                        homeViewModel.staeresponse = response.response
                                         callVideoListApi()
                                     }
                                     else -> {
