@@ -14,7 +14,6 @@ class PodcastLandingAPIFetcher(private val backEnd: PodcastLandingBackend) : Pod
      * pageNo is accepted but not forwarded; only url reaches the backend.
      */
     override fun getPodcastLanding(url: String,pageNo:Int): Single<PodcastLanding> {
-        val returnValue: Single<PodcastLanding> = backEnd.loadPodcastLanding(url)
-        return returnValue
+        return backEnd.loadPodcastLanding(url)
     }
 }

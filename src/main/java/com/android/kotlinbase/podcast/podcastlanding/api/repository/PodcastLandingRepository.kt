@@ -20,11 +20,10 @@ class PodcastLandingRepository(
     fun getPodcastLanding(url: String,pageNo:Int): Observable<ResponseState<PodcastLandingMainViewState>?> {
         // The converter maps the raw response, and toObservable() turns the single result into a stream so
         // startWith can prepend Loading.
-        val returnValue = podcastDetailApiFetcher.getPodcastLanding(url,pageNo)
+        return podcastDetailApiFetcher.getPodcastLanding(url,pageNo)
             .map(homeViewStateConverter).toObservable()
             .startWith(ResponseState.Loading)
             .compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create())
-        return returnValue
     }
 }
