@@ -197,8 +197,7 @@ class VideoPagingSource(
         // Any error from the repository or from building the page comes back as LoadResult.Error
         // rather than ending the stream.
         return repository.getVideoList(url, nextPageNumber).map {
-            val k=it
-           toLoadResult(k, nextPageNumber)
+           toLoadResult(it, nextPageNumber)
         }.onErrorReturn { LoadResult.Error(it) }
     }
     var initialAd=true
