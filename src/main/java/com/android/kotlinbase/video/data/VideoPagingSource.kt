@@ -84,7 +84,7 @@ class VideoPagingSource(
         })
 
 
-        val q = mutableListOf<VideoLandingVS>()
+        val pageViewStates = mutableListOf<VideoLandingVS>()
         var curCatId = ""
         //now we will loop through our list
         for (viewState in tempData) {
@@ -92,7 +92,7 @@ class VideoPagingSource(
             when {
                 viewState is FeaturedVideoItemViewState ||
                         viewState is HeaderViewState -> {
-                    q.add(viewState)
+                    pageViewStates.add(viewState)
                 }
                 //now here if view state is a instance of video item
                 viewState is VideoItemViewState -> {
@@ -105,13 +105,13 @@ class VideoPagingSource(
                             //now as we found a new catId then
                             //we should add its from 0 - 4 length
                             categoryVideoVs.value.subList(0, 5).let {
-                                q.addAll(it)
+                                pageViewStates.addAll(it)
                             }
                         }
                     }
                 }
                 viewState is SeemoreViewState || viewState is VideoAdsData -> {
-                    q.add(viewState)
+                    pageViewStates.add(viewState)
                 }
             }
         }
@@ -119,7 +119,7 @@ class VideoPagingSource(
         loadMoreLogic(tempData)
         //here we are return the whole shabang to recyclerview..
         return LoadResult.Page(
-            data = setads(q),
+            data = setads(pageViewStates),
             prevKey = if (pageNumber == 0) null else pageNumber - 1,
             nextKey = if (pageNumber == data.paginationCap.toInt()) null else pageNumber + 1
         )
