@@ -75,6 +75,7 @@ import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.interactivemedia.v3.api.AdEvent
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ui.TimeBar
@@ -670,20 +671,17 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
             player.addListener(
                 object : Player.Listener {
 
-                    // ExoPlayer state constants: 3 is STATE_READY and 4 is STATE_ENDED.
                     override fun onPlaybackStateChanged(playbackState: Int) {
                         when (playbackState) {
 
-                            // ready
-                            3 -> {
+                            Player.STATE_READY -> {
                                 showPauseOnPipPlayer()
 
                                 Glide.with(applicationContext).load(R.drawable.ic_pause)
                                     .into(findViewById<ImageButton>(R.id.exoPlayPauseButton))
                             }
 
-                            // ended
-                            4 -> {
+                            Player.STATE_ENDED -> {
 
                                 // Autoplay defaults to on when the preference has never been
                                 // written.
@@ -1004,7 +1002,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
             ViewGroup.LayoutParams.MATCH_PARENT
         findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height =
             ViewGroup.LayoutParams.WRAP_CONTENT
-        findViewById<PlayerView>(R.id.videoPlayer).setResizeMode(0)
+        findViewById<PlayerView>(R.id.videoPlayer).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         (findViewById<ConstraintLayout>(R.id.videoLayout)).setBackgroundColor(
             ContextCompat.getColor(this, R.color.white_black_dark)

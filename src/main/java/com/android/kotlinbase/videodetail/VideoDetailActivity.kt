@@ -937,12 +937,10 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             player?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
-                        // Ready to play
-                        3 -> {
+                        Player.STATE_READY -> {
                             showPauseOnPipPlayer()
                         }
-                        // Playback ended
-                        4 -> {
+                        Player.STATE_ENDED -> {
                             val isChecked = pref.mShareRefs!!.getBoolean("video_auto_play", true)
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 when {

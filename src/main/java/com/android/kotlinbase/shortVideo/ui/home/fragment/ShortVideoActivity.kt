@@ -150,9 +150,9 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
             // After 9 automatic advances the current video loops instead of ending, which stops
             // further STATE_ENDED callbacks from paging on.
             if (currentPlayingPosition >= 9) {
-                player.setRepeatMode(1)
+                player.setRepeatMode(Player.REPEAT_MODE_ONE)
             } else {
-                player.setRepeatMode(0)
+                player.setRepeatMode(Player.REPEAT_MODE_OFF)
             }
             // Starts another precache pass on pages 9, 18, 27 and so on. Page 0 is excluded
             // because 0 % 9 is also 0.
