@@ -177,14 +177,14 @@ class VideoItemViewHolder(
 
                 })
 
-                val iD = businesstodayDataBase.bookMarkDao()
+                val bookMarkDao = businesstodayDataBase.bookMarkDao()
 
-                val bbumarkedData = iD.checkBookmarkExists((viewState as VideoItemViewState).id)
+                val bookmarkExists = bookMarkDao.checkBookmarkExists((viewState as VideoItemViewState).id)
 
                 // The DAO result is posted, not set, so bookmarked.value still holds the previous
                 // state until the main thread runs the post; the observer below picks up the fresh
                 // value after that.
-                bookmarked.postValue(bbumarkedData)
+                bookmarked.postValue(bookmarkExists)
 
                 // Keep the sheet's bookmark icon in sync while it is shown
                 bookmarked.observe(bottomOptionsSheet, {
