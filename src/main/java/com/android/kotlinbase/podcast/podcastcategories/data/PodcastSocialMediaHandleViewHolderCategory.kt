@@ -15,6 +15,6 @@ class PodcastSocialMediaHandleViewHolderCategory(inflater: LayoutInflater, paren
     /**
      * Nothing to bind: the layout carries no data-dependent views.
      */
-    override fun bind(videoLandingVS: PodcastCategoryVS, position: Int) {
+    override fun bind(podcastCategoryVS: PodcastCategoryVS, position: Int) {
     }
 }

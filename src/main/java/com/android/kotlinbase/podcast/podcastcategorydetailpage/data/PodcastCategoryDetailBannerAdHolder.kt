@@ -22,11 +22,11 @@ class PodcastCategoryDetailBannerAdHolder(inflater: LayoutInflater, parent: View
     var mAdView: AdView? = null
     val pref = Preferences()
 
-    override fun bind(videoLandingVS: PodcastCategoryVS, position: Int) {
+    override fun bind(podcastDetailVS: PodcastCategoryVS, position: Int) {
 
         // The mAdView null check means a recycled holder keeps its first ad and never reloads for
         // a new item.
-        if (videoLandingVS is PodcastCategoryAdsViewState && mAdView == null && videoLandingVS.adUnit != null) {
+        if (podcastDetailVS is PodcastCategoryAdsViewState && mAdView == null && podcastDetailVS.adUnit != null) {
             pref.getPreference(itemView.context)
             // Built on the application context rather than the item's context, so the view does
             // not hold the activity.
@@ -34,7 +34,7 @@ class PodcastCategoryDetailBannerAdHolder(inflater: LayoutInflater, parent: View
             // Always a 300x250 box, whatever adSize the view state carries.
             mAdView?.setAdSize(AdSize(300, 250))
             // Only reached with a non-null adUnit, so the unit id is set before loadAd.
-            videoLandingVS.adUnit?.let { mAdView?.setAdUnitId(it) }
+            podcastDetailVS.adUnit?.let { mAdView?.setAdUnitId(it) }
             val adContainer: LinearLayout = itemView.findViewById(R.id.ad_container)
             mAdView?.let {
                 adContainer.addView(it)
@@ -42,7 +42,7 @@ class PodcastCategoryDetailBannerAdHolder(inflater: LayoutInflater, parent: View
             // The targeting values come from Preferences, which is loaded from the item context
             // just above.
             val adRequest = AdManagerAdRequest.Builder()
-                .addCustomTargeting("category", videoLandingVS.customCate)
+                .addCustomTargeting("category", podcastDetailVS.customCate)
                 .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
                 .setPublisherProvidedId(pref.getPPID())
                 .build()

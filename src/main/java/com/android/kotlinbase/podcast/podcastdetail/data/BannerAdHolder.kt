@@ -20,11 +20,11 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHold
 
     var mAdView: AdView? = null
     val pref = Preferences()
-    override fun bind(videoLandingVS: PodcastDetailVS, position: Int, mContext: Context, mActivity: FragmentActivity) {
-        if (videoLandingVS is AdsViewState) {
+    override fun bind(podcastDetailVS: PodcastDetailVS, position: Int, mContext: Context, mActivity: FragmentActivity) {
+        if (podcastDetailVS is AdsViewState) {
             // The ad view is created and loaded once per holder; later binds to a recycled holder
             // keep the first ad and ignore a different adUnit or customTarget.
-            if (mAdView == null && videoLandingVS.adUnit != null) {
+            if (mAdView == null && podcastDetailVS.adUnit != null) {
                 // Preferences are loaded here so the price category and publisher id read below
                 // come from this context.
                 pref.getPreference(itemView.context)
@@ -32,7 +32,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHold
                 // Fixed 300x250 medium rectangle size.
                 mAdView?.adSize = AdSize(300, 250)
                 // Only reached with a non-null adUnit, so the unit id is set before loadAd.
-                videoLandingVS.adUnit?.let {
+                podcastDetailVS.adUnit?.let {
                     mAdView?.adUnitId = it
                 }
                 // The layout must contain ad_container as a LinearLayout, or this cast throws.
@@ -41,7 +41,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHold
                 //  If we want to have a specific slot for each category configure it here
                 val adRequestt = AdManagerAdRequest.Builder()
                         .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
-                        .addCustomTargeting("category", videoLandingVS.customTarget)
+                        .addCustomTargeting("category", podcastDetailVS.customTarget)
                         .setPublisherProvidedId(pref.getPPID())
                         .build()
                 // The request is built once and reused by nothing else; targeting is fixed at

@@ -13,7 +13,7 @@ class PodcastSocialMediaPodcastDetailViewHolder (inflater: LayoutInflater,
     /**
      * Intentionally binds nothing; the row only shows its inflated layout.
      */
-    override fun bind(videoLandingVS: PodcastDetailVS, position: Int, mContext: Context, mActivity: FragmentActivity) {
+    override fun bind(podcastDetailVS: PodcastDetailVS, position: Int, mContext: Context, mActivity: FragmentActivity) {
 
     }
 

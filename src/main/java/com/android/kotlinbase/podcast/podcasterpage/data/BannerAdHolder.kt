@@ -23,9 +23,9 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup)
     /**
      * Only AdsData items are handled; any other state leaves the row untouched.
      */
-    override fun bind(videoLandingVS: PodcasterVS, position: Int) {
-        videoLandingVS.let {
-            if (videoLandingVS is AdsData) {
+    override fun bind(podcasterVS: PodcasterVS, position: Int) {
+        podcasterVS.let {
+            if (podcasterVS is AdsData) {
                 // The ad is built and requested once per holder. Later binds, even with a
                 // different adUnit or target, keep the first ad.
                 if (mAdView == null) {
@@ -36,12 +36,12 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup)
                     mAdView = AdView(BusinesstodayApplication.getAppContext())
                     // Fixed 300x250 size; the ad unit must serve this size.
                     mAdView!!.setAdSize(AdSize(300, 250))
-                    mAdView?.setAdUnitId(videoLandingVS.adUnit)
+                    mAdView?.setAdUnitId(podcasterVS.adUnit)
                     val adContainer = itemView.findViewById<LinearLayout>(R.id.ad_container)
                     adContainer.addView(mAdView)
                     val adRequest = AdManagerAdRequest.Builder()
                             .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
-                            .addCustomTargeting("category", videoLandingVS.customTarget)
+                            .addCustomTargeting("category", podcasterVS.customTarget)
                             .setPublisherProvidedId(pref.getPPID())
                             .build()
                     mAdView?.loadAd(adRequest)
