@@ -19,19 +19,19 @@ class HeaderItemViewHolder(
     /**
      * Only a HeaderViewState is drawn; any other state leaves the view as it was.
      */
-    override fun bind(podcastDetailVSVS: PodcastCategoryVS, position: Int) {
+    override fun bind(podcastDetailVS: PodcastCategoryVS, position: Int) {
 
-        if (podcastDetailVSVS is HeaderViewState) {
-            itemView.findViewById<TextView>(R.id.mainTitleTxt).text = podcastDetailVSVS.mainTitle
+        if (podcastDetailVS is HeaderViewState) {
+            itemView.findViewById<TextView>(R.id.mainTitleTxt).text = podcastDetailVS.mainTitle
             itemView.findViewById<TextView>(R.id.mainTitleFixedTxt).text = itemView.context.getString(R.string.see_more_podcast_of)
             try {
 
                 // An empty colour keeps the underline's default background. A value that
                 // Color.parseColor rejects throws, is caught and logged, and the underline stays
                 // unchanged.
-                if(podcastDetailVSVS.underlinecolor.length>0){
+                if(podcastDetailVS.underlinecolor.length>0){
 
-                    val col =  Color.parseColor(podcastDetailVSVS.underlinecolor)
+                    val col =  Color.parseColor(podcastDetailVS.underlinecolor)
                     itemView.findViewById<View>(R.id.viewUnderline).setBackgroundColor(col)
                 }
             } catch (e: Exception) {

@@ -23,22 +23,22 @@ import com.bumptech.glide.request.RequestOptions
 class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder(inflater, parent,
     PodcastCategoryVS.PodcastCategoryType.DETAIL_VIEW.value) {
 
-    override fun bind(podcastDetailVSVS: PodcastCategoryVS, position: Int) {
-        if (podcastDetailVSVS is PodcastCategoryVSDetailMainViewState) {
+    override fun bind(podcastDetailVS: PodcastCategoryVS, position: Int) {
+        if (podcastDetailVS is PodcastCategoryVSDetailMainViewState) {
             itemView.apply {
                 val title = itemView.findViewById<TextView>(R.id.tvPodcastCategoryTitle)
                 val image = itemView.findViewById<ImageView>(R.id.ivPodcastCategoryImage)
                 val desc = itemView.findViewById<ExpandableTextViewExtended>(R.id.tvPodcastCategoryDesc)
                 val subscribeButton = itemView.findViewById<View>(R.id.btnPodcastCategorySubscribe)
 
-                title.text = podcastDetailVSVS.categoryTitle
-                desc.text = podcastDetailVSVS.categoryDesc
+                title.text = podcastDetailVS.categoryTitle
+                desc.text = podcastDetailVS.categoryDesc
 
                 // The subscribe label sits inside the button view and is looked up from there.
                 val subscribeText = subscribeButton.findViewById<TextView>(com.businesstoday.R.id.tvSubscribeText)
                 // Button look follows the current isSubscribed value on every bind, so recycled
                 // holders show the right state.
-                if (!podcastDetailVSVS.isSubscribed) {
+                if (!podcastDetailVS.isSubscribed) {
                     subscribeButton.setBackgroundResource(R.drawable.bg_redbox_oval_large_curve)
                     subscribeText.text = context.getString(R.string.subscribe)
                 }
@@ -50,7 +50,7 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) : Bas
                 // change lasts across rebinds without a new list.
                 subscribeButton.setOnClickListener {
                     // Unsubscribing asks for confirmation first; subscribing applies at once.
-                    if (podcastDetailVSVS.isSubscribed) {
+                    if (podcastDetailVS.isSubscribed) {
                         val dialog = Dialog(itemView.context)
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         // Not cancelable, so the dialog closes only through its yes or no buttons.
@@ -72,32 +72,32 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) : Bas
 
                             // State, button and label change before the event is published, so the
                             // UI updates even if no subscriber handles it.
-                            podcastDetailVSVS.isSubscribed = false
+                            podcastDetailVS.isSubscribed = false
                             subscribeButton.setBackgroundResource(R.drawable.bg_redbox_oval_large_curve)
                             subscribeText.text = itemView.context.getString(R.string.subscribe)
 
                             // The event carries the first sub id derived from categoryId, not the
                             // category id itself.
-                            val firstSubId = UtilClass().getFirstSubIdFromCatId(podcastDetailVSVS.categoryId)
+                            val firstSubId = UtilClass().getFirstSubIdFromCatId(podcastDetailVS.categoryId)
                             // false marks an unsubscribe; the subscribe branch below sends true
                             // with the same payload.
                             RxEvent.RxBus.publish(RxEvent.EventSubscribePodcast(RxEvent.SubscribePodcast(firstSubId,
-                                podcastDetailVSVS.categoryTitle,podcastDetailVSVS.categoryImage), false))
+                                podcastDetailVS.categoryTitle,podcastDetailVS.categoryImage), false))
                             dialog.dismiss()
                         }
 
                         dialog.show()
                     } else {
-                        podcastDetailVSVS.isSubscribed = true
+                        podcastDetailVS.isSubscribed = true
                         subscribeButton.setBackgroundResource(R.drawable.bg_greybox_oval_large_curve)
                         subscribeText.text = itemView.context.getString(R.string.subscribed)
-                        val firstSubId = UtilClass().getFirstSubIdFromCatId(podcastDetailVSVS.categoryId)
+                        val firstSubId = UtilClass().getFirstSubIdFromCatId(podcastDetailVS.categoryId)
                         RxEvent.RxBus.publish(RxEvent.EventSubscribePodcast(RxEvent.SubscribePodcast(firstSubId,
-                            podcastDetailVSVS.categoryTitle,podcastDetailVSVS.categoryImage), true))
+                            podcastDetailVS.categoryTitle,podcastDetailVS.categoryImage), true))
                     }
                 }
                 // The placeholder shows while loading and stays if the image URL fails.
-                Glide.with(image).load(podcastDetailVSVS.categoryImage).apply(RequestOptions.placeholderOf(R.drawable.at_placeholder)).into(image)
+                Glide.with(image).load(podcastDetailVS.categoryImage).apply(RequestOptions.placeholderOf(R.drawable.at_placeholder)).into(image)
             }
         }
     }
