@@ -22,7 +22,6 @@ import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.common.isNull
 import com.android.kotlinbase.common.orFalse
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
-import com.android.kotlinbase.shortVideo.api.model.ShortVideoViewState
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerAdapter
 import com.android.kotlinbase.shortVideo.ui.viewModel.ShortVideoViewModel
 import com.android.kotlinbase.videolist.api.model.VideoList
@@ -151,9 +150,9 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
             // After 9 automatic advances the current video loops instead of ending, which stops
             // further STATE_ENDED callbacks from paging on.
             if (currentPlayingPosition >= 9) {
-                player.setRepeatMode(1)
+                player.setRepeatMode(Player.REPEAT_MODE_ONE)
             } else {
-                player.setRepeatMode(0)
+                player.setRepeatMode(Player.REPEAT_MODE_OFF)
             }
             // Starts another precache pass on pages 9, 18, 27 and so on. Page 0 is excluded
             // because 0 % 9 is also 0.
@@ -258,7 +257,7 @@ class ShortVideoActivity : BaseActivity(), Player.Listener {
                                     }
                                 }
                                 homeViewModel.staeresponse =
-                                    (it as ResponseState.Success<ShortVideoViewState>).response
+                                    it.response
                                 callVideoListApi()
                             }
 
