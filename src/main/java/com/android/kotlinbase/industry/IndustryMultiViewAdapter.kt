@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 
-import com.android.kotlinbase.indicesLandingPage.adapter.AllIndicesViewHolder1
+import com.android.kotlinbase.indicesLandingPage.adapter.IndustryAllIndicesViewHolder
 import com.android.kotlinbase.industry.api.viewStates.HomeTopNewsViewState
 import com.android.kotlinbase.industry.api.viewStates.IndustryVS
 import com.android.kotlinbase.sessionlanding.BookMarkDownloadCallbacks
@@ -61,7 +61,7 @@ class IndustryMultiViewAdapter : PagingDataAdapter<IndustryVS, IndustryViewHolde
         // Converts the ordinal back; ALL_MARKET_NEWS reuses the ALL_INDICES holder.
         return when(IndustryVS.IndustryType.from(viewType)){
 
-            IndustryVS.IndustryType.ALL_INDICES -> AllIndicesViewHolder1(
+            IndustryVS.IndustryType.ALL_INDICES -> IndustryAllIndicesViewHolder(
                 from,
                 parent
             )
@@ -71,7 +71,7 @@ class IndustryMultiViewAdapter : PagingDataAdapter<IndustryVS, IndustryViewHolde
                 parent
             )
 
-            IndustryVS.IndustryType.ALL_MARKET_NEWS -> AllIndicesViewHolder1(
+            IndustryVS.IndustryType.ALL_MARKET_NEWS -> IndustryAllIndicesViewHolder(
                 from,
                 parent
             )

@@ -1063,7 +1063,7 @@ class MultiViewAdapterForCompanyDetailPage(
         var xLabels = convertTimestampsToMonthYear(listOfDates)
 
         barChart.setMarker(
-            CustomMarkerView1(
+            TitledMarkerView(
                 context,
                 R.layout.custom_marker_view_layout,
                 xLabels,
@@ -1527,7 +1527,7 @@ class MultiViewAdapterForCompanyDetailPage(
             val autoCompleteTv3: AutoCompleteTextView =
                 holder.itemView.findViewById(R.id.autocomplete_p3)
 
-            val autoCompleteAdapterSetPeer3 = PeerAutoCompleteAdapter1(
+            val autoCompleteAdapterSetPeer3 = PeerAutoCompleteAdapter(
                 page.context,
                 android.R.layout.simple_dropdown_item_1line,
                 companyNames
@@ -1635,7 +1635,7 @@ class MultiViewAdapterForCompanyDetailPage(
 
             var autoCompleteTv2: AutoCompleteTextView =
                 holder.itemView.findViewById(R.id.autocomplete_p2)
-            val autoCompleteAdapterSetPeer2 = PeerAutoCompleteAdapter1(
+            val autoCompleteAdapterSetPeer2 = PeerAutoCompleteAdapter(
                 page.context,
                 android.R.layout.simple_dropdown_item_1line,
                 companyNames
@@ -1728,7 +1728,7 @@ class MultiViewAdapterForCompanyDetailPage(
 
             val autoCompleteTv4: AutoCompleteTextView =
                 holder.itemView.findViewById(R.id.autocomplete_p4)
-            val autoCompleteAdapterSetPeer4 = PeerAutoCompleteAdapter1(
+            val autoCompleteAdapterSetPeer4 = PeerAutoCompleteAdapter(
                 page.context,
                 android.R.layout.simple_dropdown_item_1line,
                 companyNames

@@ -114,7 +114,7 @@ class RationAnalysisAdapter(
         // StringIndexOutOfBoundsException.
         val labelsWithoutTime = labels.map { it.substring(0,4) }
         xAxis.valueFormatter=IndexAxisValueFormatter(getXAxisLabels(labelsWithoutTime))
-        val markerView = CustomMarkerView1(context, R.layout.custom_marker_view_layout, labelsWithoutTime,matketIndex)
+        val markerView = TitledMarkerView(context, R.layout.custom_marker_view_layout, labelsWithoutTime,matketIndex)
         barChart.marker=markerView
         barChart.invalidate()
     }

@@ -11,10 +11,10 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 
 /**
- * Chart popup showing trimTitle, the y value to two decimals, and a label from l.
+ * Chart popup showing trimTitle, the y value to two decimals, and a label from labels.
  */
 @SuppressLint("ViewConstructor")
-open class CustomMarkerView1(context: Context?, layoutResource: Int, val l : List<String>, val trimTitle : String) : MarkerView(context, layoutResource) {
+open class TitledMarkerView(context: Context?, layoutResource: Int, val labels : List<String>, val trimTitle : String) : MarkerView(context, layoutResource) {
 
     private val tvContent: TextView = findViewById(R.id.txtViewData)
 
@@ -24,9 +24,9 @@ open class CustomMarkerView1(context: Context?, layoutResource: Int, val l : Lis
     }
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
-        // The label comes from highlight.x, not e.x, and it must index l. String.format uses the
+        // The label comes from highlight.x, not e.x, and it must index labels. String.format uses the
         // default locale, so the decimal separator may be a comma.
-        tvContent.text = "$trimTitle" + ":" + String.format("%.2f" , e.y).toString() + "\n" +  l[highlight.x.toInt()]
+        tvContent.text = "$trimTitle" + ":" + String.format("%.2f" , e.y).toString() + "\n" +  labels[highlight.x.toInt()]
         super.refreshContent(e, highlight)
     }
 }

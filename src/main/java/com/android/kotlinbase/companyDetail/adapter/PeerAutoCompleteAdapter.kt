@@ -13,7 +13,7 @@ import java.util.Locale
  * Counts and items come from filteredData, not from the ArrayAdapter's own list, so results depend
  * on the filter below.
  */
-class PeerAutoCompleteAdapter1(context: Context, resource: Int, val dataList: ArrayList<String>) : ArrayAdapter<String>(context, resource, dataList) {
+class PeerAutoCompleteAdapter(context: Context, resource: Int, val dataList: ArrayList<String>) : ArrayAdapter<String>(context, resource, dataList) {
     private var filteredData: ArrayList<String> = dataList
 
     override fun getCount(): Int {

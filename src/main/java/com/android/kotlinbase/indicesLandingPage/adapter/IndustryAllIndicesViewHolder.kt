@@ -8,9 +8,9 @@ import com.android.kotlinbase.industry.api.viewStates.IndustryVS
 import com.android.kotlinbase.sessionlanding.BookMarkDownloadCallbacks
 
 /**
- * Row for the ALL_INDICES industry type.
+ * Industry page row for the ALL_INDICES and ALL_MARKET_NEWS types.
  */
-class AllIndicesViewHolder1(inflater: LayoutInflater, parent: ViewGroup) :
+class IndustryAllIndicesViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     IndustryViewHolder(inflater, parent, IndustryVS.IndustryType.ALL_INDICES.value) {
 
     override fun bind(
