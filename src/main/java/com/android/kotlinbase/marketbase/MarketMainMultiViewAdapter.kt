@@ -1615,10 +1615,10 @@ if(firstTimeCal){
                             listOf(),
                             temp
                         )
-                        val j = temp.dataAdvanceDeclined.data[0][0].adv
-                        val n = temp.dataAdvanceDeclined.data[0][0].decVal
-                        holder.itemView.findViewById<TextView>(R.id.big_adv_green_text).text = j
-                        holder.itemView.findViewById<TextView>(R.id.big_dec_red_text).text = n
+                        val advancesText = temp.dataAdvanceDeclined.data[0][0].adv
+                        val declinesText = temp.dataAdvanceDeclined.data[0][0].decVal
+                        holder.itemView.findViewById<TextView>(R.id.big_adv_green_text).text = advancesText
+                        holder.itemView.findViewById<TextView>(R.id.big_dec_red_text).text = declinesText
                         val greenView =
                             holder.itemView.findViewById<ImageView>(com.businesstoday.R.id.green_Advance_image)
                         val redView =

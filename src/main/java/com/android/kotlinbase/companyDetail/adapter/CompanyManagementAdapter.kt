@@ -25,9 +25,9 @@ class CompanyManagementAdapter(val context: Context, val data: List<DataX>) : Re
         holder.itemView.findViewById<TextView>(R.id.name_tv).text = data[position].dir_desg
         holder.itemView.findViewById<TextView>(R.id.designation_tv).text = data[position].dir_name
 
-        val s = data[position].dir_name
+        val directorName = data[position].dir_name
         // A double space or a leading space yields an empty word, which adds no initial.
-        val result = s.split(" ")
+        val result = directorName.split(" ")
         // Initials of the director's name
         val text = result.joinToString("") { item -> item.take(1) }
 

@@ -58,19 +58,19 @@ class DealsAdapter(
             companyDataList.addAll(x.companyData)
         }
         if(position < companyDataList.size){
-            val y = companyDataList[position]
+            val deal = companyDataList[position]
 
-            holder.itemView.findViewById<TextView>(R.id.company_name_deals).text = "${y.scripname},${y.clientname}"
-            holder.itemView.findViewById<TextView>(R.id.date_time_deals).text = getFormatDate(y.date)
-            holder.itemView.findViewById<TextView>(R.id.qtyTextView).text = y.qtyshares
-            holder.itemView.findViewById<TextView>(R.id.average_value).text = y.avg_price
+            holder.itemView.findViewById<TextView>(R.id.company_name_deals).text = "${deal.scripname},${deal.clientname}"
+            holder.itemView.findViewById<TextView>(R.id.date_time_deals).text = getFormatDate(deal.date)
+            holder.itemView.findViewById<TextView>(R.id.qtyTextView).text = deal.qtyshares
+            holder.itemView.findViewById<TextView>(R.id.average_value).text = deal.avg_price
 
             // Only "B" reads as a purchase; any other code, including an empty one, shows SELL in
             // red.
-            holder.itemView.findViewById<TextView>(R.id.purchase_sell_text).text = if(y.buysell == "B") "PURCHASE" else "SELL"
-            holder.itemView.findViewById<TextView>(R.id.purchase_sell_text).setTextColor(ContextCompat.getColor(context,if(y.buysell == "B") R.color.market_green_color else R.color.market_red_color))
+            holder.itemView.findViewById<TextView>(R.id.purchase_sell_text).text = if(deal.buysell == "B") "PURCHASE" else "SELL"
+            holder.itemView.findViewById<TextView>(R.id.purchase_sell_text).setTextColor(ContextCompat.getColor(context,if(deal.buysell == "B") R.color.market_green_color else R.color.market_red_color))
             // Only "S" swaps the top background; other codes get the layout's default background.
-            if(y.buysell == "S"){
+            if(deal.buysell == "S"){
                 holder.itemView.findViewById<LinearLayout>(R.id.ll_deals_top_view).setBackgroundResource(R.drawable.deals_top_view_red)
             } else {
                 holder.itemView.findViewById<LinearLayout>(R.id.ll_deals_top_view).background = defaultTopBackground?.newDrawable()

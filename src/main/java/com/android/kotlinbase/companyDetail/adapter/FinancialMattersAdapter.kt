@@ -75,12 +75,12 @@ class FinancialMattersAdapter(
 
     /**
      * Tooltip shown on a tapped bar. It displays the bar's value plus the label at the bar's whole
-     * x index, taken from d.
+     * x index, taken from labels.
      */
     open class CustomMarkerView(
         context: Context?,
         layoutResource: Int,
-        val d: ArrayList<String>
+        val labels: ArrayList<String>
     ) : MarkerView(context, layoutResource) {
         private val tvContent: TextView = findViewById<TextView>(R.id.txtViewData)
 
@@ -95,8 +95,8 @@ class FinancialMattersAdapter(
         // content (user-interface)
         override fun refreshContent(e: Entry, highlight: Highlight) {
             // highlight.x is cut down to an Int, so bars at 1.47 or 1.42 still map to label index
-            // 1. d must hold at least as many labels as there are groups, or this throws.
-            tvContent.setText("" + e.y.toString() + "\n " + d[highlight.x.toInt()])
+            // 1. labels must hold at least as many labels as there are groups, or this throws.
+            tvContent.setText("" + e.y.toString() + "\n " + labels[highlight.x.toInt()])
             super.refreshContent(e, highlight)
         }
     }

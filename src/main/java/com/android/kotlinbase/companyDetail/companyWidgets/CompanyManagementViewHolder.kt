@@ -12,12 +12,12 @@ import com.android.kotlinbase.companyDetail.model.DataX
 import com.businesstoday.R
 
 /**
- * Holds one management widget; s is shown as its header text on every bind.
+ * Holds one management widget; headerText is shown as its header text on every bind.
  */
-class CompanyManagementViewHolder(itemView: View,val s : String) : RecyclerView.ViewHolder(itemView) {
+class CompanyManagementViewHolder(itemView: View,val headerText : String) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(context: Context, data: List<DataX>){
-        itemView.findViewById<TextView>(R.id.header_text).text=s
+        itemView.findViewById<TextView>(R.id.header_text).text=headerText
         // The list id comes from a different R class than the header id, so both resources must
         // exist in the inflated layout.
         val competitorsRV = itemView.findViewById<RecyclerView>(com.android.kotlinbase.R.id.competitors_rv)

@@ -12,12 +12,12 @@ import com.android.kotlinbase.companyDetail.adapter.StockPerformanceAdapter
 import com.android.kotlinbase.companyDetail.model.DataX
 
 /**
- * s is shown as the header text on every bind.
+ * headerText is shown as the header text on every bind.
  */
-class StockPerformanceViewHolder(itemView: View,val s :String) : RecyclerView.ViewHolder(itemView) {
+class StockPerformanceViewHolder(itemView: View,val headerText :String) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(context: Context,dataX: DataX) {
-        itemView.findViewById<TextView>(R.id.header_text).text=s
+        itemView.findViewById<TextView>(R.id.header_text).text=headerText
         // Eight label and value pairs in fixed order, one day through five years, give four rows
         // in a two-column grid.
         val summaryItems = arrayOf(
