@@ -239,7 +239,7 @@ class MarketLandingFragment : BaseFragment(), AdapterItemClickListener {
     private fun refreshData() {
         marketViewModel.senSexNiftyCatClickedState = 0
         marketViewModel.requestType = RequestType.NORMAL
-        loadPage1(0)
+        reloadPage(0)
     }
 
     private fun setObserver() {
@@ -478,7 +478,7 @@ class MarketLandingFragment : BaseFragment(), AdapterItemClickListener {
      * Unlike loadPage, this resets adsCount and issues a NORMAL request, so the result replaces
      * the list instead of appending to it.
      */
-    fun loadPage1(page: Int) {
+    fun reloadPage(page: Int) {
         adsCount = 0
         val requestType = RequestType.NORMAL
         marketViewModel.requestType = requestType

@@ -75,7 +75,7 @@ class MultiViewAdapterForIndices(
 
     var marketCapEnable = false
     private var itemClickListener: ItemClickedListeners? = null
-    var flag1 = true
+    var seedAllIndicesState = true
     var pageCountForLoadMore = 1
     var calenderID: String = "oneday"
 
@@ -397,9 +397,9 @@ class MultiViewAdapterForIndices(
 
             // The view model is seeded from this bind's data only once per adapter. Later binds
             // leave it alone, so rows already added by load more survive a rebind.
-            if (flag1){
+            if (seedAllIndicesState){
                 indicesLandingFragment.indicesViewModel.dataStateOfAllIndices = indicesCategoryDataAll
-                flag1 = false
+                seedAllIndicesState = false
             }
             // When the view model holds rows, they are shown in place of the freshly built list.
             // After clearAllIndicesState, the freshly built list is used again.
@@ -505,7 +505,7 @@ class MultiViewAdapterForIndices(
 
                         }
                         // Clearing here means the next bind falls back to the freshly built list,
-                        // since flag1 is already false and the view model is empty.
+                        // since seedAllIndicesState is already false and the view model is empty.
                         indicesLandingFragment.indicesViewModel.clearAllIndicesState()
 
                     }
