@@ -13,6 +13,12 @@ import com.android.kotlinbase.markethome.extensions.getGridHorizontalMarginDecor
 import com.android.kotlinbase.markethome.extensions.getListHorizontalMarginDecoration
 import com.android.kotlinbase.markethome.layoutmanager.AutoScrollHorizontalListLayoutManager
 
+/**
+ * Default auto-scroll speed and item spacing for the infinite-scroll list.
+ */
+const val DEFAULT_SCROLL_SPEED = 3000.0f
+const val DEFAULT_ITEM_MARGIN = 12
+
 class InfiniteAutoScrollRecyclerView : RecyclerView {
 	constructor(context: Context) : super(context) {
 		init(context, null)
