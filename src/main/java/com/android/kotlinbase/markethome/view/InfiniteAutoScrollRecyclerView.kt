@@ -36,10 +36,10 @@ class InfiniteAutoScrollRecyclerView : RecyclerView {
 		init(context, attrs)
 	}
 
-	private var itemTopMargin = 12
-	private var itemLeftMargin = 12
-	private var itemBottomMargin = 12
-	private var itemRightMargin = 12
+	private var itemTopMargin = DEFAULT_ITEM_MARGIN
+	private var itemLeftMargin = DEFAULT_ITEM_MARGIN
+	private var itemBottomMargin = DEFAULT_ITEM_MARGIN
+	private var itemRightMargin = DEFAULT_ITEM_MARGIN
 
 	private lateinit var infiniteAutoScrollAdapter: InfiniteAutoScrollAdapter
 
@@ -76,15 +76,15 @@ class InfiniteAutoScrollRecyclerView : RecyclerView {
 	 */
 	private fun getEvenLayoutRes(scrollType: Int, variantType: Int): Any {
 		return when {
-			scrollType == 1 && variantType == 0 -> R.layout.item_infinite_scroll_list_horizontal
-			scrollType == 2 && variantType == 0 -> Unit
+			scrollType == ScrollLayoutType.LIST && variantType == 0 -> R.layout.item_infinite_scroll_list_horizontal
+			scrollType == ScrollLayoutType.GRID && variantType == 0 -> Unit
 			else -> R.layout.item_infinite_scroll_list_horizontal
 		}
 	}
 
 	private fun getItemDecoration(scrollType: Int, variantType: Int): RecyclerView.ItemDecoration {
 
-		return if (scrollType == 1 && variantType == 0) {
+		return if (scrollType == ScrollLayoutType.LIST && variantType == 0) {
 			getListHorizontalMarginDecoration(
 				context, leftMargin = itemLeftMargin,
 				topMargin = itemTopMargin, rightMargin = itemRightMargin,
@@ -100,8 +100,8 @@ class InfiniteAutoScrollRecyclerView : RecyclerView {
 	 * scrollLayoutType to 1.
 	 */
 	private fun getLayoutManager(scrollType: Int): AutoScrollHorizontalListLayoutManager {
-		if (scrollType == 1) {
-			return AutoScrollHorizontalListLayoutManager(context, 3000f)
+		if (scrollType == ScrollLayoutType.LIST) {
+			return AutoScrollHorizontalListLayoutManager(context, DEFAULT_SCROLL_SPEED)
 		} else
 			throw IllegalArgumentException("Illegal Scroll Type")
 	}
@@ -119,23 +119,23 @@ class InfiniteAutoScrollRecyclerView : RecyclerView {
 			)
 			val scrollType = typedArray.getInteger(
 				R.styleable.InfiniteAutoScrollRecyclerView_scrollLayoutType,
-				2
+				ScrollLayoutType.GRID
 			)
 
 			itemLeftMargin = typedArray.getInteger(
-				R.styleable.InfiniteAutoScrollRecyclerView_itemLeftMargin, 12
+				R.styleable.InfiniteAutoScrollRecyclerView_itemLeftMargin, DEFAULT_ITEM_MARGIN
 			)
 
 			itemTopMargin = typedArray.getInteger(
-				R.styleable.InfiniteAutoScrollRecyclerView_itemTopMargin, 12
+				R.styleable.InfiniteAutoScrollRecyclerView_itemTopMargin, DEFAULT_ITEM_MARGIN
 			)
 
 			itemRightMargin = typedArray.getInteger(
-				R.styleable.InfiniteAutoScrollRecyclerView_itemRightMargin, 12
+				R.styleable.InfiniteAutoScrollRecyclerView_itemRightMargin, DEFAULT_ITEM_MARGIN
 			)
 
 			itemBottomMargin = typedArray.getInteger(
-				R.styleable.InfiniteAutoScrollRecyclerView_itemBottomMargin, 12
+				R.styleable.InfiniteAutoScrollRecyclerView_itemBottomMargin, DEFAULT_ITEM_MARGIN
 			)
 			// The margins must be read before this call because the item decoration captures them
 			// when built.
