@@ -518,7 +518,7 @@ class MarketMainMultiViewAdapter(
                             items[position].content[0].n_nifty_sensex_price[0].cmotPerchg.toDouble()
                         ) + "%)"
 
-                    (holder as SenSexNiftyViewHolder).bind(
+                    holder.bind(
                         items[position].content[0],
                         marketLandingFragment!!,
                         recyclerViewMarket
@@ -557,13 +557,13 @@ class MarketMainMultiViewAdapter(
                                 false
                             )
                             // Set after the call: its new observer gets the stored old response at once.
-                            pendingSenSexNiftyHolder = holder as SenSexNiftyViewHolder
+                            pendingSenSexNiftyHolder = holder
                             // Waits 2000 ms; unless the new response is still awaited (getGraphCatData
                             // then draws it), draws graphCatResponse and hides the spinner.
                             Handler().postDelayed({
                                 if (pendingSenSexNiftyHolder != null) return@postDelayed
                                 if (this::graphCatResponse.isInitialized) {
-                                    (holder as SenSexNiftyViewHolder).bind2(
+                                    holder.bind2(
                                         graphCatResponse,
                                         marketLandingFragment!!,
                                         recyclerViewMarket
@@ -651,12 +651,12 @@ class MarketMainMultiViewAdapter(
                                 false
                             )
                             // Set after the call: its new observer gets the stored old response at once.
-                            pendingSenSexNiftyHolder = holder as SenSexNiftyViewHolder
+                            pendingSenSexNiftyHolder = holder
 
                             Handler().postDelayed({
                                 if (pendingSenSexNiftyHolder != null) return@postDelayed
                                 if (this::graphCatResponse.isInitialized) {
-                                    (holder as SenSexNiftyViewHolder).bind2(
+                                    holder.bind2(
                                         graphCatResponse,
                                         marketLandingFragment!!,
                                         recyclerViewMarket
@@ -741,12 +741,12 @@ class MarketMainMultiViewAdapter(
                                     false
                                 )
                                 // Set after the call: its new observer gets the stored old response at once.
-                                pendingSenSexNiftyHolder = holder as SenSexNiftyViewHolder
+                                pendingSenSexNiftyHolder = holder
                                 val handler1 = Handler()
                                 handler1.postDelayed({
                                     if (pendingSenSexNiftyHolder != null) return@postDelayed
                                     if (this@MarketMainMultiViewAdapter::graphCatResponse.isInitialized) {
-                                        (holder as SenSexNiftyViewHolder).bind2(
+                                        holder.bind2(
                                             graphCatResponse,
                                             marketLandingFragment!!,
                                             recyclerViewMarket
@@ -851,7 +851,7 @@ class MarketMainMultiViewAdapter(
                         var share = holder.itemView.findViewById<ImageView>(R.id.share_big_image)
                         animateImageViewClick(share)
                          setUpTheShare(
-                            holder as StoryBigImageMarketViewHolderMarket,
+                            holder,
                             ShareData(
                                 items[position].content[0].nId,
                                 "story",
@@ -867,7 +867,7 @@ class MarketMainMultiViewAdapter(
 
                     }
                 holder.itemView.findViewById<LinearLayout>(R.id.view_more_ll).visibility = View.VISIBLE
-                (holder as StoryBigImageMarketViewHolderMarket).bind(
+                holder.bind(
                     items[position].content, items, mrequireActivity, itemClickListener,marketFragment
                 )
                 holder.itemView.findViewById<TextView>(com.businesstoday.R.id.tvHBIBTitle).text = items[position].content[0].nTitle
@@ -947,12 +947,12 @@ class MarketMainMultiViewAdapter(
                 holder.itemView.findViewById<TextView>(R.id.see_more_txt).setOnClickListener {
                     showDialog()
                 }
-                (holder as MarketMoodViewHolder).bind(
+                holder.bind(
                     items[position].content
 
                 )
             } else if (holder is GraphViewHolder) {
-                graphUpdater(holder as GraphViewHolder, position)
+                graphUpdater(holder, position)
             } else if (holder is MarketCalenderViewHolder) {
 // The days button starts highlighted, and the bind at the end of this branch shows period 0, which
 // matches it.
@@ -970,7 +970,7 @@ if(firstTimeCal){
                 // Each calendar button rebinds with its own period index (days 0, week 1, year 2)
                 // and restyles all three buttons, so exactly one of them looks selected.
                 holder.itemView.findViewById<LinearLayout>(R.id.btn_days).setOnClickListener {
-                    (holder as MarketCalenderViewHolder).bind(
+                    holder.bind(
                         items[position].content, 0
                     )
                     holder.itemView.findViewById<TextView>(R.id.days_text).setTextColor(
@@ -1025,7 +1025,7 @@ if(firstTimeCal){
                         .setBackgroundResource(R.drawable.cal_rectangle_selected)
                     holder.itemView.findViewById<LinearLayout>(R.id.btn_year)
                         .setBackgroundResource(R.drawable.cal_rectangle_unselected)
-                    (holder as MarketCalenderViewHolder).bind(
+                    holder.bind(
                         items[position].content, 1
                     )
                 }
@@ -1055,24 +1055,24 @@ if(firstTimeCal){
                         .setBackgroundResource(R.drawable.cal_rectangle_unselected)
                     holder.itemView.findViewById<LinearLayout>(R.id.btn_year)
                         .setBackgroundResource(R.drawable.cal_rectangle_selected)
-                    (holder as MarketCalenderViewHolder).bind(
+                    holder.bind(
                         items[position].content,
                         2
                     )
                 }
-                (holder as MarketCalenderViewHolder).bind(
+                holder.bind(
                     items[position].content, 0
                 )
             } else if (holder is BseBulletineViewHolder) {
-                (holder as BseBulletineViewHolder).bind(
+                holder.bind(
                     items[position].content,
 
                 )
             } else if (holder is MostTrackedStocksViewHolder) {
                 // Holds the last bound MostTrackedStocks holder; graphUpdater overwrites the same
                 // field with the graph holder.
-                customHolder = holder as RecyclerView.ViewHolder
-                (holder as MostTrackedStocksViewHolder).bind(
+                customHolder = holder
+                holder.bind(
                     items[position].content,
                 )
                 holder.itemView.findViewById<LinearLayout>(R.id.view_more_ll_indices).visibility =
@@ -1121,7 +1121,7 @@ if(firstTimeCal){
                             )
                     )
                 }
-                (holder as MarketHomeTopVideosViewHolder).bind(
+                holder.bind(
                     genericVideoDataList
                 )
 
@@ -1142,29 +1142,29 @@ if(firstTimeCal){
 
             } else if (holder is InitialFundOfferingViewHolder) {
 
-                (holder as InitialFundOfferingViewHolder).bind(
+                holder.bind(
                     items[position].content
                 )
 
             } else if (holder is NewFunOfferingViewHolder) {
 
-                (holder as NewFunOfferingViewHolder).bind(
+                holder.bind(
                     items[position].content
                 )
 
             } else if (holder is MarketBuzzViewHolder) {
 
-                (holder as MarketBuzzViewHolder).bind(
+                holder.bind(
                     items[position].content
                 )
             }else if (holder is VisualStoryMarketViewHolder) {
 
-                (holder as VisualStoryMarketViewHolder).bind(
+                holder.bind(
                     items[position].content
                 )
             }else if (holder is MarketInitialFundOfferingViewHolder) {
 
-                (holder as MarketInitialFundOfferingViewHolder).bind(
+                holder.bind(
                     items[position].content.toMutableList()
                 )
             } else if (holder is AdsViewHolderForMarket) {
@@ -1461,16 +1461,16 @@ if(firstTimeCal){
 
 
         holder.itemView.findViewById<TextView>(R.id.hot_stock_date).text=
-            dateFormate(((items[position].content[0].n_nifty_sensex[0]as StockDataHotStock)).transactionDate)
+            dateFormate(items[position].content[0].n_nifty_sensex[0].transactionDate)
         // Starts a new refresh loop on every bind of this row, replacing the loop started
         // earlier.
         startTimerForGraph(holder,position,items[position].content[0].n_nifty_sensex_url)
 
-        holder.itemView.findViewById<TextView>(R.id.nifty_Text).text =(items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).altName
-        holder.itemView.findViewById<TextView>(R.id.value_nifty).text =(items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).close
+        holder.itemView.findViewById<TextView>(R.id.nifty_Text).text =items[position].content[0].n_nifty_sensex[0].altName
+        holder.itemView.findViewById<TextView>(R.id.value_nifty).text =items[position].content[0].n_nifty_sensex[0].close
         holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage).text =
-             "(" + String.format("%.2f",((items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).perChange).toDouble())+"%)"
-        if(((items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).perChange).contains(
+             "(" + String.format("%.2f",(items[position].content[0].n_nifty_sensex[0].perChange).toDouble())+"%)"
+        if((items[position].content[0].n_nifty_sensex[0].perChange).contains(
                 "-"
             )
         ) {
@@ -1485,7 +1485,7 @@ if(firstTimeCal){
             // Non-negative changes get an explicit plus sign, for example "0.5" becomes
             // "(+0.50%)".
             holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage).text =
-                "(+" + String.format("%.2f",((items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).perChange).toDouble())+"%)"
+                "(+" + String.format("%.2f",(items[position].content[0].n_nifty_sensex[0].perChange).toDouble())+"%)"
             holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage)
 
                 .setTextColor(
@@ -1541,16 +1541,16 @@ if(firstTimeCal){
             // still comes from index 0.
             holder.itemView.findViewById<TextView>(R.id.graph_tv_bse).setOnClickListener {
                 holder.itemView.findViewById<TextView>(R.id.hot_stock_date).text=
-                    dateFormate(((items[position].content[0].n_nifty_sensex[0]as StockDataHotStock)).transactionDate)
+                    dateFormate(items[position].content[0].n_nifty_sensex[0].transactionDate)
 
-                holder.itemView.findViewById<TextView>(R.id.nifty_Text).text =(items[position].content[0].n_nifty_sensex[1]as StockDataHotStock).altName
+                holder.itemView.findViewById<TextView>(R.id.nifty_Text).text =items[position].content[0].n_nifty_sensex[1].altName
 
-                holder.itemView.findViewById<TextView>(R.id.value_nifty).text =(items[position].content[0].n_nifty_sensex[1]as StockDataHotStock).close
+                holder.itemView.findViewById<TextView>(R.id.value_nifty).text =items[position].content[0].n_nifty_sensex[1].close
 
                 holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage).text =
 
-                    "(" + String.format("%.2f",((items[position].content[0].n_nifty_sensex[1]as StockDataHotStock).perChange).toDouble())+"%)"
-                if(((items[position].content[0].n_nifty_sensex[1]as StockDataHotStock).perChange).contains(
+                    "(" + String.format("%.2f",(items[position].content[0].n_nifty_sensex[1].perChange).toDouble())+"%)"
+                if((items[position].content[0].n_nifty_sensex[1].perChange).contains(
                         "-"
                     )
                 ) {
@@ -1563,7 +1563,7 @@ if(firstTimeCal){
                         )
                 } else {
                     holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage).text =
-                        "(+" + String.format("%.2f",((items[position].content[0].n_nifty_sensex[1]as StockDataHotStock).perChange).toDouble())+"%)"
+                        "(+" + String.format("%.2f",(items[position].content[0].n_nifty_sensex[1].perChange).toDouble())+"%)"
                     holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage)
 
                         .setTextColor(
@@ -1687,14 +1687,14 @@ if(firstTimeCal){
                 greenView.layoutParams = params
                 redView.layoutParams = paramsRed
 
-                holder.itemView.findViewById<TextView>(R.id.nifty_Text).text =(items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).altName
+                holder.itemView.findViewById<TextView>(R.id.nifty_Text).text =items[position].content[0].n_nifty_sensex[0].altName
 
-                holder.itemView.findViewById<TextView>(R.id.value_nifty).text =(items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).close
+                holder.itemView.findViewById<TextView>(R.id.value_nifty).text =items[position].content[0].n_nifty_sensex[0].close
 
                 holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage).text =
 
-                    "(" + String.format("%.2f",((items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).perChange).toDouble())+"%)"
-                if(((items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).perChange).contains(
+                    "(" + String.format("%.2f",(items[position].content[0].n_nifty_sensex[0].perChange).toDouble())+"%)"
+                if((items[position].content[0].n_nifty_sensex[0].perChange).contains(
                         "-"
                     )
                 ) {
@@ -1707,7 +1707,7 @@ if(firstTimeCal){
                         )
                 } else {
                     holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage).text =
-                        "(+" + String.format("%.2f",((items[position].content[0].n_nifty_sensex[0]as StockDataHotStock).perChange).toDouble())+"%)"
+                        "(+" + String.format("%.2f",(items[position].content[0].n_nifty_sensex[0].perChange).toDouble())+"%)"
                     holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage)
 
                         .setTextColor(

@@ -1206,7 +1206,7 @@ class MultiViewAdapterForCompanyDetailPage(
         {
             (holder.itemView.findViewById<TextView>(R.id.price_value4)).setTextColor(ContextCompat.getColor(context, R.color.market_green_color))
         }
-        (holder as GraphViewHolderCompanyDetail).bind(context,  sections[position].content, companyDetailPageViewModel,apiCallListener,color_1_isRed,rv_main_companyPage)
+        holder.bind(context,  sections[position].content, companyDetailPageViewModel,apiCallListener,color_1_isRed,rv_main_companyPage)
 
         val daysRecyclerView = holder.itemView.findViewById<RecyclerView>(R.id.days_rv_graph)
 

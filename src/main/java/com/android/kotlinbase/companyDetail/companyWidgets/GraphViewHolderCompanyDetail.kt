@@ -20,7 +20,6 @@ import com.android.kotlinbase.companyDetail.adapter.CustomMarkerView
 import com.android.kotlinbase.companyDetail.adapter.GraphCatAdapter
 import com.android.kotlinbase.companyDetail.chartLibfiles.formatter.ValueFormatter
 import com.android.kotlinbase.companyDetail.model.Content
-import com.android.kotlinbase.companyDetail.model.DataX
 import com.android.kotlinbase.companyDetail.model.GraphCatResponse
 import com.android.kotlinbase.companyDetail.model.NPriceChart
 import com.android.kotlinbase.companyDetail.viewmodel.CompanyDetailPageViewModel
@@ -54,15 +53,15 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
         itemView.findViewById<RecyclerView>(R.id.days_rv_graph).run {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             this.layoutManager = layoutManager
-            // content must have at least one item, and widget.data[0] must be a DataX, or this
+            // content must have at least one item, and widget.data at least one entry, or this
             // throws before any view is filled.
             adapter = GraphCatAdapter(
                 content[0].priceChart,
                 companyDetailPageViewModel,
                 apiCallListener, content[0].externalUrl,
                 //exchange code
-                (content[0].widget.data[0] as DataX).exchange,
-                (content[0].widget.data[0] as DataX).coCode,
+                content[0].widget.data[0].exchange,
+                content[0].widget.data[0].coCode,
                 context,
                 object :
                     GraphCatAdapter.OnItemClickListener {
@@ -77,11 +76,11 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
         }
 
         val TitleCompany = itemView.findViewById<TextView>(R.id.graph_title)
-        TitleCompany.text = (content[0].widget.data[0] as DataX).companyNameAgain
+        TitleCompany.text = content[0].widget.data[0].companyNameAgain
 
-        val TTsector = (content[0].widget.data[0] as DataX).sectorName
-        val TTmcap = (content[0].widget.data[0] as DataX).mcapType
-        val TTvolume = (content[0].widget.data[0] as DataX).volTraded
+        val TTsector = content[0].widget.data[0].sectorName
+        val TTmcap = content[0].widget.data[0].mcapType
+        val TTvolume = content[0].widget.data[0].volTraded
 
         val textSector = "Sector: $TTsector"
         val spannableStringSector = SpannableString(textSector)
@@ -134,7 +133,7 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
 
 
         val dateValueName = itemView.findViewById<TextView>(R.id.date_value)
-        val updateDate_Name = (content[0].widget.data[0] as DataX).cmotUpdTime
+        val updateDate_Name = content[0].widget.data[0].cmotUpdTime
         // formatDateTime throws if cmotUpdTime does not match its pattern, which stops the rest of
         // the bind.
         dateValueName.text = formatDateTime(updateDate_Name) + "- "
@@ -164,7 +163,7 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
         val CompanyImg = itemView.findViewById<CircleImageView>(R.id.graph_company_img)
         Glide.with(context)
             //logo url
-            .load((content[0].widget.data[0] as DataX).coImage)
+            .load(content[0].widget.data[0].coImage)
             .placeholder(R.drawable.at_placeholder)
             .error(R.drawable.at_placeholder)
             .circleCrop()
@@ -176,9 +175,9 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
         val colors2 = mutableListOf<Int>()
         val labels2 = mutableListOf<String>()
 
-        // Only the first priceChart entry is drawn, and it is cast to NPriceChart; a different
-        // runtime type throws ClassCastException.
-        for (entry in (content[0].priceChart[0] as NPriceChart).graphValue) {
+        // Only the first priceChart entry is drawn; an entry of a different runtime type throws
+        // ClassCastException.
+        for (entry in content[0].priceChart[0].graphValue) {
             val value = entry.price.toString()
             val label = entry.updDate
             labels.add(value)
@@ -402,17 +401,17 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
 
 
         val TitleCompany = itemView.findViewById<TextView>(R.id.graph_title)
-        TitleCompany.text = (content[0].widget.data[0] as DataX).companyNameAgain
+        TitleCompany.text = content[0].widget.data[0].companyNameAgain
 
 
         val TTsector = itemView.findViewById<TextView>(R.id.sector_value)
-        TTsector.text = (content[0].widget.data[0] as DataX).sectorName
+        TTsector.text = content[0].widget.data[0].sectorName
 
 
         val CompanyImg = itemView.findViewById<CircleImageView>(R.id.graph_company_img)
         Glide.with(context)
             //logo url
-            .load((content[0].widget.data[0] as DataX).coImage)
+            .load(content[0].widget.data[0].coImage)
             .placeholder(R.drawable.at_placeholder)
             .error(R.drawable.at_placeholder)
             .circleCrop()

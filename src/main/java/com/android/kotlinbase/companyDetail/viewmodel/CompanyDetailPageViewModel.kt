@@ -179,7 +179,7 @@ class CompanyDetailPageViewModel(var companyDetailPageRepository: CompanyDetailP
                         println(result.data)
                         // The handler ignores null data, so a SUCCESS without a body leaves
                         // dataCompanyPage unchanged.
-                        handleCompanyDetailPageResponseData(result.data as CompanyDetailPageBase?)
+                        handleCompanyDetailPageResponseData(result.data)
                     }
                     else -> {
                         Log.e("MARKET DATA ERROR  ", result.message.toString())
@@ -217,7 +217,7 @@ class CompanyDetailPageViewModel(var companyDetailPageRepository: CompanyDetailP
                     Resource.Status.SUCCESS -> {
                         println(result.data)
                         // data is asserted non-null before the handler's own null check runs.
-                        handleRatioAnalysisResponseData(result.data!! as RatioAnalysisResponse?)
+                        handleRatioAnalysisResponseData(result.data!!)
 
                     }
                     else -> {
@@ -254,7 +254,7 @@ class CompanyDetailPageViewModel(var companyDetailPageRepository: CompanyDetailP
                 when (result.status) {
                     Resource.Status.SUCCESS -> {
                         println(result.data)
-                        handleGraphCatResponse(result.data!! as GraphCatResponse?)
+                        handleGraphCatResponse(result.data!!)
 
                     }
                     else -> {
@@ -291,7 +291,7 @@ class CompanyDetailPageViewModel(var companyDetailPageRepository: CompanyDetailP
                 when (result.status) {
                     Resource.Status.SUCCESS -> {
                         println(result.data)
-                        handleGraphCatTopResponse(result.data!! as ResponseForGraphTopData?)
+                        handleGraphCatTopResponse(result.data!!)
 
                     }
                     else -> {
@@ -330,7 +330,7 @@ class CompanyDetailPageViewModel(var companyDetailPageRepository: CompanyDetailP
                 when (result.status) {
                     Resource.Status.SUCCESS -> {
                         println(result.data)
-                        handleDealCatResponse(result.data!! as DealsCatResponse?)
+                        handleDealCatResponse(result.data!!)
 
                     }
                     else -> {
@@ -369,7 +369,7 @@ class CompanyDetailPageViewModel(var companyDetailPageRepository: CompanyDetailP
                 when (result.status) {
                     Resource.Status.SUCCESS -> {
                         println(result.data)
-                        handleFinancialMatterResponse(result.data!! as RatioAnalysisResponse?)
+                        handleFinancialMatterResponse(result.data!!)
 
                     }
                     else -> {

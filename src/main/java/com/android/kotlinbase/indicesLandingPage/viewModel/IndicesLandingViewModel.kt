@@ -88,7 +88,7 @@ class IndicesLandingViewModel(
                     Resource.Status.SUCCESS -> {
                         println(data.data)
                         // A successful response with null data posts nothing.
-                        handleAllIndicesData(data.data as ResponseForAllIndices?)
+                        handleAllIndicesData(data.data)
                     }
                     else -> {
 
@@ -125,7 +125,7 @@ class IndicesLandingViewModel(
                         println(data.data)
                         // A null payload is ignored, leaving the previous load-more value in
                         // place.
-                        handleAllIndicesLoadMoreData(data.data as ResponseForTheLoadMoreIndices?)
+                        handleAllIndicesLoadMoreData(data.data)
                     }
                     else -> {
                         Log.e("Indices DATA ERROR  ", data.message.toString())
