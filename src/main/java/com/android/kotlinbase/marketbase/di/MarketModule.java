@@ -11,8 +11,7 @@ import com.android.kotlinbase.database.BusinesstodayDataBase;
 public final class MarketModule {
 
     public final BusinesstodayDataBase atDatabase() {
-        BusinesstodayDataBase invoke = BusinesstodayDataBase.Companion.invoke(BusinesstodayApplication.Companion.getAppContext());
-        return invoke;
+        return BusinesstodayDataBase.Companion.invoke(BusinesstodayApplication.Companion.getAppContext());
     }
 
     public final NetworkConnectionInterceptor provideInterceptor() {
