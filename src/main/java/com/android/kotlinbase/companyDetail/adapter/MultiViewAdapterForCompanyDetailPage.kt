@@ -1466,7 +1466,7 @@ class MultiViewAdapterForCompanyDetailPage(
          */
         private fun setUpPeer3Field(
             holder: RecyclerView.ViewHolder,
-            page: MultiViewAdapterForCompanyDetailPage,
+            adapter: MultiViewAdapterForCompanyDetailPage,
             listname: ArrayList<String>,
             listprice: ArrayList<String>,
             listMarket: ArrayList<String>,
@@ -1483,14 +1483,14 @@ class MultiViewAdapterForCompanyDetailPage(
             view1: View
         ) {
             holder.itemView.findViewById<AutoCompleteTextView>(R.id.autocomplete_p3).text.clear()
-            if (page.peer3Flag) {
+            if (adapter.peer3Flag) {
                 listname[2] = ""
                 listprice[2] = ""
                 listMarket[2] = ""
-                page.peer3Flag = false;
+                adapter.peer3Flag = false;
             }
 
-            if (page.marketCapEnable) {
+            if (adapter.marketCapEnable) {
 
                 view.showEqualSizeCircles(
                     windowManager,
@@ -1528,7 +1528,7 @@ class MultiViewAdapterForCompanyDetailPage(
                 holder.itemView.findViewById(R.id.autocomplete_p3)
 
             val autoCompleteAdapterSetPeer3 = PeerAutoCompleteAdapter(
-                page.context,
+                adapter.context,
                 android.R.layout.simple_dropdown_item_1line,
                 companyNames
             )
@@ -1553,7 +1553,7 @@ class MultiViewAdapterForCompanyDetailPage(
             holder.itemView.findViewById<AutoCompleteTextView>(R.id.autocomplete_p3).setOnItemClickListener { parent, view2, position, id ->
                 onPeer3ItemClick(
                     listname,
-                    inputMethodManager, activity, holder, page, listprice, allPrices, companyNames, listMarket, marketPriceAll,
+                    inputMethodManager, activity, holder, adapter, listprice, allPrices, companyNames, listMarket, marketPriceAll,
                     view,
                     windowManager,
                     circleViews,
@@ -1574,7 +1574,7 @@ class MultiViewAdapterForCompanyDetailPage(
          */
         private fun setUpPeer2Field(
             holder: RecyclerView.ViewHolder,
-            page: MultiViewAdapterForCompanyDetailPage,
+            adapter: MultiViewAdapterForCompanyDetailPage,
             listname: ArrayList<String>,
             listprice: ArrayList<String>,
             listMarket: ArrayList<String>,
@@ -1593,14 +1593,14 @@ class MultiViewAdapterForCompanyDetailPage(
             holder.itemView.findViewById<AutoCompleteTextView>(R.id.autocomplete_p2).text.clear()
             holder.itemView.findViewById<TextView?>(R.id.p2_title).text = ""
 
-            if (page.peer2Flag) {
+            if (adapter.peer2Flag) {
                 listname[1] = ""
                 listprice[1] = ""
                 listMarket[1] = ""
-                page.peer2Flag = false;
+                adapter.peer2Flag = false;
             }
 
-            if (page.marketCapEnable) {
+            if (adapter.marketCapEnable) {
 
                 view.showEqualSizeCircles(
                     windowManager,
@@ -1636,7 +1636,7 @@ class MultiViewAdapterForCompanyDetailPage(
             var autoCompleteTv2: AutoCompleteTextView =
                 holder.itemView.findViewById(R.id.autocomplete_p2)
             val autoCompleteAdapterSetPeer2 = PeerAutoCompleteAdapter(
-                page.context,
+                adapter.context,
                 android.R.layout.simple_dropdown_item_1line,
                 companyNames
             )
@@ -1661,7 +1661,7 @@ class MultiViewAdapterForCompanyDetailPage(
             holder.itemView.findViewById<AutoCompleteTextView>(R.id.autocomplete_p2).setOnItemClickListener { parent, view2, position, id ->
                 onPeer2ItemClick(
                     listname,
-                    holder, inputMethodManager, activity, page, listprice, allPrices, companyNames, listMarket, marketPriceAll,
+                    holder, inputMethodManager, activity, adapter, listprice, allPrices, companyNames, listMarket, marketPriceAll,
                     view,
                     windowManager,
                     circleViews,
@@ -1680,7 +1680,7 @@ class MultiViewAdapterForCompanyDetailPage(
          * Same as setUpPeer3Field, but for slot index 3 and its p4 views.
          */
         private fun setUpPeer4Field(
-            page: MultiViewAdapterForCompanyDetailPage,
+            adapter: MultiViewAdapterForCompanyDetailPage,
             listname: ArrayList<String>,
             listprice: ArrayList<String>,
             listMarket: ArrayList<String>,
@@ -1697,11 +1697,11 @@ class MultiViewAdapterForCompanyDetailPage(
             marketPriceAll: ArrayList<String>,
             view1: View
         ) {
-            if (page.peer4Flag) {
+            if (adapter.peer4Flag) {
                 listname[3] = ""
                 listprice[3] = ""
                 listMarket[3] = ""
-                page.peer4Flag = false;
+                adapter.peer4Flag = false;
             }
             holder.itemView.findViewById<AutoCompleteTextView>(R.id.autocomplete_p4).text.clear()
             view.showEqualSizeCircles(
@@ -1710,7 +1710,7 @@ class MultiViewAdapterForCompanyDetailPage(
                 companyTextViews,
                 companyPriceTextView,
                 listname,
-                if (page.marketCapEnable) {
+                if (adapter.marketCapEnable) {
                     listMarket
                 } else listprice
             )
@@ -1729,7 +1729,7 @@ class MultiViewAdapterForCompanyDetailPage(
             val autoCompleteTv4: AutoCompleteTextView =
                 holder.itemView.findViewById(R.id.autocomplete_p4)
             val autoCompleteAdapterSetPeer4 = PeerAutoCompleteAdapter(
-                page.context,
+                adapter.context,
                 android.R.layout.simple_dropdown_item_1line,
                 companyNames
             )
@@ -1752,7 +1752,7 @@ class MultiViewAdapterForCompanyDetailPage(
             holder.itemView.findViewById<AutoCompleteTextView>(R.id.autocomplete_p4).setOnItemClickListener { parent, view2, position, id ->
                 onPeer4ItemClick(
                     listname,
-                    inputMethodManager, activity, holder, page, listprice, allPrices, companyNames, listMarket, marketPriceAll,
+                    inputMethodManager, activity, holder, adapter, listprice, allPrices, companyNames, listMarket, marketPriceAll,
                     view,
                     windowManager,
                     circleViews,
@@ -1772,7 +1772,7 @@ class MultiViewAdapterForCompanyDetailPage(
             holder: RecyclerView.ViewHolder,
             inputMethodManager: InputMethodManager,
             activity: Activity,
-            page: MultiViewAdapterForCompanyDetailPage,
+            adapter: MultiViewAdapterForCompanyDetailPage,
             listprice: ArrayList<String>,
             allPrices: ArrayList<String>,
             companyNames: ArrayList<String>,
@@ -1797,12 +1797,12 @@ class MultiViewAdapterForCompanyDetailPage(
 
                 holder.itemView.findViewById<ImageView>(R.id.p2_image).visibility = View.GONE
                 inputMethodManager.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
-                Toast.makeText(page.context, "Item Already in the list", Toast.LENGTH_SHORT)
+                Toast.makeText(adapter.context, "Item Already in the list", Toast.LENGTH_SHORT)
                     .show()
             } else {
                 inputMethodManager.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
                 // Re-arms the cross button, so the next clear blanks this slot again.
-                page.peer2Flag = true;
+                adapter.peer2Flag = true;
 
 
                 holder.itemView.findViewById<AutoCompleteTextView>(R.id.autocomplete_p2).visibility = View.GONE
@@ -1826,7 +1826,7 @@ class MultiViewAdapterForCompanyDetailPage(
                     )
                 )
 
-                if (page.marketCapEnable) {
+                if (adapter.marketCapEnable) {
                     view.showEqualSizeCircles(
                         windowManager,
                         circleViews,
@@ -1856,7 +1856,7 @@ class MultiViewAdapterForCompanyDetailPage(
             inputMethodManager: InputMethodManager,
             activity: Activity,
             holder: RecyclerView.ViewHolder,
-            page: MultiViewAdapterForCompanyDetailPage,
+            adapter: MultiViewAdapterForCompanyDetailPage,
             listprice: ArrayList<String>,
             allPrices: ArrayList<String>,
             companyNames: ArrayList<String>,
@@ -1881,14 +1881,14 @@ class MultiViewAdapterForCompanyDetailPage(
                 holder.itemView.findViewById<ImageView>(R.id.p3_image).visibility =
                     View.GONE
                 Toast.makeText(
-                    page.context,
+                    adapter.context,
                     "Item Already Selected",
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
                 inputMethodManager.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
                 // Re-arms the slot 3 clear.
-                page.peer3Flag = true;
+                adapter.peer3Flag = true;
 
                 holder.itemView.findViewById<AutoCompleteTextView>(R.id.autocomplete_p3).visibility = View.GONE
                 holder.itemView.findViewById<TextView>(R.id.p3_title).visibility = View.VISIBLE
@@ -1907,7 +1907,7 @@ class MultiViewAdapterForCompanyDetailPage(
                         ).toString()
                     )
                 )
-                if (page.marketCapEnable) {
+                if (adapter.marketCapEnable) {
                     view.showEqualSizeCircles(
                         windowManager,
                         circleViews,
@@ -1938,7 +1938,7 @@ class MultiViewAdapterForCompanyDetailPage(
             inputMethodManager: InputMethodManager,
             activity: Activity,
             holder: RecyclerView.ViewHolder,
-            page: MultiViewAdapterForCompanyDetailPage,
+            adapter: MultiViewAdapterForCompanyDetailPage,
             listprice: ArrayList<String>,
             allPrices: ArrayList<String>,
             companyNames: ArrayList<String>,
@@ -1964,7 +1964,7 @@ class MultiViewAdapterForCompanyDetailPage(
                 holder.itemView.findViewById<ImageView>(R.id.p4_image).visibility =
                     View.GONE
                 Toast.makeText(
-                    page.context,
+                    adapter.context,
                     "Item Already Selected",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -1972,7 +1972,7 @@ class MultiViewAdapterForCompanyDetailPage(
 
                 inputMethodManager.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
                 // Re-arms the slot 4 clear.
-                page.peer4Flag = true;
+                adapter.peer4Flag = true;
 
                 holder.itemView.findViewById<AutoCompleteTextView>(R.id.autocomplete_p4).visibility = View.GONE
                 holder.itemView.findViewById<TextView>(R.id.p4_title).visibility = View.VISIBLE
@@ -1991,7 +1991,7 @@ class MultiViewAdapterForCompanyDetailPage(
                     )
                 )
 
-                if (page.marketCapEnable) {
+                if (adapter.marketCapEnable) {
 
                     view.showEqualSizeCircles(
                         windowManager,
