@@ -480,7 +480,7 @@ class ResultTallyFragment : BaseFragment() {
         this.setUpTable()
         if (!this.partyDetails.isNullOrEmpty()) {
             val rv =
-                requireView().findViewById<RecyclerView>(R.id.resultTallyDetails) as RecyclerView
+                requireView().findViewById<RecyclerView>(R.id.resultTallyDetails)
 
             rv.layoutManager = LinearLayoutManager(requireContext())
             rv.adapter = ResultTallyAdapter(this.partyDetails as List<PartyDetail>, totalSeat)
