@@ -31,7 +31,6 @@ import com.android.kotlinbase.indicesLandingPage.repository.IndicesRepository
 import com.android.kotlinbase.indicesLandingPage.viewModel.IndicesLandingViewModel
 import com.android.kotlinbase.magazine.api.RetrofitHelper
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
-import com.android.kotlinbase.remoteconfig.model.HorizontalMenu
 import com.android.kotlinbase.remoteconfig.model.Menus
 import com.android.kotlinbase.sessionDetails.api.model.Category
 import com.google.gson.Gson
@@ -287,7 +286,7 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         feedUrl = if (pos != -1){
-            (RemoteConfigUtil.getHorizontalData().get(pos) as HorizontalMenu).feedUrl
+            RemoteConfigUtil.getHorizontalData().get(pos).feedUrl
         }else{
             "empty"
         }

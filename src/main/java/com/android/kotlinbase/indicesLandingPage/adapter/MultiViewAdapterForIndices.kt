@@ -286,9 +286,9 @@ class MultiViewAdapterForIndices(
         // Only the widget of the first content item is read. Each data entry adds one category
         // tab, and the graph values of all entries are joined into one flat list.
         if (
-            (dataIndices[position].content[0] as Content).widget.data.isNotEmpty()
+            dataIndices[position].content[0].widget.data.isNotEmpty()
         ) {
-            (dataIndices[position].content[0] as Content).widget.data.forEach {
+            dataIndices[position].content[0].widget.data.forEach {
                 if(it.graph_value.isNotEmpty()) {
                     indicesCategoryDataAll.addAll(it.graph_value)
                 }
@@ -390,7 +390,7 @@ class MultiViewAdapterForIndices(
 
             // The header comes from the description of the first data entry.
             holder.itemView.findViewById<TextView>(R.id.indices_title_tv).text =
-                (dataIndices[position].content[0] as Content).widget.data[0].description
+                dataIndices[position].content[0].widget.data[0].description
 
 
             holder.itemView.findViewById<RecyclerView>(R.id.all_indices_data).layoutManager = LinearLayoutManager(context)
@@ -438,7 +438,7 @@ class MultiViewAdapterForIndices(
                         CoroutineScope(Dispatchers.Main).launch {
                             // The query string is dropped from externalUrl. Calendar, exchange,
                             // source and page are passed to the listener as separate arguments.
-                            val contentUrl = (dataIndices[position].content[0] as Content).externalUrl
+                            val contentUrl = dataIndices[position].content[0].externalUrl
                             val text = if (!contentUrl.isNullOrEmpty()) {
                                 val urlBase = contentUrl.split(
                                     "?"
@@ -463,7 +463,7 @@ class MultiViewAdapterForIndices(
                 CoroutineScope(Dispatchers.Main).launch {
 
 
-                    val contentUrl = (dataIndices[position].content[0] as Content).externalUrl
+                    val contentUrl = dataIndices[position].content[0].externalUrl
                     val text = if (!contentUrl.isNullOrEmpty()) {
                         val urlBase = contentUrl.split(
                             "?"
@@ -573,7 +573,7 @@ class MultiViewAdapterForIndices(
             holder.itemView.findViewById<ImageView>(
                 R.id.ivHBIBLargeImg
             ).loadImageWithCustomCorners(
-                (dataIndices[position].content[0] as Content).smallImage,
+                dataIndices[position].content[0].smallImage,
                 5
             )
             holder.itemView.findViewById<LinearLayout>(R.id.market_base_title).visibility =
@@ -581,9 +581,9 @@ class MultiViewAdapterForIndices(
             holder.itemView.findViewById<TextView>(R.id.header_text).text =
                 dataIndices[position].title
             holder.itemView.findViewById<TextView>(R.id.tvHBIBTitle).text =
-                (dataIndices[position].content[0] as Content).title
+                dataIndices[position].content[0].title
             holder.itemView.findViewById<TextView>(R.id.current_time).text =
-                formatDateTimeDifference((dataIndices[position].content[0] as Content).updatedDatetime)
+                formatDateTimeDifference(dataIndices[position].content[0].updatedDatetime)
 
             holder.itemView.findViewById<RecyclerView>(R.id.market_news_list_rv).visibility =
                 VISIBLE
@@ -596,16 +596,16 @@ class MultiViewAdapterForIndices(
             holder.itemView.findViewById<ImageView>(R.id.imageView5).visibility = VISIBLE
             holder.itemView.findViewById<TextView>(R.id.coverstory).visibility = VISIBLE
             holder.itemView.findViewById<TextView>(R.id.coverstory).text =
-                (dataIndices[position].content[0] as Content).pcategoryName
+                dataIndices[position].content[0].pcategoryName
 
 
             holder.itemView.findViewById<ImageView>(R.id.share_big_image).setOnClickListener {
                 val shareData = ShareData(
-                    (dataIndices[position].content[0] as Content).id,
+                    dataIndices[position].content[0].id,
                     "story",
-                    (dataIndices[position].content[0] as Content).title,
-                    (dataIndices[position].content[0] as Content).shareUrl,
-                    (dataIndices[position].content[0] as Content).largeImage,
+                    dataIndices[position].content[0].title,
+                    dataIndices[position].content[0].shareUrl,
+                    dataIndices[position].content[0].largeImage,
                     null,
                     null
                 )
@@ -615,7 +615,7 @@ class MultiViewAdapterForIndices(
             holder.itemView.findViewById<ImageView>(R.id.bookmark_bigImage)
                 .setOnClickListener {
                     itemClickListener?.onBookMarkClick(
-                        (dataIndices[position].content[0] as Content),
+                        dataIndices[position].content[0],
                         true
                     )
                     // The icon is chosen from the fragment's bookmarkStatus 100 ms after the
