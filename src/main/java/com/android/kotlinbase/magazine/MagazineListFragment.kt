@@ -90,7 +90,7 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
     }
 
     private fun addFragment(
-        addToBackstack: Context,
+        context: Context,
         position: Int,
         id: String,
         storyIdList: ArrayList<ArticlePojo?>
@@ -104,7 +104,7 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
             putInt("currentId", id.toInt())
             putString("title", "Magazine")
         }
-        (addToBackstack as HomeActivity).changeFragment(
+        (context as HomeActivity).changeFragment(
             ArticlePagerFragment(),
             ArticlePagerFragment.TAG, bundle
         )
