@@ -12,12 +12,8 @@ import com.android.kotlinbase.markethome.adapter.InfiniteAutoScrollAdapter
 import com.android.kotlinbase.markethome.extensions.getGridHorizontalMarginDecoration
 import com.android.kotlinbase.markethome.extensions.getListHorizontalMarginDecoration
 import com.android.kotlinbase.markethome.layoutmanager.AutoScrollHorizontalListLayoutManager
-
-/**
- * Default auto-scroll speed and item spacing for the infinite-scroll list.
- */
-const val DEFAULT_SCROLL_SPEED = 3000.0f
-const val DEFAULT_ITEM_MARGIN = 12
+import com.android.kotlinbase.markethome.view.InfiniteAutoScrollRecyclerViewKt.DEFAULT_ITEM_MARGIN
+import com.android.kotlinbase.markethome.view.InfiniteAutoScrollRecyclerViewKt.DEFAULT_SCROLL_SPEED
 
 class InfiniteAutoScrollRecyclerView : RecyclerView {
 	constructor(context: Context) : super(context) {
