@@ -27,7 +27,6 @@ import com.android.kotlinbase.quiz.playedquiz.data.PlayerRemoveListner
 import com.google.android.exoplayer2.Player
 
 class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner{
-    private var param2: String? = null
     private var quizData : QuizData?=null
     var quizId: String? = null
     var quizType: String? = null
@@ -49,10 +48,10 @@ class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner{
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, quizType: String) =
+        fun newInstance(quizId: String, quizType: String) =
             PlayedQuizDetailFragment().apply {
                 arguments = Bundle().apply {
-                    putString("quizId", param1)
+                    putString("quizId", quizId)
                     putString("quizType", quizType)
                 }
             }

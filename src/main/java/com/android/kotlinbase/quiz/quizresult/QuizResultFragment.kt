@@ -63,10 +63,10 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: String, quizResult: QuizResult, quizType: String) =
+        fun newInstance(totalScore: String, quizResult: QuizResult, quizType: String) =
             QuizResultFragment().apply {
                 arguments = Bundle().apply {
-                    putString("totalScore", param1)
+                    putString("totalScore", totalScore)
                     putSerializable("quizResult", quizResult)
                     putString("quizType", quizType)
                 }
