@@ -7,5 +7,5 @@ import retrofit2.http.Url;
 
 public interface GameBackend {
     @GET
-    Single<GameLanding> loadGameContent(@Url String type);
+    Single<GameLanding> loadGameContent(@Url String url);
 }

@@ -88,10 +88,10 @@ class QuizLeaderBoardViewModel(private val repository: QuizRepository) : BaseVie
             }, { })
         }
     }
-    fun setQuizResultApi(quizResult: QuizResultUserInfo, s: String?) {
+    fun setQuizResultApi(quizResult: QuizResultUserInfo, apiKey: String?) {
         // Skipped entirely when the remote config has no quiz result endpoint.
         RemoteConfigUtil.getCommon()?.quizResult?.let { it ->
-            disposable = repository.setQuizResult(it, quizResult, s).subscribe({ responseState ->
+            disposable = repository.setQuizResult(it, quizResult, apiKey).subscribe({ responseState ->
                 when (responseState) {
                     is ResponseState.Loading -> {
                     }

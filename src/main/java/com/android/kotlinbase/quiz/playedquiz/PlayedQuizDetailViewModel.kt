@@ -18,7 +18,7 @@ class PlayedQuizDetailViewModel(private val repository: QuizRepository) : BaseVi
     val quizDetailLiveData: MutableLiveData<QuizDetail> = MutableLiveData()
     private var disposable: Disposable = Disposables.empty()
 
-    fun fetchQuizDetailApi(quizId: String, page: Int, sort: String?, type: String, lang: String?) {
+    fun fetchQuizDetailApi(quizId: String, page: Int, categoryId: String?, type: String, userId: String?) {
         // Without a quiz detail URL from remote config nothing is requested and the LiveData keeps
         // its previous value.
         val quizBaseUrl = RemoteConfigUtil.getCommon()?.quizDetail
@@ -26,7 +26,7 @@ class PlayedQuizDetailViewModel(private val repository: QuizRepository) : BaseVi
             // Each call disposes the earlier subscription before storing the new one, so an
             // earlier request cannot deliver.
             disposable.dispose()
-            disposable = repository.getQuizDetail("$quizBaseUrl$quizId", page, sort, type, lang).subscribe(
+            disposable = repository.getQuizDetail("$quizBaseUrl$quizId", page, categoryId, type, userId).subscribe(
                 {
                     // Loading and Error leave the LiveData unchanged; only Success publishes a
                     // value.

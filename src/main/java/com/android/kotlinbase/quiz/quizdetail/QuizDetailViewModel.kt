@@ -17,9 +17,9 @@ class QuizDetailViewModel(private val repository: QuizRepository) : BaseViewMode
     fun fetchQuizDetailApi(
         quizId: String,
         page:Int,
-        search: String?,
+        categoryId: String?,
         type: String,
-        filter: String?
+        userId: String?
     ) {
         // Nothing is requested when the common config or its quizDetail URL is null, and neither
         // LiveData is updated.
@@ -29,9 +29,9 @@ class QuizDetailViewModel(private val repository: QuizRepository) : BaseViewMode
                 disposable = repository.getQuizDetail(
                     url + quizId,
                     page,
-                    search,
+                    categoryId,
                     type,
-                    filter
+                    userId
                 )
                     .subscribe({
                         // Loading states are dropped, so observers only ever see a finished result

@@ -30,10 +30,10 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
     var errorType = MutableLiveData<ErrorType>()
     var quizListData = MutableLiveData<QuizViewStates>()
     public var cPageNo =0
-    fun fetchQuizListApi(url:String, pageNo: Int, quizListType:String?, type:String, search: String?):Flowable<PagingData<Content>>{
+    fun fetchQuizListApi(url:String, pageNo: Int, categoryId:String?, type:String, userId: String?):Flowable<PagingData<Content>>{
         // One source instance is built per call and the factory returns that same instance, so a
         // refresh that asks for a new source gets the used one again.
-        val source = QuizListPagingSource(url ,type, search, quizListType, repository,quizDetailListener,errorCallBack)
+        val source = QuizListPagingSource(url ,type, userId, categoryId, repository,quizDetailListener,errorCallBack)
         // With prefetchDistance 1 the next page loads only when the last item is near; each page
         // asks for 30 items.
         val pagerComp: Pager<Int, Content> = Pager(PagingConfig(pageSize = 30, prefetchDistance = 1, enablePlaceholders = true), pagingSourceFactory = { source })

@@ -26,27 +26,27 @@ class QuizApiFetcher(private val backEnd: QuizBackend) : QuizApiFetcherI {
     }
 
     /**
-     * uid and encrypt may be null and are handed on as null; no check is made here.
+     * categoryId and userId may be null and are handed on as null; no check is made here.
      */
     override fun getQuizDetail(
         url: String,
         page: Int,
-        uid: String?,
+        categoryId: String?,
         type: String,
-        encrypt: String?
+        userId: String?
     ): Single<QuizDetail> {
 
-        return backEnd.fetchQuizDetail(url, page, uid, type, encrypt)
+        return backEnd.fetchQuizDetail(url, page, categoryId, type, userId)
     }
 
     override fun getQuizList(
         url: String,
         page: Int,
-        uid: String?,
+        categoryId: String?,
         type: String,
-        encrypt: String?
+        userId: String?
     ): Single<QuizList> {
-        return backEnd.fetchQuizList(url, page, uid, type, encrypt)
+        return backEnd.fetchQuizList(url, page, categoryId, type, userId)
     }
 
     override fun setClaimReq(
@@ -63,16 +63,16 @@ class QuizApiFetcher(private val backEnd: QuizBackend) : QuizApiFetcherI {
     override fun setQuizResult(
         url: String,
         quizResult: QuizResult,
-        uid: String?
+        apiKey: String?
     ): Single<QuizResultResp> {
-        return backEnd.setQuizResult(url, quizResult, uid)
+        return backEnd.setQuizResult(url, quizResult, apiKey)
     }
 
     override fun setQuizResult(
         url: String,
         quizResult: QuizResultUserInfo,
-        uid: String?
+        apiKey: String?
     ): Single<QuizResultResp> {
-        return backEnd.setQuizResult(url, quizResult, uid)
+        return backEnd.setQuizResult(url, quizResult, apiKey)
     }
 }

@@ -11,21 +11,21 @@ import com.android.kotlinbase.quiz.api.model.QuizResultUserInfo;
 import io.reactivex.Single;
 
 /**
- * Reactive API for the quiz screens; each call returns a w that emits one response model per
+ * Reactive API for the quiz screens; each call returns a Single that emits one response model per
  * request.
  */
 public interface QuizApiFetcherI {
-   Single<QuizList> getQuizList(String langcode, int pageNo, String quizType, String quizStatus, String quizShare);
-   Single<QuizDetail> getQuizDetail(String langCode,int quizId, String quizType, String quizStatus, String quizShare);
+   Single<QuizList> getQuizList(String url, int page, String categoryId, String type, String userId);
+   Single<QuizDetail> getQuizDetail(String url,int page, String categoryId, String type, String userId);
    /**
     * Two setQuizResult overloads share a name and differ only by body type, so a null second
     * argument needs a cast to pick one.
     */
-   Single<QuizResultResp> setQuizResult(String langcode, QuizResult claimReq, String quizId);
-    Single<QuizResultResp> setQuizResult(String langcode, QuizResultUserInfo quizResultUserInfo, String quizId);
-    Single<QuizResultResp> setClaimReq(String langcode, ClaimRequest claimReq);
+   Single<QuizResultResp> setQuizResult(String url, QuizResult quizResult, String apiKey);
+    Single<QuizResultResp> setQuizResult(String url, QuizResultUserInfo quizResultUserInfo, String apiKey);
+    Single<QuizResultResp> setClaimReq(String url, ClaimRequest claimRequest);
    /**
-    * Leaderboard results are paged by pageNo, filtered by quiz type and status.
+    * Leaderboard results are paged by page, for the given user id and quiz type.
     */
-   Single<LeaderListResponse> getLeaderList(String langcode, String quizType, String quizStatus, int pageNo);
+   Single<LeaderListResponse> getLeaderList(String url, String uid, String type, int page);
 }

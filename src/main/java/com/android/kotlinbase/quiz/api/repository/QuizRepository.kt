@@ -36,13 +36,13 @@ class QuizRepository constructor(
     fun getQuizList(
         url: String,
         page: Int,
-        uid: String?,
+        categoryId: String?,
         type: String,
-        encrpt: String?
+        userId: String?
     ): Single<QuizViewStates> {
         // The converter maps the raw response, then the factory's transformer applies the
         // threading for this stream.
-        return quizlistFetcher.getQuizList(url, page, uid, type, encrpt)
+        return quizlistFetcher.getQuizList(url, page, categoryId, type, userId)
             .map(quizListConverter)
             .compose(schedulingStrategyFactory.create())
     }
@@ -62,13 +62,13 @@ class QuizRepository constructor(
     fun getQuizDetail(
         url: String,
         page: Int,
-        uid: String?,
+        categoryId: String?,
         type: String,
-        encrypt: String?
+        userId: String?
     ): Observable<ResponseState<QuizDetail>> {
         // Converted to an observable so that startWith can emit Loading before the network result
         // reaches the caller.
-        return quizlistFetcher.getQuizDetail(url, page, uid, type, encrypt)
+        return quizlistFetcher.getQuizDetail(url, page, categoryId, type, userId)
             .map(quizDetailConverter)
             .toObservable()
             .startWith(ResponseState.Loading)
@@ -92,11 +92,11 @@ class QuizRepository constructor(
     fun setQuizResult(
         url: String,
         quizResult: QuizResult,
-        uid: String?
+        apiKey: String?
     ): Observable<ResponseState<QuizResultResp>> {
         // Logs at error level on every call, whether or not anything failed.
         Log.e("tester", "setQuizResult Repossitory")
-        return quizlistFetcher.setQuizResult(url, quizResult, uid)
+        return quizlistFetcher.setQuizResult(url, quizResult, apiKey)
             .map(quizResultConverter)
             .toObservable()
             .startWith(ResponseState.Loading)
@@ -108,10 +108,10 @@ class QuizRepository constructor(
     fun setQuizResult(
         url: String,
         quizResultUserInfo: QuizResultUserInfo,
-        uid: String?
+        apiKey: String?
     ): Observable<ResponseState<QuizResultResp>> {
         // Same chain as the QuizResult overload; only the body type differs.
-        return quizlistFetcher.setQuizResult(url, quizResultUserInfo, uid)
+        return quizlistFetcher.setQuizResult(url, quizResultUserInfo, apiKey)
             .map(quizResultConverter)
             .toObservable()
             .startWith(ResponseState.Loading)

@@ -22,6 +22,6 @@ class SearchListApiFetcher(private val backEnd: SearchListBackend) : SearchListA
     ): Single<SearchDataModel> =
         backEnd.fetchSearchList(url, key, currentPage, category)
 
-    override fun getTrendTopics(url: String, currentPage: Int): Single<TrendTopics> =
-        backEnd.fetchTrendTopicList(url, currentPage)
+    override fun getTrendTopics(url: String, limit: Int): Single<TrendTopics> =
+        backEnd.fetchTrendTopicList(url, limit)
 }

@@ -10,8 +10,8 @@ import io.reactivex.Single;
  * to trigger the request.
  */
 public interface SearchListApiFetcherI {
-    Single<SearchDataModel> getSearchList(String categoryQuery, String langId, int positiveInteger, String sort);
+    Single<SearchDataModel> getSearchList(String url, String key, int currentPage, String category);
 
-    Single<TrendTopics> getTrendTopics(String langId, int total);
+    Single<TrendTopics> getTrendTopics(String url, int limit);
 
 }

@@ -34,8 +34,8 @@ class SearchListRepository(private val searchListApiFetcherI: SearchListApiFetch
      * Loading is emitted first, then the converted result; ErrorConverter sits after startWith so
      * a failure replaces the stream with an error state.
      */
-    fun getTrendTopics(url: String, currentPage: Int): Observable<ResponseState<TrendTopics>> =
-        searchListApiFetcherI.getTrendTopics(url, currentPage)
+    fun getTrendTopics(url: String, limit: Int): Observable<ResponseState<TrendTopics>> =
+        searchListApiFetcherI.getTrendTopics(url, limit)
             .map(trendTopicConverter)
             .toObservable()
             .startWith(ResponseState.Loading)

@@ -9,5 +9,5 @@ import io.reactivex.Single;
  * stream.
  */
 public interface CustomNotiApiFetcherI {
-    Single<CustomCategoryNotiDataModel> getCategories(String lang, int cacheExpiry);
+    Single<CustomCategoryNotiDataModel> getCategories(String url, int limit);
 }

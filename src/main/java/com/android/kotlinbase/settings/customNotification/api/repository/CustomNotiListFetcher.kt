@@ -6,9 +6,9 @@ import io.reactivex.Single
 
 /**
  * Supplies category data by delegating each request straight to the backend, passing url and
- * detect through unchanged.
+ * limit through unchanged.
  */
 class CustomNotiListFetcher(private val backEnd : CustomNotiBackend) : CustomNotiApiFetcherI {
-    override fun getCategories(url: String, detect: Int, ): Single<CustomCategoryNotiDataModel> =
-        backEnd.fetchCategoriesList(url, detect)
+    override fun getCategories(url: String, limit: Int, ): Single<CustomCategoryNotiDataModel> =
+        backEnd.fetchCategoriesList(url, limit)
 }

@@ -16,8 +16,8 @@ class CustomNotiListRepository(
      * Emits Loading first, then Success with the fetched model; errors go through ErrorConverter
      * instead of reaching subscribers raw.
      */
-    fun getCustomNotiCategories(url: String, detect: Int): Observable<ResponseState<CustomCategoryNotiDataModel>> {
-        return customNotiApiFetcherI.getCategories(url , detect)
+    fun getCustomNotiCategories(url: String, limit: Int): Observable<ResponseState<CustomCategoryNotiDataModel>> {
+        return customNotiApiFetcherI.getCategories(url , limit)
             .map(customNotiViewStatesConverter)
             .toObservable()
             .startWith(ResponseState.Loading)
