@@ -36,6 +36,9 @@ import com.android.kotlinbase.search.data.SearchDetailListAdapter
 import com.android.kotlinbase.search.data.SearchListItemListener
 import com.android.kotlinbase.search.data.TopicsListener
 import com.android.kotlinbase.search.data.TrendingTopicsAdapter
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.common.reflect.TypeToken
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -371,9 +374,9 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
             recommendedTopicsAdapter = RecommendedTopicsAdapter(topicsListener = this)
             recommendedTopicsAdapter.updateData(topicsList)
             val flexBoxLayoutManager = FlexboxLayoutManager(activity)
-            flexBoxLayoutManager.flexWrap = 1
-            flexBoxLayoutManager.flexDirection = 0
-            flexBoxLayoutManager.alignItems = 4
+            flexBoxLayoutManager.flexWrap = FlexWrap.WRAP
+            flexBoxLayoutManager.flexDirection = FlexDirection.ROW
+            flexBoxLayoutManager.alignItems = AlignItems.STRETCH
             binding.rvReecommendedTopics.layoutManager = flexBoxLayoutManager
             binding.rvReecommendedTopics.adapter = recommendedTopicsAdapter
         } else {
@@ -417,9 +420,9 @@ class SearchLandingFragment : BaseFragment(), TopicsListener, SearchListItemList
 
     private fun setUpViews() {
         val flexBoxLayoutManager = FlexboxLayoutManager(activity)
-        flexBoxLayoutManager.flexWrap = 1
-        flexBoxLayoutManager.flexDirection = 0
-        flexBoxLayoutManager.alignItems = 4
+        flexBoxLayoutManager.flexWrap = FlexWrap.WRAP
+        flexBoxLayoutManager.flexDirection = FlexDirection.ROW
+        flexBoxLayoutManager.alignItems = AlignItems.STRETCH
         binding.rvTrendingTopics.layoutManager = flexBoxLayoutManager
         binding.rvTrendingTopics.adapter = trendTopicsAdapter
     }
