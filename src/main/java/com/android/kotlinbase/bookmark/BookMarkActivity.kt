@@ -328,8 +328,8 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
      * A bookmark already marked downloaded only shows a toast; otherwise the record is inserted
      * first and the content fetched only if the insert returned a non-zero id.
      */
-    private fun downloading(bookmark: Bookmark, it: Boolean) {
-        if (it) {
+    private fun downloading(bookmark: Bookmark, isDownloaded: Boolean) {
+        if (isDownloaded) {
             Toast.makeText(requireContext(), getString(R.string.downloaded), Toast.LENGTH_LONG)
                 .show()
         } else {

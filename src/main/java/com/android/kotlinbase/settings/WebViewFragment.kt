@@ -108,12 +108,12 @@ class WebViewFragment : Fragment(), View.OnClickListener {
                 super.onPageFinished(view, url)
             }
 
-            override fun shouldOverrideUrlLoading(view: WebView, request: String): Boolean {
-                return if (request.startsWith("facebook")) {
-                    context?.let { BusinesstodayUtil.openChromeCustomTab(it, request, false) }
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                return if (url.startsWith("facebook")) {
+                    context?.let { BusinesstodayUtil.openChromeCustomTab(it, url, false) }
                     true
                 } else {
-                    checkUrl(request, popup, urls)
+                    checkUrl(url, popup, urls)
                 }
             }
         }
@@ -201,8 +201,8 @@ class WebViewFragment : Fragment(), View.OnClickListener {
             Log.e("WebTester", "onReceivedError: ${error?.description} ")
         }
 
-        override fun shouldOverrideUrlLoading(view: WebView?, url: WebResourceRequest?): Boolean {
-            val target = url?.url?.toString()
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            val target = request?.url?.toString()
             if (target.isNullOrEmpty().not() && target?.contains("mailto") == true) {
                 handleMailToLink(target ?: "")
                 return true

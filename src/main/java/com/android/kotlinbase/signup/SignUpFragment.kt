@@ -223,7 +223,7 @@ class SignUpFragment : BaseFragment() {
             }
         }
 
-        val forgotPasswordSpan: ClickableSpan = object : ClickableSpan() {
+        val termsSpan: ClickableSpan = object : ClickableSpan() {
 
             override fun onClick(textView: View) {
                 (activity as LoginActivity).changeActivityFragment(
@@ -248,7 +248,7 @@ class SignUpFragment : BaseFragment() {
 
         // The second span covers characters 34 to 47 (14 characters) and opens the terms page. It
         // must not overlap the privacy span, and it must stay within the string length.
-        str.setSpan(forgotPasswordSpan,34, 48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(termsSpan,34, 48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         requireView().findViewById<TextView>(R.id.gdprtv).text = str;
 
         // Without LinkMovementMethod the TextView never sends touches to the ClickableSpans, so

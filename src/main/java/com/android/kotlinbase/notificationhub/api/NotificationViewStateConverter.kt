@@ -8,14 +8,14 @@ class NotificationViewStateConverter : Converter<NotificationApiDataModel, Respo
     override fun apply(apiData: NotificationApiDataModel): ResponseState<List<NotificationDataVS>> {
         // toString() of a null campaigns gives "null", which is not empty, so the EMPTY branch is
         // taken only when the string form is empty.
-        val width = if (!TextUtils.isEmpty(apiData.campaigns.toString())) {
+        val notificationData = if (!TextUtils.isEmpty(apiData.campaigns.toString())) {
             NotificationDataVS(apiData.campaigns)
         } else {
             NotificationDataVS.EMPTY
         }
         // The result is always a single-element list wrapped in Success; no error state is
         // produced here.
-        val list = listOf(width)
+        val list = listOf(notificationData)
         return ResponseState.Success(list)
     }
 

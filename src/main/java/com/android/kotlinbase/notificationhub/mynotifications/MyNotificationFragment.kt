@@ -85,12 +85,12 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
         for ((
 
             _,
-            w,
+            message,
         ) in campaigns.messages) {
-            if (w.channel == "android_push") {
-                val thumbUrl = w.extras.thumbImageUrl
-                val extraInpt = w.extras.contentId
-                val extra = w.extras.tags
+            if (message.channel == "android_push") {
+                val thumbUrl = message.extras.thumbImageUrl
+                val extraInpt = message.extras.contentId
+                val extra = message.extras.tags
                 // Tags not listed here are ignored silently; thumbUrl is read but not used.
                 when (extra) {
                     "newslist" -> {

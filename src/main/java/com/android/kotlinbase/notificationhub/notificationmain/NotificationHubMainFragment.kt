@@ -146,10 +146,10 @@ class NotificationHubMainFragment : BaseFragment() {
 
     fun callNotificationApi(){
 
-        val datelong = DateUtil.currentTime
-        val date = datelong?.let { notificationHubMainViewModel.fetchNotificationHubApi(it) }
+        val datetime = DateUtil.currentTime
+        val notificationData = datetime?.let { notificationHubMainViewModel.fetchNotificationHubApi(it) }
 
-        date?.observe(viewLifecycleOwner) { response ->
+        notificationData?.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResponseState.Success -> {
                     view?.findViewById<TabLayout>(R.id.tabLayout)?.visibility = View.VISIBLE

@@ -30,29 +30,29 @@ class NotificationVideoViewHolder constructor(inflater: LayoutInflater, parent: 
         var newsID = ""
         // With several "android_push" messages, the last one wins for thumbnail, alert, content id
         // and share targets.
-        for (object1 in campaigns.messages.values) {
-            if (object1.channel == "android_push") {
-                val imageURL = object1.extras.thumbImageUrl
+        for (message in campaigns.messages.values) {
+            if (message.channel == "android_push") {
+                val imageURL = message.extras.thumbImageUrl
                 // The placeholder shows until the thumbnail loads, or stays if the URL fails.
                 Glide.with(itemView.findViewById<ImageView>(R.id.roundedImageView)).load(imageURL)
                     .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
                     .into(itemView.findViewById<ImageView>(R.id.roundedImageView))
-                     itemView.findViewById<TextView>(R.id.tvNotificationAlert).text = object1.alert
-                newsID = object1.extras.contentId
+                     itemView.findViewById<TextView>(R.id.tvNotificationAlert).text = message.alert
+                newsID = message.extras.contentId
                 // Each share button passes its own channel tag so the listener can tell the
                 // targets apart.
                 itemView.findViewById<ImageView>(R.id.whatsappShare).setOnClickListener {
-                    listener.onShareSelected(campaigns, object1, "whatsapp_share")
+                    listener.onShareSelected(campaigns, message, "whatsapp_share")
                 }
 
                 itemView.findViewById<ImageView>(R.id.fbShare).setOnClickListener {
-                    listener.onShareSelected(campaigns, object1, "fb_share")
+                    listener.onShareSelected(campaigns, message, "fb_share")
                 }
                 itemView.findViewById<ImageView>(R.id.twitterShare).setOnClickListener {
-                    listener.onShareSelected(campaigns, object1, "twitter_share")
+                    listener.onShareSelected(campaigns, message, "twitter_share")
                 }
                 itemView.findViewById<ImageView>(R.id.moreOptions).setOnClickListener {
-                    listener.onShareSelected(campaigns, object1, "other_share")
+                    listener.onShareSelected(campaigns, message, "other_share")
                 }
             }
         }

@@ -343,8 +343,8 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
         })
     }
 
-    private fun setRecyclerView(it: PagingData<Content>?) {
-        it?.apply {
+    private fun setRecyclerView(pagedItems: PagingData<Content>?) {
+        pagedItems?.apply {
             // Submitting to the adapter replaces its data with the new stream, so switching
             // category swaps the list rather than appending to it.
             quizListAdapter.submitData(lifecycle, this)
