@@ -164,7 +164,7 @@ class ArticleResourcesDownloadService : JobIntentService() {
                 index++
             }
             // Queues all verified URLs in one batch.
-            DownloadHelper.getInstance(this.context)!!.addDownloadQueue(downloadRequests, 1, false, null)
+            DownloadHelper.getInstance(this.context)!!.addDownloadQueue(downloadRequests, DownloadHelper.DownloadGroup.STORY, false, null)
         }
 
         // Keeps only URLs that serve images, then moves on to the next URL in the list

@@ -43,17 +43,17 @@ class GalleryDownloadHelper {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 for (item in it) {
-                    val filename = item.pImage!!
-                    val filename1 = item.filePath!!
-                    val items = DownloadRequest(
-                        filename,
-                        filename1
+                    val imageUrl = item.pImage!!
+                    val filePath = item.filePath!!
+                    val downloadRequest = DownloadRequest(
+                        imageUrl,
+                        filePath
                     )
-                    mDownloadRequestList.add(items)
+                    mDownloadRequestList.add(downloadRequest)
                 }
                 val downloadHelper = DownloadHelper.getInstance(mContext)
                 // The whole list is queued at once, only after every row has been collected.
-                downloadHelper!!.addDownloadQueue(mDownloadRequestList, 2, isResumeDownload, null)
+                downloadHelper!!.addDownloadQueue(mDownloadRequestList, DownloadHelper.DownloadGroup.GALLERY, isResumeDownload, null)
             }, {
                 Log.e("Error", "on error ${it.localizedMessage}")
             })
