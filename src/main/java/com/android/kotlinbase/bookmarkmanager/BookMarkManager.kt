@@ -10,11 +10,9 @@ import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
 import com.android.kotlinbase.home.api.model.NewsList
 import com.android.kotlinbase.marketbase.model.Content
-import com.android.kotlinbase.photodetail.api.viewstates.Photo
 import com.android.kotlinbase.photodetail.api.viewstates.PhotoDetailsViewState
 import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
-import com.android.kotlinbase.photolisting.api.viewstates.PhotosList
 import com.android.kotlinbase.programdetails.api.viewstates.ShareViewState
 import com.android.kotlinbase.sessionlanding.api.model.News
 import com.android.kotlinbase.video.api.viewstates.VideoItemViewState
@@ -86,7 +84,7 @@ class BookMarkManager {
             obj is VideoLandingVS -> {
                 // The analytics event is sent before the Bookmark is built, so it fires even if
                 // the caller later discards the result.
-                SnowPlow.customEvent((context as Context).getString(R.string.videos), (obj as VideoItemViewState).shareUrl)
+                SnowPlow.customEvent(context.getString(R.string.videos), (obj as VideoItemViewState).shareUrl)
                 // The category id and name are written twice: once into category fields and once
                 // into the anchorId and anchorImage fields.
                 Bookmark(
@@ -112,7 +110,7 @@ class BookMarkManager {
             // The author id is stored in category_name, and the photo id also serves as
             // category_id.
             obj is PhotoList -> {
-                    SnowPlow.customEvent(context.getString(R.string.photos), (obj as PhotoList).photoShareLink)
+                    SnowPlow.customEvent(context.getString(R.string.photos), obj.photoShareLink)
                     Bookmark(
                     title = obj.photoTitle,
                     shortDesc = obj.photoDescription,
@@ -133,16 +131,16 @@ class BookMarkManager {
             // IndexOutOfBoundsException before any Bookmark is created. The analytics event above
             // has already been sent by then.
             obj is PhotoItemViewState -> {
-                SnowPlow.customEvent(context.getString(R.string.photos), (obj as PhotoItemViewState).shareLink)
+                SnowPlow.customEvent(context.getString(R.string.photos), obj.shareLink)
                     Bookmark(
                     title = obj.title,
                     shortDesc = obj.desc,
                     sourceName = context.getString(R.string.photos),
                     sId = obj.id,
-                    sLargeImage = (obj.photoList[0] as PhotosList).imageUrl,
+                    sLargeImage = obj.photoList[0].imageUrl,
                     shareLink = obj.shareLink,
-                    smallImage = (obj.photoList[0] as PhotosList).imageUrl,
-                    downloadUrl = (obj.photoList[0] as PhotosList).imageUrl,
+                    smallImage = obj.photoList[0].imageUrl,
+                    downloadUrl = obj.photoList[0].imageUrl,
                     sType = "0",
                     sPhotoCount = obj.photoCount,
                     category_id = obj.id,
@@ -153,16 +151,16 @@ class BookMarkManager {
             // Same rule as the photo listing branch: photo[0] must exist, or
             // IndexOutOfBoundsException is thrown after the event is logged.
             obj is PhotoDetailsViewState -> {
-                SnowPlow.customEvent(context.getString(R.string.photos), (obj as PhotoDetailsViewState).shareLink)
+                SnowPlow.customEvent(context.getString(R.string.photos), obj.shareLink)
                     Bookmark(
                     title = obj.title,
                     shortDesc = obj.title,
                     sourceName = context.getString(R.string.photos),
                     sId = obj.id,
-                    sLargeImage = (obj.photo[0] as Photo).pImage,
+                    sLargeImage = obj.photo[0].pImage,
                     shareLink = obj.shareLink,
-                    smallImage = (obj.photo[0] as Photo).pImage,
-                    downloadUrl = (obj.photo[0] as Photo).pImage,
+                    smallImage = obj.photo[0].pImage,
+                    downloadUrl = obj.photo[0].pImage,
                     sType = "0",
                     sPhotoCount = obj.photoCount,
                     category_id = obj.id,
@@ -175,7 +173,7 @@ class BookMarkManager {
             // as strings.
             obj is SavedContent -> {
                 SnowPlow.customEvent(
-                    (obj as SavedContent).sType ?: "", obj.sShareLink ?: ""
+                    obj.sType ?: "", obj.sShareLink ?: ""
                 )
                     // The comment count is "0" here whatever the saved row held, and pAnchorId moves
                     // into category_name.
@@ -198,7 +196,7 @@ class BookMarkManager {
             // The video list view state is the only video variant, besides VideoLandingVS, that
             // also fills the anchor fields.
             obj is com.android.kotlinbase.videolist.api.viewstates.VideoItemViewState -> {
-                SnowPlow.customEvent(context.getString(R.string.videos), (obj as com.android.kotlinbase.videolist.api.viewstates.VideoItemViewState).shareUrl)
+                SnowPlow.customEvent(context.getString(R.string.videos), obj.shareUrl)
                 Bookmark(
                     title = obj.title,
                     shortDesc = obj.title,
@@ -220,7 +218,7 @@ class BookMarkManager {
                 )
             }
             obj is com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState -> {
-                SnowPlow.customEvent(context.getString(R.string.videos), (obj as com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState).shareUrl)
+                SnowPlow.customEvent(context.getString(R.string.videos), obj.shareUrl)
                 Bookmark(
                     title = obj.title,
                     shortDesc = obj.title,
@@ -238,7 +236,7 @@ class BookMarkManager {
                 )
             }
             obj is com.android.kotlinbase.programdetails.api.viewstates.VideoItemViewState -> {
-                SnowPlow.customEvent(context.getString(R.string.videos), (obj as com.android.kotlinbase.programdetails.api.viewstates.VideoItemViewState).shareUrl)
+                SnowPlow.customEvent(context.getString(R.string.videos), obj.shareUrl)
                 Bookmark(
                     title = obj.title,
                     shortDesc = obj.title,
@@ -258,7 +256,7 @@ class BookMarkManager {
             // This ShareViewState is the one from programdetails. It takes downloadUrl directly
             // instead of a video URL.
             obj is ShareViewState -> {
-                SnowPlow.customEvent(context.getString(R.string.videos), (obj as ShareViewState).shareUrl)
+                SnowPlow.customEvent(context.getString(R.string.videos), obj.shareUrl)
                 Bookmark(
                     title = (obj).title,
                     shortDesc = obj.title,
@@ -278,7 +276,7 @@ class BookMarkManager {
             // Only a missing share URL is replaced with "" for the event. The Bookmark keeps the
             // raw value.
             obj is VideoList -> {
-                SnowPlow.customEvent(context.getString(R.string.videos), (obj as VideoList).shareUrl ?: "")
+                SnowPlow.customEvent(context.getString(R.string.videos), obj.shareUrl ?: "")
                 Bookmark(
                     title = obj.videoTitle,
                     shortDesc = obj.videoDesc,
@@ -296,7 +294,7 @@ class BookMarkManager {
                 )
             }
             obj is com.android.kotlinbase.videodetail.api.viewstates.ShareViewState -> {
-                SnowPlow.customEvent(context.getString(R.string.videos), (obj as com.android.kotlinbase.videodetail.api.viewstates.ShareViewState).shareUrl)
+                SnowPlow.customEvent(context.getString(R.string.videos), obj.shareUrl)
                 Bookmark(
                     title = obj.title,
                     shortDesc = obj.title,
@@ -314,7 +312,7 @@ class BookMarkManager {
                 )
             }
             obj is com.android.kotlinbase.programlist.api.viewstates.VideoItemViewState -> {
-                SnowPlow.customEvent(context.getString(R.string.videos), (obj as com.android.kotlinbase.programlist.api.viewstates.VideoItemViewState).shareUrl)
+                SnowPlow.customEvent(context.getString(R.string.videos), obj.shareUrl)
                 Bookmark(
                     title = obj.title,
                     shortDesc = obj.title,
@@ -333,7 +331,7 @@ class BookMarkManager {
             }
             // For a story description, the video URL fills every image and download field.
             obj is Description -> {
-                SnowPlow.customEvent(context.getString(R.string.stories), (obj as Description).shareLink)
+                SnowPlow.customEvent(context.getString(R.string.stories), obj.shareLink)
                 Bookmark(
                     title = obj.title,
                     shortDesc = obj.desc,
@@ -352,7 +350,7 @@ class BookMarkManager {
             }
             // The story title is reused as both category_id and category_name.
             obj is LargeImage -> {
-                SnowPlow.customEvent(context.getString(R.string.stories), (obj as LargeImage).shareLink)
+                SnowPlow.customEvent(context.getString(R.string.stories), obj.shareLink)
                 Bookmark(
                     title = obj.sTitle,
                     shortDesc = obj.shortDesc,
@@ -384,11 +382,11 @@ class BookMarkManager {
                             // R.string.videos used by the video view-state branches.
                             sourceName = context.getString(R.string.video)
                             // A missing nVideo or duration gives "", not the initial space.
-                            sType = (obj as NewsList).nVideo?.nVideoDuration ?: ""
+                            sType = obj.nVideo?.nVideoDuration ?: ""
                         }
                         "photo_gallery", "photogallery" -> {
                             sourceName = context.getString(R.string.photos)
-                            sType = (obj as NewsList).nPhoto?.nPhotoCount ?: ""
+                            sType = obj.nPhoto?.nPhotoCount ?: ""
 
                         }
                         else -> {
@@ -397,7 +395,7 @@ class BookMarkManager {
                     }
                 // The event is labelled with the chosen sourceName, so it must be set before this
                 // call.
-                SnowPlow.customEvent(sourceName, (obj as NewsList).nShareUrl ?: "")
+                SnowPlow.customEvent(sourceName, obj.nShareUrl ?: "")
                 Bookmark(
                     title = obj.nTitle,
                     shortDesc = obj.nTitle,

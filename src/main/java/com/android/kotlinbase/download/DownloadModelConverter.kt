@@ -10,7 +10,6 @@ import com.android.kotlinbase.home.api.model.NewsList
 import com.android.kotlinbase.photodetail.api.viewstates.PhotoDetailsViewState
 import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
-import com.android.kotlinbase.photolisting.api.viewstates.PhotosList
 import com.android.kotlinbase.sessionlanding.api.model.News
 import com.android.kotlinbase.video.api.viewstates.VideoItemViewState
 import com.android.kotlinbase.video.api.viewstates.VideoLandingVS
@@ -418,7 +417,7 @@ class DownloadModelConverter {
     }
 
     /**
-     * The first element must be a PhotosList, or the cast throws; an empty list throws
+     * An empty photo list throws
      * IndexOutOfBoundsException. The author title fills the category slot.
      */
     private fun convertFromListingGallery(list: PhotoItemViewState, context: Context): SavedContent {
@@ -430,9 +429,9 @@ class DownloadModelConverter {
             list.shareLink,
             list.desc,
             "0", list.photoCount,
-            (list.photoList[0] as PhotosList).imageUrl,
-            (list.photoList[0] as PhotosList).imageUrl,
-            (list.photoList[0] as PhotosList).imageUrl,
+            list.photoList[0].imageUrl,
+            list.photoList[0].imageUrl,
+            list.photoList[0].imageUrl,
             "",
             null,
             context.getString(R.string.started),

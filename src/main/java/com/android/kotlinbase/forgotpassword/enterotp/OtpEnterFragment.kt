@@ -27,9 +27,7 @@ import com.android.kotlinbase.common.isValidPhone
 import com.android.kotlinbase.customize.CustomFontButton
 import com.android.kotlinbase.customize.CustomFontEditTextView
 import com.android.kotlinbase.forgotpassword.api.model.ForgotPWRequest
-import com.android.kotlinbase.forgotpassword.api.model.ForgotPWResponse
 import com.android.kotlinbase.forgotpassword.api.model.OtpVerificationReq
-import com.android.kotlinbase.forgotpassword.api.model.OtpVerificationResponse
 import com.android.kotlinbase.forgotpassword.passwordreset.ResetPasswordFragment
 import com.android.kotlinbase.login.LoginActivity
 import java.util.concurrent.TimeUnit
@@ -102,7 +100,7 @@ class OtpEnterFragment : BaseFragment() {
                     is ResponseState.Success -> {
                         Log.d("KOTLIN_FRAMEWRK", "on Success ")
                         val resp =
-                            it.response as ForgotPWResponse
+                            it.response
 
                         // Status 1 means a new code was sent. The boxes are cleared, focus returns
                         // to box 1, and the resend link is hidden until the new countdown ends.
@@ -171,7 +169,7 @@ class OtpEnterFragment : BaseFragment() {
                         }
                         is ResponseState.Success -> {
                             Log.d("KOTLIN_FRAMEWRK", "on Success ")
-                            val resp = it.response as OtpVerificationResponse
+                            val resp = it.response
 
                             when (resp.statusCode) {
                                 // Status 1 means the code was accepted. The timer is stopped

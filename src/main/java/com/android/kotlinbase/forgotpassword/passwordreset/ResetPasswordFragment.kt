@@ -262,7 +262,7 @@ class ResetPasswordFragment : BaseFragment() {
                             Toast.makeText(activity,getString(R.string.password_changed), Toast.LENGTH_SHORT).show()
                             // The new auth token from the response is stored before leaving the
                             // screen, so later requests use it.
-                            preferences.setAuthToken((it.response as ChangePasswordResp).data.authToken)
+                            preferences.setAuthToken(it.response.data.authToken)
                             // On success this leaves the screen through the back path instead of
                             // finishing the activity.
                             activity?.onBackPressed()

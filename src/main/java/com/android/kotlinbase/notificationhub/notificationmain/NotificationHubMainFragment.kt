@@ -21,7 +21,6 @@ import com.android.kotlinbase.customize.DateUtil
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.notificationhub.allNotification.HubNotificationFragment
 import com.android.kotlinbase.notificationhub.api.Campaigns
-import com.android.kotlinbase.notificationhub.api.NotificationDataVS
 import com.android.kotlinbase.notificationhub.mynotifications.MyNotificationFragment
 import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
@@ -156,7 +155,7 @@ class NotificationHubMainFragment : BaseFragment() {
                     view?.findViewById<TextView>(R.id.tvError)?.visibility = View.GONE
                     // Only the first NotificationDataVS element is used; an empty response list
                     // is handled like null data.
-                    setDataList((response.response as List<NotificationDataVS>).firstOrNull()?.data)
+                    setDataList(response.response.firstOrNull()?.data)
                 }
                 is ResponseState.Error -> {
                     view?.findViewById<TabLayout>(R.id.tabLayout)?.visibility = View.GONE

@@ -76,9 +76,7 @@ class QuizLeaderBoardViewModel(private val repository: QuizRepository) : BaseVie
                     is ResponseState.Loading -> {
                     }
                     is ResponseState.Success -> {
-                        // A response of another type throws ClassCastException here, inside the
-                        // success callback.
-                        val resp = responseState.response as QuizResultResp
+                        val resp = responseState.response
                        quizResultLiveData.value = resp
                     }
                     is ResponseState.Error -> {
@@ -96,7 +94,7 @@ class QuizLeaderBoardViewModel(private val repository: QuizRepository) : BaseVie
                     is ResponseState.Loading -> {
                     }
                     is ResponseState.Success -> {
-                        val resp = responseState.response as QuizResultResp
+                        val resp = responseState.response
                         quizResultUserInfoLiveData.value = resp
                     }
                     is ResponseState.Error -> {

@@ -36,7 +36,7 @@ class PlayedQuizDetailViewModel(private val repository: QuizRepository) : BaseVi
                         is ResponseState.Error -> {
                         }
                         is ResponseState.Success -> {
-                            quizDetailLiveData.value = it.response as QuizDetail
+                            quizDetailLiveData.value = it.response
                         }
                     }
                 },

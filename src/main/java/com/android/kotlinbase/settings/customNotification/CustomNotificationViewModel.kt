@@ -34,9 +34,7 @@ class CustomNotificationViewModel(private val repository: CustomNotiListReposito
                     is ResponseState.Loading -> {
                     }
                     is ResponseState.Success -> {
-                        // The cast throws ClassCastException if the repository's success payload
-                        // is any other type.
-                        categoriesNoti.value = value.response as CustomCategoryNotiDataModel
+                        categoriesNoti.value = value.response
                     }
                     is ResponseState.Error -> {
                         Log.e("value================","  ")
