@@ -7,7 +7,7 @@ import com.android.kotlinbase.database.entity.Bookmark;
  */
 public interface BookMarkDownloadCallbacksclick {
 
-    void onDownloadClick(Bookmark bookmarkurl, boolean status);
+    void onDownloadClick(Bookmark bookmark, boolean isDownloaded);
 
-    void onBookmarkClcik(Bookmark obj, boolean status);
+    void onBookmarkClcik(Bookmark bookmark, boolean isDownloaded);
 }

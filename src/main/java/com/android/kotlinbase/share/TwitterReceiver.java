@@ -9,6 +9,6 @@ import android.content.Intent;
  */
 public final class TwitterReceiver extends BroadcastReceiver {
     @Override
-    public void onReceive(Context content, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
     }
 }

@@ -1,9 +1,9 @@
 package com.android.kotlinbase.bookmark.callbacks;
 
 /**
- * Items are identified by an int session id only.
+ * Items are identified by their int position only.
  */
 public interface BookMarkCallBacks {
 
-    void onItemClick(int sessionId);
+    void onItemClick(int position);
 }

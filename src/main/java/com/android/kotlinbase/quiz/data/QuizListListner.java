@@ -8,8 +8,8 @@ import com.android.kotlinbase.quiz.api.model.Content;
  * Callbacks for the actions available on one quiz list row.
  */
 public interface QuizListListner {
-    void onQuizClicked(Content topicItem);
-    void onBoardClick(Content topicItem);
-    void onInfoClick(View v, Content topicItem);
-    void onShareClick(Content topicItem);
+    void onQuizClicked(Content item);
+    void onBoardClick(Content item);
+    void onInfoClick(View v, Content item);
+    void onShareClick(Content item);
 }

@@ -1,10 +1,10 @@
 package com.android.kotlinbase.quiz.leaderboard;
 
 /**
- * Callbacks from the leaderboard claim flow, keyed by claim type.
+ * Callbacks from the leaderboard claim flow, keyed by quiz id.
  */
 public interface ClaimStatusListener {
-    void onClaimClicked(String claimType);
+    void onClaimClicked(String quizId);
 
-    void onFinalClick(String claimType);
+    void onFinalClick(String quizId);
 }

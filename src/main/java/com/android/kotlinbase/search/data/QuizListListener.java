@@ -7,7 +7,7 @@ import com.android.kotlinbase.quiz.api.viewstates.QuizViewStates;
  */
 public interface QuizListListener {
     /**
-     * The position lets the receiver update only the row that asked.
+     * pageNo is the page the states were loaded for.
      */
-    void setQuizDetailList(QuizViewStates result, int positionViewHolder);
+    void setQuizDetailList(QuizViewStates result, int pageNo);
 }

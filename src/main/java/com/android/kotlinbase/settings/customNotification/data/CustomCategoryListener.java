@@ -6,5 +6,5 @@ import com.android.kotlinbase.settings.customNotification.api.model.Category;
  * Callback raised when a category's checked state is toggled in the list.
  */
 public interface CustomCategoryListener {
-    void onCategoryClicked(Category category, boolean isChecked, int i);
+    void onCategoryClicked(Category category, boolean isChecked, int position);
 }
