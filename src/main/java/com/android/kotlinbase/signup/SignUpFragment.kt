@@ -530,7 +530,7 @@ class SignUpFragment : BaseFragment() {
                 val twitterUser = userResult.data
 
                 val name = twitterUser.name
-                val s = twitterUser.email
+                val email = twitterUser.email
                 val location = twitterUser.location
 
                 val photo = twitterUser.profileImageUrl
@@ -543,7 +543,7 @@ class SignUpFragment : BaseFragment() {
                 Log.d("Twitter::::","photo::::$photo")
                 objUser.type = 2
                 objUser.name = name
-                objUser.email = s
+                objUser.email = email
                 objUser.imageUrl = photo
                 objUser.location = location
 

@@ -175,7 +175,7 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
     }
 
     private fun showBlog(extraInpt: String) {
-        var a = extraInpt
+        var blogId = extraInpt
 
         // The id is the segment right before the date once the URL is reversed
         val input = StringBuilder(extraInpt).reverse().toString()
@@ -194,13 +194,13 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
 
         // The parsed segment replaces the input; when no date matches it is empty and the whole
         // input is parsed as the id instead.
-        a = date
+        blogId = date
 
-        if (a.isNotEmpty()) {
+        if (blogId.isNotEmpty()) {
             val activity = activity as HomeActivity
             // A non-numeric segment throws NumberFormatException; a non-numeric input opens
             // nothing.
-            activity.showLiveBlogFragment(a.toInt())
+            activity.showLiveBlogFragment(blogId.toInt())
         } else {
             val activity = activity as HomeActivity
             extraInpt.toIntOrNull()?.let { activity.showLiveBlogFragment(it) }

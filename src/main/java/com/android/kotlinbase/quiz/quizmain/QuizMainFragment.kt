@@ -26,7 +26,7 @@ class QuizMainFragment : BaseFragment() {
     /**
      * Null when no "quizId" argument was supplied; it is passed on unchanged to QuizListFragment.
      */
-    var quizId: String?? = null
+    var quizId: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
