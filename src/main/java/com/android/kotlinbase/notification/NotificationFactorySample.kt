@@ -187,7 +187,7 @@ class NotificationFactorySample : NotificationFactory() {
                 notificationBuilder.setContentTitle(getContentFromHtml(message.header))
                         .setSmallIcon(R.drawable.pw_notification)
                         .setColor(ContextCompat.getColor(BusinesstodayApplication.appContext, R.color.colorAccent))
-                        .setContentText(getContentFromHtml(message.message)).setPriority(-1)
+                        .setContentText(getContentFromHtml(message.message)).setPriority(NotificationCompat.PRIORITY_LOW)
                         .setVisibility(message.visibility).setContentIntent(pendingIntentWithActivity1)
                         .setTicker(getContentFromHtml(message.ticker)).setWhen(System.currentTimeMillis())
                         .setAutoCancel(true)
