@@ -144,8 +144,8 @@ class NotificationFactorySample : NotificationFactory() {
                 try {
                     // A notification_id in the custom data replaces the uid; one that is missing
                     // or not numeric falls back to the default notification.
-                    val emp: NotificationID = gson.fromJson(payload, NotificationID::class.java)
-                    val id = emp.notificationId.toInt()
+                    val payloadId: NotificationID = gson.fromJson(payload, NotificationID::class.java)
+                    val id = payloadId.notificationId.toInt()
                     notificationId = id
                 } catch (e: Exception) {
                     return super.onGenerateNotification(message)
@@ -159,11 +159,11 @@ class NotificationFactorySample : NotificationFactory() {
             // keeps its own extras.
             val pendingIntentWithActivity = PendingIntent.getActivity(BusinesstodayApplication.appContext, notificationId,
                     accessImplicitIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-            val accessImplicitIntent1 = Intent(this.applicationContext, HomeActivity::class.java)
-            accessImplicitIntent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            accessImplicitIntent1.putExtra("PUSH_RECEIVE_EVENT", pushMessage.toString())
-            val pendingIntentWithActivity1 = PendingIntent.getActivity(BusinesstodayApplication.appContext, notificationId,
-                    accessImplicitIntent1, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val homeIntent = Intent(this.applicationContext, HomeActivity::class.java)
+            homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            homeIntent.putExtra("PUSH_RECEIVE_EVENT", pushMessage.toString())
+            val homePendingIntent = PendingIntent.getActivity(BusinesstodayApplication.appContext, notificationId,
+                    homeIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             var bitmap: Bitmap? = null
             if (!TextUtils.isEmpty(message.bigPictureUrl)) {
                 // The images are downloaded here on the calling thread; a failed download throws
@@ -188,7 +188,7 @@ class NotificationFactorySample : NotificationFactory() {
                         .setSmallIcon(R.drawable.pw_notification)
                         .setColor(ContextCompat.getColor(BusinesstodayApplication.appContext, R.color.colorAccent))
                         .setContentText(getContentFromHtml(message.message)).setPriority(NotificationCompat.PRIORITY_LOW)
-                        .setVisibility(message.visibility).setContentIntent(pendingIntentWithActivity1)
+                        .setVisibility(message.visibility).setContentIntent(homePendingIntent)
                         .setTicker(getContentFromHtml(message.ticker)).setWhen(System.currentTimeMillis())
                         .setAutoCancel(true)
                         .setStyle(style)
@@ -200,7 +200,7 @@ class NotificationFactorySample : NotificationFactory() {
                         .setSmallIcon(R.drawable.pw_notification)
                         .setColor(ContextCompat.getColor(BusinesstodayApplication.appContext, R.color.colorAccent))
                         .setContentText(getContentFromHtml(message.message)).setPriority(message.priority)
-                        .setVisibility(message.visibility).setContentIntent(pendingIntentWithActivity1)
+                        .setVisibility(message.visibility).setContentIntent(homePendingIntent)
                         .setTicker(getContentFromHtml(message.ticker)).setWhen(System.currentTimeMillis()).setStyle(style)
                         .setStyle(styleBodyText)
                         .setAutoCancel(true)

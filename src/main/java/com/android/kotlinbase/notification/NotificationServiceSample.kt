@@ -104,18 +104,18 @@ class NotificationServiceSample : NotificationServiceExtension() {
                         // if notification is coming with same key in notification bar
                         val payload: String? = notification.customData
                         val extras = notificationItem!!.notification.extras
-                        val emp1 =
+                        val shownPayload =
                                 extras["u"]!!.toString()
                         val gson: Gson = GsonBuilder().create()
-                        val notification1: NotificationID =
-                                gson.fromJson(emp1, NotificationID::class.java)
+                        val shownId: NotificationID =
+                                gson.fromJson(shownPayload, NotificationID::class.java)
 
-                        val notification2: NotificationID =
+                        val incomingId: NotificationID =
                                 gson.fromJson(
                                         payload,
                                         NotificationID::class.java
                                 )
-                        if (notification1 == notification2) {
+                        if (shownId == incomingId) {
                             if (!TextUtils.isEmpty(
                                             notificationItem.tag
                                     )

@@ -276,7 +276,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         setScoreLayoutVisibiliy()
         binding.scoreResultLayout.leaderBoard.setOnClickListener {
             // quizData must be set here, because the !! throws a NullPointerException otherwise.
-            val homeFragment: QuizLeaderBoardFragment =
+            val leaderBoardFragment: QuizLeaderBoardFragment =
                 QuizLeaderBoardFragment.newInstance(quizData!!.id, "played", false, quizType)
 
             val fragmentManager = requireActivity().supportFragmentManager
@@ -284,7 +284,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             fragmentTransaction.replace(
                 R.id.homeFrame,
-                homeFragment,
+                leaderBoardFragment,
                 QuizLeaderBoardFragment::class.java.simpleName
             )
             // The back-stack entry lets back return to this result screen from the leaderboard.
@@ -462,7 +462,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
 
     override fun onBoardClick(content: Content) {
 
-        val homeFragment: QuizLeaderBoardFragment =
+        val leaderBoardFragment: QuizLeaderBoardFragment =
             QuizLeaderBoardFragment.newInstance(quizData!!.id, "played", false, content.quizType)
 
         val fragmentManager = requireActivity().supportFragmentManager
@@ -470,7 +470,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         fragmentTransaction.replace(
             R.id.homeFrame,
-            homeFragment,
+            leaderBoardFragment,
             QuizLeaderBoardFragment::class.java.simpleName
         )
         fragmentTransaction.addToBackStack(QuizLeaderBoardFragment::class.java.simpleName);

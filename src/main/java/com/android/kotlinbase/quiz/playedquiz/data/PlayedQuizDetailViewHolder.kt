@@ -103,8 +103,8 @@ class PlayedQuizDetailViewHolder(
                 binding.progressBar1.visibility = View.VISIBLE
                 binding.audioImg.visibility = View.GONE
 
-                val url1 = item.questionAudio
-                setAudioPlayer(url1)
+                val audioUrl = item.questionAudio
+                setAudioPlayer(audioUrl)
             }
             "audio" -> {
                 binding.quizImage.visibility = View.GONE
@@ -120,8 +120,8 @@ class PlayedQuizDetailViewHolder(
                 binding.progressBar1.visibility = View.VISIBLE
                 binding.audioImg.visibility = View.GONE
 
-                val url1 = item.questionAudio
-                setAudioPlayer(url1)
+                val audioUrl = item.questionAudio
+                setAudioPlayer(audioUrl)
             }
         }
         binding.clListMain.visibility = View.VISIBLE
