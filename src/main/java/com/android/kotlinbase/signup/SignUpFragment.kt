@@ -223,7 +223,7 @@ class SignUpFragment : BaseFragment() {
             }
         }
 
-        val forgotPasswordSpan: ClickableSpan = object : ClickableSpan() {
+        val termsSpan: ClickableSpan = object : ClickableSpan() {
 
             override fun onClick(textView: View) {
                 (activity as LoginActivity).changeActivityFragment(
@@ -248,7 +248,7 @@ class SignUpFragment : BaseFragment() {
 
         // The second span covers characters 34 to 47 (14 characters) and opens the terms page. It
         // must not overlap the privacy span, and it must stay within the string length.
-        str.setSpan(forgotPasswordSpan,34, 48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(termsSpan,34, 48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         requireView().findViewById<TextView>(R.id.gdprtv).text = str;
 
         // Without LinkMovementMethod the TextView never sends touches to the ClickableSpans, so
@@ -530,7 +530,7 @@ class SignUpFragment : BaseFragment() {
                 val twitterUser = userResult.data
 
                 val name = twitterUser.name
-                val s = twitterUser.email
+                val email = twitterUser.email
                 val location = twitterUser.location
 
                 val photo = twitterUser.profileImageUrl
@@ -543,7 +543,7 @@ class SignUpFragment : BaseFragment() {
                 Log.d("Twitter::::","photo::::$photo")
                 objUser.type = 2
                 objUser.name = name
-                objUser.email = s
+                objUser.email = email
                 objUser.imageUrl = photo
                 objUser.location = location
 

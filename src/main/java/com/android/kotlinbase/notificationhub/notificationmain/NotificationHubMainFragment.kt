@@ -21,7 +21,6 @@ import com.android.kotlinbase.customize.DateUtil
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.notificationhub.allNotification.HubNotificationFragment
 import com.android.kotlinbase.notificationhub.api.Campaigns
-import com.android.kotlinbase.notificationhub.api.NotificationDataVS
 import com.android.kotlinbase.notificationhub.mynotifications.MyNotificationFragment
 import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
@@ -146,17 +145,17 @@ class NotificationHubMainFragment : BaseFragment() {
 
     fun callNotificationApi(){
 
-        val datelong = DateUtil.currentTime
-        val date = datelong?.let { notificationHubMainViewModel.fetchNotificationHubApi(it) }
+        val datetime = DateUtil.currentTime
+        val notificationData = datetime?.let { notificationHubMainViewModel.fetchNotificationHubApi(it) }
 
-        date?.observe(viewLifecycleOwner) { response ->
+        notificationData?.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResponseState.Success -> {
                     view?.findViewById<TabLayout>(R.id.tabLayout)?.visibility = View.VISIBLE
                     view?.findViewById<TextView>(R.id.tvError)?.visibility = View.GONE
                     // Only the first NotificationDataVS element is used; an empty response list
                     // is handled like null data.
-                    setDataList((response.response as List<NotificationDataVS>).firstOrNull()?.data)
+                    setDataList(response.response.firstOrNull()?.data)
                 }
                 is ResponseState.Error -> {
                     view?.findViewById<TabLayout>(R.id.tabLayout)?.visibility = View.GONE

@@ -76,9 +76,7 @@ class QuizLeaderBoardViewModel(private val repository: QuizRepository) : BaseVie
                     is ResponseState.Loading -> {
                     }
                     is ResponseState.Success -> {
-                        // A response of another type throws ClassCastException here, inside the
-                        // success callback.
-                        val resp = responseState.response as QuizResultResp
+                        val resp = responseState.response
                        quizResultLiveData.value = resp
                     }
                     is ResponseState.Error -> {
@@ -88,15 +86,15 @@ class QuizLeaderBoardViewModel(private val repository: QuizRepository) : BaseVie
             }, { })
         }
     }
-    fun setQuizResultApi(quizResult: QuizResultUserInfo, s: String?) {
+    fun setQuizResultApi(quizResult: QuizResultUserInfo, apiKey: String?) {
         // Skipped entirely when the remote config has no quiz result endpoint.
         RemoteConfigUtil.getCommon()?.quizResult?.let { it ->
-            disposable = repository.setQuizResult(it, quizResult, s).subscribe({ responseState ->
+            disposable = repository.setQuizResult(it, quizResult, apiKey).subscribe({ responseState ->
                 when (responseState) {
                     is ResponseState.Loading -> {
                     }
                     is ResponseState.Success -> {
-                        val resp = responseState.response as QuizResultResp
+                        val resp = responseState.response
                         quizResultUserInfoLiveData.value = resp
                     }
                     is ResponseState.Error -> {
