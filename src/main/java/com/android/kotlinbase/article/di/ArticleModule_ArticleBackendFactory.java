@@ -37,7 +37,7 @@ public final class ArticleModule_ArticleBackendFactory implements Provider<Artic
   public static ArticleBackend articleBackend(ArticleModule module,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    // The module's result passes through e.e before it is returned, so this factory hands out
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, so this factory hands out
     // whatever value that check lets through.
     return Preconditions.checkNotNullFromProvides(module.articleBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }

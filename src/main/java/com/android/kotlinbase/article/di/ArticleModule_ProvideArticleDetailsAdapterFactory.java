@@ -26,7 +26,7 @@ public final class ArticleModule_ProvideArticleDetailsAdapterFactory implements 
   }
 
   public static ArticleDetailAdapter provideArticleDetailsAdapter(ArticleModule module, BusinesstodayDataBase businesstodayDataBase) {
-    // The module's result goes through e.e before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideArticleDetailsAdapter(businesstodayDataBase));
   }
 

@@ -44,7 +44,7 @@ public final class ArticleModule_ProvideArticleRepositoryFactory implements Prov
   public static ArticleRepository provideArticleRepository(ArticleModule module,
       ArticleApiFetcher articleApiFetcher, ArticleViewStateConverter articleViewStateConverter,
       ArticleViewStateDBConverter articleViewStateDBConverter) {
-    // The module's result goes through e.e before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideArticleRepository(articleApiFetcher, articleViewStateConverter, articleViewStateDBConverter));
   }
 

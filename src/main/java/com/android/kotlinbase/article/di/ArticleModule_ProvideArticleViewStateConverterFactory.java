@@ -21,7 +21,7 @@ public final class ArticleModule_ProvideArticleViewStateConverterFactory impleme
   }
 
   public static ArticleViewStateConverter provideArticleViewStateConverter(ArticleModule module) {
-    // The module's result goes through e.e before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideArticleViewStateConverter());
   }
 

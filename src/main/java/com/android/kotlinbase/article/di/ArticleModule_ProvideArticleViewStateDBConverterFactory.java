@@ -23,7 +23,7 @@ public final class ArticleModule_ProvideArticleViewStateDBConverterFactory imple
 
   public static ArticleViewStateDBConverter provideArticleViewStateDBConverter(
       ArticleModule module) {
-    // The module's result goes through e.e before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideArticleViewStateDBConverter());
   }
 

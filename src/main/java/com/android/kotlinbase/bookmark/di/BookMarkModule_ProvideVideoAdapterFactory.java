@@ -26,7 +26,7 @@ public final class BookMarkModule_ProvideVideoAdapterFactory implements Provider
   }
 
   public static BookMarkVideoAdapter provideVideoAdapter(BookMarkModule instance) {
-    // The module result passes through e.e before being returned, so callers receive that call's
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned, so callers receive that call's
     // result.
     return Preconditions.checkNotNullFromProvides(instance.provideVideoAdapter());
   }

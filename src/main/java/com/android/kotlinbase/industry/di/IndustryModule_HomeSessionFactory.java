@@ -35,7 +35,7 @@ public final class IndustryModule_HomeSessionFactory implements Provider {
 
   /**
    * Builds the backend from the module using the given builder and interceptor, passing the result
-   * through e.e before returning it.
+   * through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static IndustryBackend homeSession(IndustryModule instance, Retrofit.Builder retrofit,
       NetworkConnectionInterceptor networkConnectionInterceptor) {

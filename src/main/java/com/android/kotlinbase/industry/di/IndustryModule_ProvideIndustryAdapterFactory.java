@@ -18,7 +18,7 @@ public final class IndustryModule_ProvideIndustryAdapterFactory implements Provi
   }
 
   /**
-   * Delegates adapter creation to the module and passes the result through e.e.
+   * Delegates adapter creation to the module and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static IndustryMultiViewAdapter provideIndustryAdapter(IndustryModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideIndustryAdapter());

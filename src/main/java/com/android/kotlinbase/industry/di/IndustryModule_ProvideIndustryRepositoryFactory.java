@@ -35,7 +35,7 @@ public final class IndustryModule_ProvideIndustryRepositoryFactory implements Pr
 
   /**
    * Builds the repository from an already resolved fetcher and converter; the result goes through
-   * e.e before being returned.
+   * Preconditions.checkNotNullFromProvides before being returned.
    */
   public static IndustryRepository provideIndustryRepository(IndustryModule instance,
       IndustryApiFetcherI apiFetcherI, IndustryConverter converter) {

@@ -28,7 +28,7 @@ public final class IndustryModule_ProvidesIndustryFetcherFactory implements Prov
 
   public static IndustryApiFetcherI providesIndustryFetcher(IndustryModule instance,
       IndustryBackend homeBackend) {
-    // The module's result is passed through e.e before returning.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before returning.
     return Preconditions.checkNotNullFromProvides(instance.providesIndustryFetcher(homeBackend));
   }
 

@@ -32,8 +32,8 @@ public final class LiveBlogModule_LiveBlogBackendFactory implements Provider {
     }
 
     /**
-     * The module's result passes through e.e before it is returned, so the value handed out comes
-     * from e.e, not straight from the module.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, so the value handed out comes
+     * from Preconditions.checkNotNullFromProvides, not straight from the module.
      */
     public static LiveBlogBackend liveBlogBackend(LiveBlogModule instance, Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
         return Preconditions.checkNotNullFromProvides(instance.liveBlogBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));

@@ -24,7 +24,7 @@ public final class LiveBlogModule_ProvideLiveBlogDetailsAdapterFactory implement
     }
 
     public static LiveBlogAdapter provideLiveBlogDetailsAdapter(LiveBlogModule instance, BusinesstodayDataBase businesstodayDataBase) {
-        // The module's result passes through e.e before it is handed out, as in the other module
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is handed out, as in the other module
         // factories.
         return Preconditions.checkNotNullFromProvides(instance.provideLiveBlogDetailsAdapter(businesstodayDataBase));
     }

@@ -28,7 +28,7 @@ public final class LiveBlogModule_ProvideLiveBlogRepositoryFactory implements Pr
     }
 
     public static LiveBlogRepository provideLiveBlogRepository(LiveBlogModule instance, LiveBlogApiFetcherI liveBlogApiFetcher, LiveBlogStateConverter liveBlogStateConverter) {
-        // The module's result passes through e.e before it is returned.
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(instance.provideLiveBlogRepository(liveBlogApiFetcher, liveBlogStateConverter));
     }
 

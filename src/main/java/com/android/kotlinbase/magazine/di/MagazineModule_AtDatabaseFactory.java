@@ -18,7 +18,7 @@ public final class MagazineModule_AtDatabaseFactory implements Provider {
     }
 
     public static BusinesstodayDataBase atDatabase(MagazineModule magazineModule) {
-        // The module result passes through e.e before being handed out.
+        // The module result passes through Preconditions.checkNotNullFromProvides before being handed out.
         return Preconditions.checkNotNullFromProvides(magazineModule.atDatabase());
     }
 

@@ -22,7 +22,7 @@ public final class MagazineModule_ProvideInterceptorFactory implements Provider 
     }
 
     public static NetworkConnectionInterceptor provideInterceptor(MagazineModule magazineModule) {
-        // The module result passes through e.e before being returned, matching the database
+        // The module result passes through Preconditions.checkNotNullFromProvides before being returned, matching the database
         // factory.
         return Preconditions.checkNotNullFromProvides(magazineModule.provideInterceptor());
     }

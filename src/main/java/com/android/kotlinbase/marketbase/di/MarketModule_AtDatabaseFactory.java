@@ -17,7 +17,7 @@ public final class MarketModule_AtDatabaseFactory implements Provider {
     }
 
     public static BusinesstodayDataBase atDatabase(MarketModule marketModule) {
-        // The module result passes through e.e before being returned.
+        // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
         return Preconditions.checkNotNullFromProvides(marketModule.atDatabase());
     }
 

@@ -22,7 +22,7 @@ public final class MarketModule_ProvideInterceptorFactory implements Provider {
     }
 
     public static NetworkConnectionInterceptor provideInterceptor(MarketModule marketModule) {
-        // The module result passes through e.e before being returned.
+        // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
         return Preconditions.checkNotNullFromProvides(marketModule.provideInterceptor());
     }
 

@@ -34,7 +34,7 @@ public final class SignUpModule_ProvideSignUpRepositoryFactory implements Provid
   }
 
   /**
-   * The module's return value goes through e.e, which rejects a null repository at provision time
+   * The module's return value goes through Preconditions.checkNotNullFromProvides, which rejects a null repository at provision time
    * rather than letting null reach the view model.
    */
   public static SignUpRepository provideSignUpRepository(SignUpModule instance,

@@ -28,7 +28,7 @@ public final class SignUpModule_ProvidesSignUpFetcherFactory implements Provider
   }
 
   /**
-   * The module result is passed through e.e, so a null fetcher fails here instead of later on a
+   * The module result is passed through Preconditions.checkNotNullFromProvides, so a null fetcher fails here instead of later on a
    * network call.
    */
   public static SignUpApiFetcherI providesSignUpFetcher(SignUpModule instance,

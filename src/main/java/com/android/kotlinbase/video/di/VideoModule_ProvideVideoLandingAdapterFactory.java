@@ -26,7 +26,7 @@ public final class VideoModule_ProvideVideoLandingAdapterFactory implements Prov
   }
 
   public static VideoLandingAdapter provideVideoLandingAdapter(VideoModule instance) {
-    // e.e passes the module's result through and is applied to every provided value in these
+    // Preconditions.checkNotNullFromProvides passes the module's result through and is applied to every provided value in these
     // factories.
     return Preconditions.checkNotNullFromProvides(instance.provideVideoLandingAdapter());
   }

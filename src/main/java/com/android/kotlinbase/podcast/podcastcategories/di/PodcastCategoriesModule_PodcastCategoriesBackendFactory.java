@@ -34,7 +34,7 @@ public final class PodcastCategoriesModule_PodcastCategoriesBackendFactory imple
 
   /**
    * The module builds the backend from the Retrofit builder, url helper and interceptor. Its
-   * result is passed through e.e before it is returned.
+   * result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PodcastCategoriesBackend PodcastCategoriesBackend(PodcastCategoriesModule module,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,

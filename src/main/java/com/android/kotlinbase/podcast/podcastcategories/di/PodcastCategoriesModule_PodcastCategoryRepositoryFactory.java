@@ -28,7 +28,7 @@ public final class PodcastCategoriesModule_PodcastCategoryRepositoryFactory impl
   }
 
   /**
-   * The module makes the repository and e.e receives its result. Callers outside the graph can use
+   * The module makes the repository and Preconditions.checkNotNullFromProvides receives its result. Callers outside the graph can use
    * this with their own fetcher and converter.
    */
   public static PodcastCategoryRepository PodcastCategoryRepository(PodcastCategoriesModule module,

@@ -23,7 +23,7 @@ public final class PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFa
   }
 
   /**
-   * The module's return value goes through e.e before it reaches the caller.
+   * The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
    */
   public static PodcastCategoriesMainAdapter providePodcastCategoriesMainAdapter(
       PodcastCategoriesModule instance) {

@@ -27,7 +27,7 @@ public final class PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFa
   }
 
   /**
-   * The backend passed in is handed straight to the module, and e.e receives the result.
+   * The backend passed in is handed straight to the module, and Preconditions.checkNotNullFromProvides receives the result.
    */
   public static PodcastCategoryAPIFetcherI providesPodcastCategoriesAPIFetcher(
       PodcastCategoriesModule instance, PodcastCategoriesBackend podcastBackend) {

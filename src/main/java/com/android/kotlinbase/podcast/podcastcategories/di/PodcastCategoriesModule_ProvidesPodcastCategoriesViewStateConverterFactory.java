@@ -23,7 +23,7 @@ public final class PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateCon
   }
 
   /**
-   * The module's result passes through e.e before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PodcastCategoriesViewStateConverter providesPodcastCategoriesViewStateConverter(
       PodcastCategoriesModule instance) {

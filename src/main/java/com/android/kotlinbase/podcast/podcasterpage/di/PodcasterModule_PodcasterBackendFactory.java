@@ -42,7 +42,7 @@ public final class PodcasterModule_PodcasterBackendFactory
 
   public static PodcasterBackend podcasterBackend(PodcasterModule instance, Retrofit.Builder retrofit,
       BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-    // The module's result passes through e.e before it is returned, so whatever that check does to
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, so whatever that check does to
     // a null result applies to every backend this factory hands out.
     return Preconditions.checkNotNullFromProvides(instance.podcasterBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }

@@ -38,7 +38,7 @@ public final class PodcasterModule_ProvidePodcastRepositoryFactory
   public static PodcasterRepository providePodcastRepository(PodcasterModule instance,
       PodcasterApiFetcherI podcastDetailApiFetcherI,
       PodcasterViewStateConverter podcastDetailViewStateConverter) {
-    // The repository comes from the module method and passes through e.e, the same check applied
+    // The repository comes from the module method and passes through Preconditions.checkNotNullFromProvides, the same check applied
     // to every module result in these factories.
     return Preconditions.checkNotNullFromProvides(instance.providePodcastRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
   }

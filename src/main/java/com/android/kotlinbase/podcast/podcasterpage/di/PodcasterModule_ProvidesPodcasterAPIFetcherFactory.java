@@ -30,7 +30,7 @@ public final class PodcasterModule_ProvidesPodcasterAPIFetcherFactory
 
   public static PodcasterApiFetcherI providesPodcasterAPIFetcher(PodcasterModule instance,
       PodcasterBackend podcastBackend) {
-    // Hands the backend to the module method; its result passes through e.e.
+    // Hands the backend to the module method; its result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.providesPodcasterAPIFetcher(podcastBackend));
   }
 
