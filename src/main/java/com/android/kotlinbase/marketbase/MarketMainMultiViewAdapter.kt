@@ -50,7 +50,6 @@ import com.android.kotlinbase.marketbase.marketWidgets.NewFunOfferingViewHolder
 import com.android.kotlinbase.marketbase.marketWidgets.SenSexNiftyViewHolder
 import com.android.kotlinbase.marketbase.marketWidgets.StoryBigImageMarketViewHolderMarket
 import com.android.kotlinbase.marketbase.model.Content
-import com.android.kotlinbase.marketbase.model.MarketData
 import com.android.kotlinbase.marketbase.model.NWidget
 import com.android.kotlinbase.marketbase.model.ResponseForMarketLiveTv
 import com.android.kotlinbase.marketbase.model.Section
@@ -1895,14 +1894,14 @@ if(firstTimeCal){
             override fun run() {
 
                 if (this@MarketMainMultiViewAdapter::nseBseDataForGraph.isInitialized) {
-                    holder.itemView.findViewById<TextView>(R.id.nifty_Text).text =((nseBseDataForGraph.data.first()) as MarketData).altName
+                    holder.itemView.findViewById<TextView>(R.id.nifty_Text).text =nseBseDataForGraph.data.first().altName
 
-                    holder.itemView.findViewById<TextView>(R.id.value_nifty).text =((nseBseDataForGraph.data.first()) as MarketData).close
+                    holder.itemView.findViewById<TextView>(R.id.value_nifty).text =nseBseDataForGraph.data.first().close
 
                     holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage).text =
 
-                        "(" + String.format("%.2f",((nseBseDataForGraph.data.first()) as MarketData).percentageChange.toDouble())+"%)"
-                    if((((nseBseDataForGraph.data.first()) as MarketData).percentageChange).contains(
+                        "(" + String.format("%.2f",nseBseDataForGraph.data.first().percentageChange.toDouble())+"%)"
+                    if((nseBseDataForGraph.data.first().percentageChange).contains(
                             "-"
                         )
                     ) {
@@ -1915,7 +1914,7 @@ if(firstTimeCal){
                             )
                     } else {
                         holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage).text =
-                            "(+" + String.format("%.2f",((nseBseDataForGraph.data.first()) as MarketData).percentageChange.toDouble())+"%)"
+                            "(+" + String.format("%.2f",nseBseDataForGraph.data.first().percentageChange.toDouble())+"%)"
                         holder.itemView.findViewById<TextView>(R.id.value_nifty_percentage)
                             .setTextColor(
                                 ContextCompat.getColor(

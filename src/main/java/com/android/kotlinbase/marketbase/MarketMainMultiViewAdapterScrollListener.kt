@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.android.kotlinbase.common.Constants
 import com.android.kotlinbase.home.homebase.HomeMarketBuzzFragment
-import com.android.kotlinbase.marketbase.model.Section
 
 /**
  * Triggers when there is a scroll event on recyclerview.
@@ -40,7 +39,7 @@ class MarketMainMultiViewAdapterScrollListener(
                 if (position > -1) {
                     try {
                         // A cast or index failure falls through to the outer catch and is ignored.
-                        val sectionInfo = adapter.items[position] as Section
+                        val sectionInfo = adapter.items[position]
                         if("app_market_advances_and_declined" == sectionInfo.widget_name){
                             // Stops the graph timer once the advances and declines section reaches
                             // the top.

@@ -263,7 +263,6 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
         // look up labels2.
         val entries3 = ArrayList<Entry>(data.size)
         data.forEachIndexed { index, item ->
-            val item = item as ChartDataCompany
             entries3.add(Entry(index.toFloat(), item.advance))
         }
 
@@ -714,7 +713,6 @@ class GraphViewHolderCompanyDetail(itemview : View): RecyclerView.ViewHolder(ite
 
         val entries3 = ArrayList<Entry>(data.size)
         data.forEachIndexed { index, item ->
-            val item = item as ChartDataCompany
             entries3.add(Entry(index.toFloat(), item.advance))
         }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.marketbase.marketWidgets.MarketCalenderItemViewHolder
 import com.android.kotlinbase.marketbase.model.NWidget
-import com.android.kotlinbase.marketbase.model.NWidgetData
 
 /**
  * Shows the entries of list.data[i], the element selected by the constructor index, as calendar
@@ -22,9 +21,7 @@ class MarketCalenderAdapter(val list: NWidget, val i : Int,val marketLandingFrag
 
 
     override fun onBindViewHolder(holder: MarketCalenderItemViewHolder, position: Int) {
-        // The unchecked cast succeeds here; a wrong element type only fails later, when an item is
-        // read.
-        var list2 = list.data[i] as List<NWidgetData>
+        var list2 = list.data[i]
         val isNightMode = (marketLandingFragment.resources.configuration.uiMode
                 and Configuration.UI_MODE_NIGHT_MASK ==
                 Configuration.UI_MODE_NIGHT_YES)
@@ -48,7 +45,7 @@ class MarketCalenderAdapter(val list: NWidget, val i : Int,val marketLandingFrag
         // Any failure, such as i out of range or a wrong type, gives 0 rows, so onBindViewHolder
         // is not called.
         return try {
-            var list2 = list.data[i] as List<NWidgetData>
+            var list2 = list.data[i]
             list2.size
         } catch (e : Exception)
         {
