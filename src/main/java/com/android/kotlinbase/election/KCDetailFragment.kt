@@ -22,7 +22,6 @@ import com.android.kotlinbase.common.network.NetworkUtils
 import com.android.kotlinbase.election.adapter.KCListAdapter
 import com.android.kotlinbase.election.api.model.KCItemModel
 import com.android.kotlinbase.election.api.model.KeyCandidateData
-import com.android.kotlinbase.election.api.viewStates.KeycandidateViewState
 import java.util.Timer
 import java.util.TimerTask
 
@@ -96,7 +95,7 @@ class KCDetailFragment : BaseFragment() {
                 is ResponseState.Loading -> {
                 }
                 is ResponseState.Success -> {
-                    val response = result.response as KeycandidateViewState
+                    val response = result.response
                     setKeyCandidateTabData(response.keyCandidateBaseData)
                     // The timer is only rescheduled after a successful load; Loading and Error do
                     // nothing, so a failed fetch leaves the current timer as it is.
