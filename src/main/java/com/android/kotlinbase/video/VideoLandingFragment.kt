@@ -514,17 +514,17 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                 loadState.append is LoadState.Error -> {
                     requireView().findViewById<View>(R.id.progressPagerVideoLanding)?.visibility =
                         View.GONE
-                    loadState.append as LoadState.Error
+                    loadState.append
                 }
                 loadState.prepend is LoadState.Error -> {
                     requireView().findViewById<View>(R.id.progressPagerVideoLanding)?.visibility =
                         View.GONE
-                    loadState.prepend as LoadState.Error
+                    loadState.prepend
                 }
                 loadState.refresh is LoadState.Error -> {
                     requireView().findViewById<View>(R.id.progressPagerVideoLanding)?.visibility =
                         View.GONE
-                    loadState.refresh as LoadState.Error
+                    loadState.refresh
                 }
 
                 else -> {
