@@ -84,7 +84,7 @@ public class Utils {
                     if (((ch >= 48) && (ch <= 57))
                             || ((ch >= 65) && (ch <= 90))
                             || ((ch >= 97) && (ch <= 122))) {
-                        buf_encode_str.append((char) ch);
+                        buf_encode_str.append(ch);
                     } else {
                         buf_encode_str.append("%");
                         if (ch <= 0xF) {
@@ -226,7 +226,7 @@ public class Utils {
 
                         FANAdLayout.setVisibility(View.VISIBLE);
                         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                        adView = inflater.inflate(R.layout.native_fb_list_ad_layout, (LinearLayout) FANAdLayout, false);
+                        adView = inflater.inflate(R.layout.native_fb_list_ad_layout, FANAdLayout, false);
 
 
                         // Create native UI using the ad metadata.
