@@ -381,7 +381,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Act
                 }
                 Log.e("Twitter", "SocialId: " + twitterID + "\tFirstName: " + firstName + "\tLastName: " + lastName + "\tEmail: " + email);
 
-                TwitterAuthToken authToken = (TwitterAuthToken) twitterSession.getAuthToken();
+                TwitterAuthToken authToken = twitterSession.getAuthToken();
                 String token = authToken.token;
                 // The email and token are sent to the backend. The parsed names are used only in
                 // the log line above.
