@@ -514,17 +514,14 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                 loadState.append is LoadState.Error -> {
                     requireView().findViewById<View>(R.id.progressPagerVideoLanding)?.visibility =
                         View.GONE
-                    loadState.append
                 }
                 loadState.prepend is LoadState.Error -> {
                     requireView().findViewById<View>(R.id.progressPagerVideoLanding)?.visibility =
                         View.GONE
-                    loadState.prepend
                 }
                 loadState.refresh is LoadState.Error -> {
                     requireView().findViewById<View>(R.id.progressPagerVideoLanding)?.visibility =
                         View.GONE
-                    loadState.refresh
                 }
 
                 else -> {
