@@ -2,11 +2,14 @@ package com.android.kotlinbase.podcast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -83,6 +86,26 @@ public class PodcastScreensTest {
     assertEquals("Markets this week", Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0));
     PodcastHistory played = BusinesstodayDataBase.Companion.invoke(app).podcastHistoryDao().getHistoryData().blockingFirst().get(0);
     assertEquals(base + "/audio/101.mp3", played.getAudioUrl());
+  }
+
+  /** The play icon of the first row of the related list on the screen in the landing's frame. */
+  private ImageView firstRelatedPlayIcon() {
+    RecyclerView related = home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast).requireView().findViewById(R.id.rvRelatedPodcast);
+    return related.getChildAt(0).findViewById(R.id.ivPodcastPlaystatusListing);
+  }
+
+  private void assertPauseIcon(ImageView icon) {
+    assertSame(ContextCompat.getDrawable(home, R.drawable.ic_pause_icon_light_opactity).getConstantState(), icon.getDrawable().getConstantState());
+  }
+
+  @Test
+  public void aRelatedEpisodePlayedOnAPodcastShowsItsPauseIcon() throws Exception {
+    openLanding();
+    firstFeatured(R.id.cvPodcastItemLanding).performClick();
+    Screens.until(() -> firstRelatedPlayIcon() != null);
+    firstRelatedPlayIcon().performClick();
+    Screens.settle(500);
+    assertPauseIcon(firstRelatedPlayIcon());
   }
 
   @Test

@@ -86,9 +86,9 @@ class RelatedPodcastAdapter : RecyclerView.Adapter<RelatedPodcastAdapter.ViewHol
                 // another row still clears this one.
                 previousPosition = position
             }
+            notifyDataSetChanged()
         }
-        // The icon reflects isPlaying only at bind time; a tap changes the flag but the icon
-        // updates when the row is rebound.
+        // The icon reflects isPlaying at bind time; a tap changes the flags and rebinds the rows.
         if (dataSet[position].isPlaying) viewHolder.podcastPlayStatus.setImageDrawable(
             ContextCompat.getDrawable(
                 viewHolder.itemView.context,
