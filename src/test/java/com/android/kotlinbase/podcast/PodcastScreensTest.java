@@ -18,6 +18,7 @@ import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.database.entity.PodcastHistory;
 import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.podcast.podcasterpage.PodcasterFragment;
 import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment;
 import com.android.kotlinbase.podcast.podcastsettings.PodcastHistoryFragment;
 import com.android.kotlinbase.podcast.podcastsettings.PodcastSubscriptionsFragment;
@@ -103,6 +104,18 @@ public class PodcastScreensTest {
     openLanding();
     firstFeatured(R.id.cvPodcastItemLanding).performClick();
     Screens.until(() -> firstRelatedPlayIcon() != null);
+    firstRelatedPlayIcon().performClick();
+    Screens.settle(500);
+    assertPauseIcon(firstRelatedPlayIcon());
+  }
+
+  @Test
+  public void anEpisodePlayedOnThePodcastersPageShowsItsPauseIcon() throws Exception {
+    openLanding();
+    firstFeatured(R.id.cvPodcastItemLanding).performClick();
+    Screens.until(() -> Screens.visibleTexts(landing.findViewById(R.id.main_content_frame_podcast)).contains("Asha Rao"));
+    Screens.tap(landing.findViewById(R.id.main_content_frame_podcast), "Asha Rao");
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast) instanceof PodcasterFragment && firstRelatedPlayIcon() != null);
     firstRelatedPlayIcon().performClick();
     Screens.settle(500);
     assertPauseIcon(firstRelatedPlayIcon());

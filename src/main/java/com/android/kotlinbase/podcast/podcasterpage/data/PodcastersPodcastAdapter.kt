@@ -107,8 +107,8 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
                 )
             }
 
-            // Only the previously started row is cleared here; its view is not rebound, so its
-            // icon changes only on a later bind.
+            // Only the previously started row is cleared here; the rows are rebound below, so its
+            // icon changes too.
             if (previousPosition != null && previousPosition != -1) {
                 if (previousPosition == null || previousPosition != position) {
                     dataSet[previousPosition!!].isPlaying = false
@@ -129,6 +129,7 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
             }
 
             RxEvent.RxBus.publish(event)
+            notifyDataSetChanged()
         }
 
         // The share sheet is shown only when the episode has a non-empty shareUrl; otherwise only
