@@ -4,10 +4,9 @@ package com.android.kotlinbase.home.adapter;
  * Holds a top-level helper for the home podcast view holder.
  */
 public final class HomePodcastViewHolderKt {
-    // The given colour is ignored; white is always returned.
+    // A missing or empty colour falls back to white; any other colour is returned as given.
     static final String orWhite(String color) {
-        // The color argument is never read, so even null input yields this value.
         String white = "#ffffff";
-        return white;
+        return color == null || color.isEmpty() ? white : color;
     }
 }
