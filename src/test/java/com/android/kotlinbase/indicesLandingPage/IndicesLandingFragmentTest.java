@@ -1,15 +1,18 @@
 package com.android.kotlinbase.indicesLandingPage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
 import com.android.kotlinbase.Screens;
 import com.businesstoday.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -42,5 +45,18 @@ public class IndicesLandingFragmentTest {
         Screens.until(() -> Screens.visibleTexts(indices).contains("NIFTY IT"));
         List<String> texts = Screens.visibleTexts(indices);
         assertTrue(texts.toString(), texts.containsAll(List.of("NIFTY 50", "NIFTY BANK", "NIFTY IT", "34520.15")));
+    }
+
+    @Test
+    public void loadMoreSignalsTheNextPagesRowsAsInserted() throws Exception {
+        View indices = Screens.tab(Screens.home(), "Indices");
+        List<String> signals = new ArrayList<>();
+        ((RecyclerView) indices.findViewById(R.id.all_indices_data)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count) { signals.add("changed " + start + "+" + count); }
+            @Override public void onItemRangeInserted(int start, int count) { signals.add("inserted " + start + "+" + count); }
+        });
+        Screens.tap(indices, "Load More");
+        Screens.until(() -> Screens.visibleTexts(indices).contains("NIFTY IT"));
+        assertEquals(List.of("inserted 2+1"), signals);
     }
 }

@@ -33,7 +33,7 @@ class AllIndicesAdapter(
      */
     var data: MutableList<GraphValueIndices> = data1
     /**
-     * Size of data before the last appended page, used as the start of the changed range.
+     * Size of data before the last appended page, used as the start of the inserted range.
      */
     var startSize: Int = 0
 
@@ -212,8 +212,8 @@ class AllIndicesAdapter(
             // Replaces the list object, so the list sent to the view model differs from data1.
             data = newList
             indicesLandingFragment.indicesViewModel.setAllIndicesState(data)
-            // The second argument is an item count, so this spans from startSize to past the end.
-            notifyItemRangeChanged(startSize, data.size)
+            // The rows kept after startSize are the ones this page added.
+            notifyItemRangeInserted(startSize, data.size - startSize)
         }
     }
 }
