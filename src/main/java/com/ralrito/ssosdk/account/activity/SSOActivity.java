@@ -16,83 +16,23 @@ import com.google.firebase.FirebaseApp;
 import com.ralrito.ssosdk.R;
 import com.ralrito.ssosdk.account.SSOAuth;
 import com.ralrito.ssosdk.account.fragment.LoginFragment;
-import com.ralrito.ssosdk.app.ItgInstance;
-import com.ralrito.ssosdk.enums.Environment;
 import com.twitter.sdk.android.core.DefaultLogger;
 import com.twitter.sdk.android.core.Twitter;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
 import com.twitter.sdk.android.core.TwitterConfig;
 
-import java.security.KeyManagementException;
-import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 import java.util.List;
-
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 public class SSOActivity extends BaseActivity {
     private static SSOActivity ssoActivity;
     AppCompatImageButton btn_back;
     FragmentContainerView fragmentContainer;
 
-    private void disableSSLCertificateChecking() {
-        // Accepts every certificate and every host name
-        TrustManager[] trustAllCerts = new TrustManager[]{new X509TrustManager() {
-            @Override
-            @SuppressLint("TrustAllX509TrustManager")
-            public void checkClientTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
-            }
-
-            @Override
-            @SuppressLint("TrustAllX509TrustManager")
-            public void checkServerTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return null;
-            }
-        }
-        };
-
-        try {
-
-            HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
-
-                @Override
-                @SuppressLint("BadHostnameVerifier")
-                public boolean verify(String hostname, SSLSession session) {
-                    return true;
-                }
-            });
-
-            SSLContext sc = SSLContext.getInstance("TLS");
-
-            sc.init(null, trustAllCerts, new SecureRandom());
-
-            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
-
-        } catch (KeyManagementException | NoSuchAlgorithmException e) {
-            e.printStackTrace();
-        }
-    }
-
     public static SSOActivity getInstance() {
         return ssoActivity;
     }
 
     private void init() {
-        if (ItgInstance.getItgInstance().environment == Environment.DEV
-                || ItgInstance.getItgInstance().environment == Environment.ALPHA) {
-            disableSSLCertificateChecking();
-        }
         twitterInit();
 
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,10 @@ import com.google.gson.Gson;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import backend.BackendServer;
 
@@ -217,6 +222,18 @@ public class SSOActivityTest {
 
         assertFalse(sso.isFinishing());
         assertNull(Utils.getUserSessionShared());
+    }
+
+    @Test
+    public void theSdkOnItsDevelopmentServerLeavesTheAppsCertificateAndHostChecksAsTheyWere() throws Exception {
+        SSLSocketFactory certificates = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HostnameVerifier hosts = HttpsURLConnection.getDefaultHostnameVerifier();
+        ItgInstance.configure(RuntimeEnvironment.getApplication(), Environment.DEV, AppLanguage.ENGLISH, SiteType.BT_DEV);
+        activity = Robolectric.buildActivity(SSOActivity.class, activity.getIntent()).setup().get();
+        requestOtp("reader@example.com");
+
+        assertSame(certificates, HttpsURLConnection.getDefaultSSLSocketFactory());
+        assertSame(hosts, HttpsURLConnection.getDefaultHostnameVerifier());
     }
 
     private static UserCallback userCallback(AtomicReference<UserSession> success, AtomicReference<String> unauthorized) {
