@@ -334,7 +334,7 @@ class CommentsFragment : BaseFragment() {
 
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
         override fun onPermissionRequest(request: PermissionRequest?) {
-            request?.grant(request.resources)
+            request?.deny()
         }
     }
 

@@ -1,8 +1,11 @@
 package com.android.kotlinbase.comments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.util.Base64;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 import backend.BackendServer;
@@ -15,6 +18,7 @@ import com.android.kotlinbase.share.ShareData;
 import com.businesstoday.R;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,5 +72,19 @@ public class CommentsScreenTest {
         preferences.getPreference(home);
         assertTrue(js.startsWith("javascript: itgdSsoLogin.appCmtLogin("));
         assertTrue(auth.contains("\"authtoken\":\"" + preferences.getSocialLoginUser().getAuthToken() + "\""));
+    }
+
+    @Test
+    public void theCommentsPageIsRefusedTheCameraAndMicrophone() throws Exception {
+        HomeActivity home = (HomeActivity) Screens.home();
+        AtomicReference<String> answer = new AtomicReference<>();
+        openComments(home).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://feedback.example/"); }
+            @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answer.set("granted"); }
+            @Override public void deny() { answer.set("denied"); }
+        });
+
+        assertEquals("denied", answer.get());
     }
 }
