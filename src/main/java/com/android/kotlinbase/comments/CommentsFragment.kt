@@ -226,7 +226,7 @@ class CommentsFragment : BaseFragment() {
                                     autoLoginWebview()
                                 }
                             })
-                            activity?.onBackPressed()
+                            activity?.runOnUiThread { activity?.onBackPressed() }
                         } else {
                             autoLoginWebview()
                         }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.comments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -17,7 +18,10 @@ import com.android.kotlinbase.share.BottomOptionsSheet;
 import com.android.kotlinbase.share.ShareData;
 import com.businesstoday.R;
 
+import com.ralrito.ssosdk.account.activity.SSOActivity;
+
 import java.lang.reflect.Method;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.BeforeClass;
@@ -72,6 +76,22 @@ public class CommentsScreenTest {
         preferences.getPreference(home);
         assertTrue(js.startsWith("javascript: itgdSsoLogin.appCmtLogin("));
         assertTrue(auth.contains("\"authtoken\":\"" + preferences.getSocialLoginUser().getAuthToken() + "\""));
+    }
+
+    @Test
+    public void aLoginClickThatTheBridgeReportsOnItsOwnThreadLeavesCommentsForSignIn() throws Exception {
+        HomeActivity home = (HomeActivity) Screens.home();
+        Object bridge = openComments(home).getJavascriptInterface("valid");
+        Method onLoginEvent = bridge.getClass().getMethod("onLoginEvent", String.class);
+        onLoginEvent.setAccessible(true);
+        // A WebView calls the page's bridge on a thread of its own, not on the main thread.
+        FutureTask<Object> click = new FutureTask<>(() -> onLoginEvent.invoke(bridge, "click"));
+        new Thread(click).start();
+        click.get();
+        Screens.settle(300);
+
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("fragment_comments"));
+        assertTrue(Screens.next(home) instanceof SSOActivity);
     }
 
     @Test
