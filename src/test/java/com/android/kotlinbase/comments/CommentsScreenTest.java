@@ -1,8 +1,12 @@
 package com.android.kotlinbase.comments;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.util.Base64;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 import backend.BackendServer;
@@ -14,7 +18,11 @@ import com.android.kotlinbase.share.BottomOptionsSheet;
 import com.android.kotlinbase.share.ShareData;
 import com.businesstoday.R;
 
+import com.ralrito.ssosdk.account.activity.SSOActivity;
+
 import java.lang.reflect.Method;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,5 +76,35 @@ public class CommentsScreenTest {
         preferences.getPreference(home);
         assertTrue(js.startsWith("javascript: itgdSsoLogin.appCmtLogin("));
         assertTrue(auth.contains("\"authtoken\":\"" + preferences.getSocialLoginUser().getAuthToken() + "\""));
+    }
+
+    @Test
+    public void aLoginClickThatTheBridgeReportsOnItsOwnThreadLeavesCommentsForSignIn() throws Exception {
+        HomeActivity home = (HomeActivity) Screens.home();
+        Object bridge = openComments(home).getJavascriptInterface("valid");
+        Method onLoginEvent = bridge.getClass().getMethod("onLoginEvent", String.class);
+        onLoginEvent.setAccessible(true);
+        // A WebView calls the page's bridge on a thread of its own, not on the main thread.
+        FutureTask<Object> click = new FutureTask<>(() -> onLoginEvent.invoke(bridge, "click"));
+        new Thread(click).start();
+        click.get();
+        Screens.settle(300);
+
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("fragment_comments"));
+        assertTrue(Screens.next(home) instanceof SSOActivity);
+    }
+
+    @Test
+    public void theCommentsPageIsRefusedTheCameraAndMicrophone() throws Exception {
+        HomeActivity home = (HomeActivity) Screens.home();
+        AtomicReference<String> answer = new AtomicReference<>();
+        openComments(home).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://feedback.example/"); }
+            @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answer.set("granted"); }
+            @Override public void deny() { answer.set("denied"); }
+        });
+
+        assertEquals("denied", answer.get());
     }
 }
