@@ -186,6 +186,8 @@ class VideoItemViewHolder(
                 // value after that.
                 bookmarked.postValue(bookmarkExists)
 
+                downloaded.postValue(businesstodayDataBase.saveContent().checkSavedContentExists((viewState as VideoItemViewState).id))
+
                 // Keep the sheet's bookmark icon in sync while it is shown
                 bookmarked.observe(bottomOptionsSheet, {
 
