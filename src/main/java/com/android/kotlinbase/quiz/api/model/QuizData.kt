@@ -30,5 +30,5 @@ data class QuizData(
     @Json(name = "quiz_question") val quizQuestion: List<QuizQuestion>,
     @Json(name = "quiz_audio_image") val quizAudioImage: String?,
     //Get Authors List
-    @Json(name = "author") val author: List<QuizQuestion>?
+    @Json(name = "author") val author: List<Any>?
 ) : Serializable

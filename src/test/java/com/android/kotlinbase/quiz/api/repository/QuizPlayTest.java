@@ -111,4 +111,10 @@ public class QuizPlayTest {
         assertEquals("0", noUser.getStatusCode());
         assertEquals("0", unplayed.getStatusCode());
     }
+
+    @Test
+    public void quizWithItsAuthorsListedGivesItsQuestions() {
+        QuizDetail detail = response(repository.getQuizDetail(base + "/quiz/detail/103", 0, "0", "played", "u-play").blockingLast());
+        assertEquals("What does NPA stand for?", detail.getData().getQuizQuestion().get(2).getQuestion());
+    }
 }
