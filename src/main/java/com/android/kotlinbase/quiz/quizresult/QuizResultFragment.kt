@@ -95,7 +95,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         super.onCreate(savedInstanceState)
         arguments?.let {
             quizResultVal = it.getSerializable("quizResp") as QuizResultResp?
-            quizData = it.getSerializable("quizData") as QuizData
+            quizData = it.getSerializable("quizData") as QuizData?
             quizType = it.getString("quizType")
         }
     }
