@@ -2,15 +2,12 @@ package com.android.kotlinbase.article
 
 import android.content.Intent
 import android.widget.Toast
-import androidx.lifecycle.lifecycleScope
 import com.android.kotlinbase.R
 import com.android.kotlinbase.article.api.model.ArticleDataModel
 import com.android.kotlinbase.article.api.model.DataNode
 import com.android.kotlinbase.database.entity.ArticleDetail
 import com.android.kotlinbase.download.ArticleResourcesDownloadService
 import com.google.gson.Gson
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class ArticleDataInsertBlock(private val id: String, private val fragment: ArticleDetailFragment) :
     Function1<ArticleDataModel, Unit> {
@@ -35,16 +32,7 @@ class ArticleDataInsertBlock(private val id: String, private val fragment: Artic
                     intent.putExtra(ArticleResourcesDownloadService.RESOURCE_OBJECT, articleDetail.description)
                     intent.putExtra(ArticleResourcesDownloadService.RESOURCE_ID, articleDetail.articleId)
 
-                    // Started within the fragment's lifecycle scope so startService is skipped
-                    // once the fragment is gone; context is read nullably for the same reason.
-                    fragment.lifecycleScope.launchWhenCreated {
-                        withContext(Dispatchers.Main) {
-                            fragment.context?.startService(intent)
-                        }
-                    }
-
-                    // Also enqueues the same intent as background work, so resources are requested
-                    // through both the service start and the work queue.
+                    // Enqueued as background work only, so the resources are requested once.
                     ArticleResourcesDownloadService.enqueueWork(fragment.requireContext(), intent)
 
                 } else {
