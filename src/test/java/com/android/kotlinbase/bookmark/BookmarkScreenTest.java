@@ -37,8 +37,8 @@ public class BookmarkScreenTest {
         BackendServer.start();
     }
 
-    @Test
-    public void bookmarkedStoryIsListedOpensAndIsCleared() throws Exception {
+    /** Signs in, bookmarks one story and opens the bookmarks screen from the profile, as a reader would. */
+    private static UserProfile openBookmarks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UserProfile profile = Robolectric.buildActivity(UserProfile.class).get();
         SsoUserAuth.INSTANCE.loginUser(app);
@@ -53,6 +53,14 @@ public class BookmarkScreenTest {
         Screens.tap(opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").requireView(), "Bookmarks");
         UserProfile screen = profile;
         Screens.until(() -> screen.findViewById(R.id.rvBookMarkList) != null && Screens.visibleTexts(screen.findViewById(R.id.rvBookMarkList)).contains("Markets open higher"));
+        return profile;
+    }
+
+    @Test
+    public void bookmarkedStoryIsListedOpensAndIsCleared() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserProfile profile = openBookmarks();
+        UserProfile screen = profile;
         assertTrue(Screens.visibleTexts(profile.findViewById(R.id.rvBookMarkList)).contains("Markets open higher"));
 
         profile.findViewById(R.id.tvBookmarkTitle).performClick();
@@ -65,5 +73,13 @@ public class BookmarkScreenTest {
         Screens.until(() -> screen.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
         assertFalse(BusinesstodayDataBase.Companion.invoke(app).bookMarkDao().checkBookmarkExists("101"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.tvEmpty).getVisibility());
+    }
+
+    @Test
+    public void overflowOfABookmarkedStoryOpensItsOptionsSheet() throws Exception {
+        UserProfile profile = openBookmarks();
+        Screens.tap(profile.findViewById(R.id.overFlowIcon));
+        Screens.until(() -> profile.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog") != null
+                && profile.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").isResumed());
     }
 }

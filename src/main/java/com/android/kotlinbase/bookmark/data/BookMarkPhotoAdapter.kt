@@ -14,7 +14,6 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.bookmark.BookMarkActivity
 import com.android.kotlinbase.bookmark.BookMarkDownloadCallbacksclick
 import com.android.kotlinbase.database.entity.Bookmark
-import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity
 import com.android.kotlinbase.photodetail.data.PhotoPojo
 import com.android.kotlinbase.share.BottomOptionsSheet
@@ -177,9 +176,9 @@ class BookMarkPhotoAdapter :
                 "${dataSet[position].sShareLink}",
                 it.context
             )
-            // The item's context must be a HomeActivity; any other host throws at this cast.
+            // Shown on the activity that hosts the bookmark screen, whichever it is.
             option.show(
-                (it.context as HomeActivity).supportFragmentManager,
+                bookMarkActivity.requireActivity().supportFragmentManager,
                 "fragment_bottom_option_sheet_dialog"
             )
             option.setBottomSheetCallBack(object : BottomSheetCallBacks {

@@ -109,8 +109,7 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
             bookMarkActivity.startActivity(intent)
         }
 
-        // Casts the click context to HomeActivity, so this throws when the list is hosted in any
-        // other activity.
+        // The sheet is shown on the activity that hosts the bookmark screen, whichever it is.
         holder.itemView.findViewById<ImageView>(R.id.overFlowIcon).setOnClickListener {
             val addBottomDialogFragment =
                 BottomOptionsSheet("bookmark")
@@ -128,7 +127,7 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
                 shareData, dataSet[position].sShareLink.toString(), it.context
             )
             addBottomDialogFragment.show(
-                (it.context as HomeActivity).supportFragmentManager,
+                bookMarkActivity.requireActivity().supportFragmentManager,
                 "fragment_bottom_option_sheet_dialog"
             )
             addBottomDialogFragment.setBottomSheetCallBack(object :

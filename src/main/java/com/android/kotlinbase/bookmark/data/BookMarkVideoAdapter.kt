@@ -15,7 +15,6 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.bookmark.BookMarkActivity
 import com.android.kotlinbase.bookmark.BookMarkDownloadCallbacksclick
 import com.android.kotlinbase.database.entity.Bookmark
-import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.share.BottomOptionsSheet
 import com.android.kotlinbase.share.BottomSheetCallBacks
 import com.android.kotlinbase.share.ShareData
@@ -179,10 +178,9 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
                     ), dataSet.get(position).sShareLink.toString(),
                     it.context
                 )
-                // The cast requires the item's context to be a HomeActivity; any other host throws
-                // ClassCastException.
+                // Shown on the activity that hosts the bookmark screen, whichever it is.
                 bottomSheet.show(
-                    (it.context as HomeActivity).supportFragmentManager,
+                    bookMarkActivity.requireActivity().supportFragmentManager,
                     "fragment_bottom_option_sheet_dialog"
                 )
                 bottomSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {

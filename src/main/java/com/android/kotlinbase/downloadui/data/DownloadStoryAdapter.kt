@@ -216,10 +216,9 @@ class DownloadStoryAdapter :
                     dataSet[position].sShareLink.toString(),
                     it.context
                 )
-                // The cast requires the view's context to be a HomeActivity; any other host throws
-                // ClassCastException.
+                // Shown on the activity that hosts the downloads screen, whichever it is.
                 bottomSheet.show(
-                    (it.context as HomeActivity).supportFragmentManager,
+                    bookMarkActivity.requireActivity().supportFragmentManager,
                     "fragment_bottom_option_sheet_dialog"
                 )
                 bottomSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
