@@ -68,8 +68,9 @@ class BookMarkPhotoAdapter :
     }
 
     fun clear() {
+        val size = dataSet.size
         (dataSet as MutableList<Bookmark>).clear()
-        notifyItemRangeInserted(0, 0)
+        notifyItemRangeRemoved(0, size)
     }
 
     /**

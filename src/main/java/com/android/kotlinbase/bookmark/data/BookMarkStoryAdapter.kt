@@ -57,10 +57,9 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
      * a copy.
      */
     fun clear() {
+        val size = dataSet.size
         dataSet.clear()
-        // A zero-length range notification reports no change, so views may still show removed rows
-        // until a full refresh.
-        notifyItemRangeInserted(0, 0)
+        notifyItemRangeRemoved(0, size)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

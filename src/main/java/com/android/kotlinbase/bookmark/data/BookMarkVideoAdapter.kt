@@ -48,12 +48,12 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
 
 
     /**
-     * Empties the list the adapter shares with its caller. The count passed to
-     * notifyItemRangeInserted is read after clearing, so it is always 0.
+     * Empties the list the adapter shares with its caller and reports its rows as removed.
      */
     fun clear() {
+        val size = dataSet.size
         dataSet.clear()
-        this.notifyItemRangeInserted(0, dataSet.size)
+        this.notifyItemRangeRemoved(0, size)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
