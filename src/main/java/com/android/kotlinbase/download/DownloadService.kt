@@ -57,7 +57,7 @@ class DownloadService : JobIntentService() {
         }
     }
 
-    lateinit var businesstodayDataBase: BusinesstodayDataBase
+    @JvmField var businesstodayDataBase: BusinesstodayDataBase = BusinesstodayDataBase(BusinesstodayApplication.appContext)
     private var root: String? = null
     private var progress = 0L
     private var mediaId: String? = null
