@@ -454,9 +454,8 @@ class DownloadService : JobIntentService() {
                 root = intent.getStringExtra(DIRECTORY)
                 val photos = intent.getSerializableExtra(PHOTO_DETAILS)
 
-                // The photo extra is cast without a check, so a download intent without photo
-                // details throws here, even for videos.
-                photoUrls = photos as ArrayList<HashMap<String, String>>
+                // A download intent without photo details (a video) leaves the photo list empty.
+                photoUrls = photos as? ArrayList<HashMap<String, String>> ?: ArrayList()
                 if (mediaType == getString(R.string.photos)) {
                     startDownloadingPhotos()
                 } else if (url != null) {
