@@ -305,6 +305,7 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
             } else {
                 tvEmpty.visibility = View.VISIBLE
                 tvClear.visibility = View.GONE
+                rvBookMarkList.adapter = null
             }
         }
     }

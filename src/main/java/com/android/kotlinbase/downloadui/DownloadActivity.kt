@@ -352,6 +352,7 @@ class DownloadActivity : BaseFragment(), View.OnClickListener {
                     View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tvClear).visibility =
                     View.GONE
+                requireView().findViewById<RecyclerView>(R.id.rvdownloadList).adapter = null
             }
         })
     }

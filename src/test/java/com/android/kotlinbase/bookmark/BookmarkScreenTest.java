@@ -73,6 +73,7 @@ public class BookmarkScreenTest {
         Screens.until(() -> screen.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
         assertFalse(BusinesstodayDataBase.Companion.invoke(app).bookMarkDao().checkBookmarkExists("101"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.tvEmpty).getVisibility());
+        assertTrue(Screens.visibleTexts(profile.findViewById(R.id.rvBookMarkList)).isEmpty());
     }
 
     @Test
