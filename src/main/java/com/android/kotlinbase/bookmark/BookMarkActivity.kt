@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,6 +60,8 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
     }
 
     private val catList = arrayOf("Story", "Photos", "Videos")
+
+    private var bookmarks: LiveData<List<Bookmark>>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -216,9 +219,11 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
     }
 
     fun getData(type: String) {
-        // A new observer is attached on every tab switch, each tied to the view lifecycle so it is
-        // dropped when the view is destroyed.
-        bookMarkVM.getData(type).observe(viewLifecycleOwner) { list ->
+        // Only the selected tab's list is observed: the previous tab's observer is removed on a
+        // switch, and each is tied to the view lifecycle so it is dropped when the view is destroyed.
+        bookmarks?.removeObservers(viewLifecycleOwner)
+        bookmarks = bookMarkVM.getData(type)
+        bookmarks?.observe(viewLifecycleOwner) { list ->
             if (list != null && list.isNotEmpty()) {
                 tvEmpty.visibility = View.GONE
                 tvClear.visibility = View.VISIBLE

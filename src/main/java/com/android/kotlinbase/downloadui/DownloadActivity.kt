@@ -14,6 +14,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,6 +46,7 @@ class DownloadActivity : BaseFragment(), View.OnClickListener {
     lateinit var downloadVideoAdapter: DownloadVideoAdapter
 
     private val catList = arrayOf("Story", "Photos", "Videos")
+    private var savedItems: LiveData<List<SavedContent>>? = null
     lateinit var type: String
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
@@ -328,9 +330,11 @@ class DownloadActivity : BaseFragment(), View.OnClickListener {
     fun getData(type: String) {
 
         // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed.
-        // Each tab click calls getData again and adds a new observer on whatever LiveData getData
-        // returns.
-        downloadVM.getData(type).observe(viewLifecycleOwner, {
+        // Each tab click calls getData again, which removes the previous tab's observer and
+        // observes the selected tab's list.
+        savedItems?.removeObservers(viewLifecycleOwner)
+        savedItems = downloadVM.getData(type)
+        savedItems?.observe(viewLifecycleOwner, {
             // A null or empty result shows the empty label and hides the Clear button, so Clear is
             // only offered when the current tab has content.
             if (it != null && it.isNotEmpty()) {

@@ -16,6 +16,7 @@ import backend.BackendServer;
 import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.common.SsoUserAuth;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
+import com.android.kotlinbase.database.dao.BookMarkDao;
 import com.android.kotlinbase.database.entity.Bookmark;
 import com.android.kotlinbase.userprofile.UserProfile;
 import com.android.kotlinbase.userprofile.fragment.UserProfileFragment;
@@ -74,6 +75,23 @@ public class BookmarkScreenTest {
         assertFalse(BusinesstodayDataBase.Companion.invoke(app).bookMarkDao().checkBookmarkExists("101"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.tvEmpty).getVisibility());
         assertTrue(Screens.visibleTexts(profile.findViewById(R.id.rvBookMarkList)).isEmpty());
+    }
+
+    @Test
+    public void clearingThePhotosTabLeavesItEmptyAndTheStoriesKept() throws Exception {
+        UserProfile profile = openBookmarks();
+        BookMarkDao dao = BusinesstodayDataBase.Companion.invoke(RuntimeEnvironment.getApplication()).bookMarkDao();
+        dao.insertBookmarkData(new Bookmark(0, "201", "photos", "", "Budget day in pictures", "", "", "4", "", "", "", null, "", "")).blockingGet();
+        Screens.tap(profile.findViewById(R.id.rvCategory), "Photos");
+        View list = profile.findViewById(R.id.rvBookMarkList);
+        Screens.until(() -> Screens.visibleTexts(list).contains("Budget day in pictures"));
+
+        profile.findViewById(R.id.tvClear).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.until(() -> !dao.checkBookmarkExists("201"));
+        Screens.settle(500);
+        assertEquals(java.util.List.of(), Screens.visibleTexts(list));
+        assertTrue(dao.checkBookmarkExists("101"));
     }
 
     @Test
