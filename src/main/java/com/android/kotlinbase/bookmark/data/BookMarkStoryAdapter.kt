@@ -57,10 +57,9 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
      * a copy.
      */
     fun clear() {
+        val size = dataSet.size
         dataSet.clear()
-        // A zero-length range notification reports no change, so views may still show removed rows
-        // until a full refresh.
-        notifyItemRangeInserted(0, 0)
+        notifyItemRangeRemoved(0, size)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -109,8 +108,7 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
             bookMarkActivity.startActivity(intent)
         }
 
-        // Casts the click context to HomeActivity, so this throws when the list is hosted in any
-        // other activity.
+        // The sheet is shown on the activity that hosts the bookmark screen, whichever it is.
         holder.itemView.findViewById<ImageView>(R.id.overFlowIcon).setOnClickListener {
             val addBottomDialogFragment =
                 BottomOptionsSheet("bookmark")
@@ -128,7 +126,7 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
                 shareData, dataSet[position].sShareLink.toString(), it.context
             )
             addBottomDialogFragment.show(
-                (it.context as HomeActivity).supportFragmentManager,
+                bookMarkActivity.requireActivity().supportFragmentManager,
                 "fragment_bottom_option_sheet_dialog"
             )
             addBottomDialogFragment.setBottomSheetCallBack(object :
