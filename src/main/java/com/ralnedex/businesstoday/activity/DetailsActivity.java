@@ -149,6 +149,8 @@ public class DetailsActivity extends FragmentActivity implements
 		share.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+					// Nothing to share until the current page's details have loaded.
+					if (adapter.getDetails(pager.getCurrentItem()) == null) return;
 
 					ArrayList<String>sharelist = new ArrayList<>();
 					// Index 0 holds the header and index 1 the web URL, each with HTML stripped.
@@ -196,7 +198,8 @@ public class DetailsActivity extends FragmentActivity implements
 		btnFav.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				new UpdateDB().execute();
+				// Nothing to toggle until the current page's details have loaded.
+				if (adapter.getDetails(pager.getCurrentItem()) != null) new UpdateDB().execute();
 			}
 		});
 		// A share tapped from the notification tray opens the dialog right away, with default text
@@ -287,6 +290,7 @@ public class DetailsActivity extends FragmentActivity implements
 	// Favorite Task
 	class UpdateDB extends AsyncTask<Void, Void, Void> {
 		private FavoriteEntity fav;
+		private boolean failed;
 		int item = pager.getCurrentItem();
 
 		@Override
@@ -297,7 +301,7 @@ public class DetailsActivity extends FragmentActivity implements
 				if (fav == null) {
 					FavoriteEntity favInfo = new FavoriteEntity();
 					// The content id must parse as an integer. Otherwise the catch below logs the
-					// failure and nothing is inserted.
+					// failure, nothing is inserted and the icon is left as it was.
 					favInfo.setFavoriteId(Integer.parseInt(adapter
 							.getDetails(item).getContentId().trim()));
 
@@ -332,6 +336,7 @@ public class DetailsActivity extends FragmentActivity implements
 					});
 				}
 			} catch (Exception e) {
+				failed = true;
 				Log.e("Database Story",
 						"can't perform db operation :: " + e);
 				e.printStackTrace();
@@ -342,8 +347,10 @@ public class DetailsActivity extends FragmentActivity implements
 		@Override
 		protected void onPostExecute(Void result) {
 			// fav holds the state from before the toggle, so a found favourite now shows the empty
-			// icon and a missing one the filled icon. If the insert failed, the filled icon still
-			// appears.
+			// icon and a missing one the filled icon. A failed toggle leaves the icon unchanged.
+			if (failed) {
+				return;
+			}
 			if (fav != null) {
 				btnFav.setImageResource(R.drawable.fav_icon);
 			} else {

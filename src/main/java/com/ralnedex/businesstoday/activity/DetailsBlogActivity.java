@@ -64,6 +64,8 @@ public class DetailsBlogActivity extends FragmentActivity implements
 			finish();
 			break;
 		case R.id.btn_share:
+			// Nothing to share until the current page's details have loaded.
+			if (vAdapter.getDetails(pager.getCurrentItem()) == null) break;
 
 			ArrayList<String>sharelist = new ArrayList<>();
 			// Builds the same two-slot list as the article screen: title at index 0 and URL at

@@ -99,6 +99,9 @@ public class DetailsRelatedArticlesActivity extends FragmentActivity
         shareMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing to share until the current page's details have loaded.
+                if (adapter.getDetails(pager.getCurrentItem()) == null)
+                    return;
                 ArrayList<String> share = new ArrayList<String>();
                 // Html.fromHtml strips markup and decodes entities so shared text is plain. An
                 // empty header or URL becomes "" so the list always has two slots.
@@ -147,7 +150,9 @@ public class DetailsRelatedArticlesActivity extends FragmentActivity
 
             @Override
             public void onClick(View v) {
-                new UpdateDB().execute();
+                // Nothing to toggle until the current page's details have loaded.
+                if (adapter.getDetails(pager.getCurrentItem()) != null)
+                    new UpdateDB().execute();
             }
         });
     }
@@ -221,6 +226,7 @@ public class DetailsRelatedArticlesActivity extends FragmentActivity
     class UpdateDB extends AsyncTask<Void, Void, Void> {
 
         private FavoriteEntity fav;
+        private boolean failed;
         int item = pager.getCurrentItem();
 
         @Override
@@ -237,7 +243,7 @@ public class DetailsRelatedArticlesActivity extends FragmentActivity
                 if (fav == null) {
                     FavoriteEntity fav = new FavoriteEntity();
                     // The content id must parse as an int after trimming. Otherwise parseInt
-                    // throws, the catch below logs it, and nothing is inserted.
+                    // throws, the catch below logs it, nothing is inserted and the icon stays.
                     fav.setFavoriteId(Integer.parseInt(adapter
                             .getDetails(item).getContentId().trim()));
                     fav.setFavoriteTitle(adapter.getDetails(item).getHeader());
@@ -267,6 +273,7 @@ public class DetailsRelatedArticlesActivity extends FragmentActivity
                     });
                 }
             } catch (Exception e) {
+                failed = true;
                 Log.e("Database Story", "can't perform db operation :: " + e);
                 e.printStackTrace();
             }
@@ -276,8 +283,9 @@ public class DetailsRelatedArticlesActivity extends FragmentActivity
         @Override
         protected void onPostExecute(Void result) {
             // The icon is inverted from the pre-toggle state. A story that was a favourite now
-            // shows fav_icon, and a newly added one shows fav_iconr.
-            if (btnFav != null) {
+            // shows fav_icon, and a newly added one shows fav_iconr. A failed toggle leaves the icon
+            // unchanged.
+            if (btnFav != null && !failed) {
                 if (fav != null)
                     btnFav.setImageResource(R.drawable.fav_icon);
                 else

@@ -157,7 +157,10 @@ public class DetailsVideoActivity extends FragmentActivity implements CallbackAr
             @Override
             public void onClick(View arg0) {
                 // The list is always two entries, title then web URL, with "" for an empty one,
-                // because callSpinnerPopup reads index 0 and 1 unconditionally.
+                // because callSpinnerPopup reads index 0 and 1 unconditionally. Nothing is shared
+                // until the current page's details have loaded.
+                if (vAdapter.getEntityVideoDetails(pager.getCurrentItem()) == null)
+                    return;
                 ArrayList<String> ar = new ArrayList<String>();
                 if (!TextUtils.isEmpty(vAdapter.getEntityVideoDetails(pager.getCurrentItem()).getTitle())) {
                     ar.add(String.valueOf(Html.fromHtml(vAdapter.getEntityVideoDetails(pager.getCurrentItem()).getTitle())));
@@ -196,7 +199,9 @@ public class DetailsVideoActivity extends FragmentActivity implements CallbackAr
 
             @Override
             public void onClick(View v) {
-                new UpdateDB().execute();
+                // Nothing to toggle until the current page's details have loaded.
+                if (vAdapter.getEntityVideoDetails(pager.getCurrentItem()) != null)
+                    new UpdateDB().execute();
 
             }
         });
@@ -333,6 +338,7 @@ public class DetailsVideoActivity extends FragmentActivity implements CallbackAr
      */
     class UpdateDB extends AsyncTask<Void, Void, Void> {
         private FavoriteEntity fav;
+        private boolean failed;
         int item = pager.getCurrentItem();
 
         @Override
@@ -340,8 +346,8 @@ public class DetailsVideoActivity extends FragmentActivity implements CallbackAr
             String key = null;
 
             if (vAdapter != null) {
-                // Assumes the details for this page are loaded; a null entry throws outside the
-                // try block below.
+                // The favourite button starts this task only once the details for this page are
+                // loaded.
                 key = vAdapter.getEntityVideoDetails(item).getVideoId();
             }
             try {
@@ -352,7 +358,7 @@ public class DetailsVideoActivity extends FragmentActivity implements CallbackAr
 
                     FavoriteEntity data = new FavoriteEntity();
                     // The video id must parse as an integer; otherwise the exception skips the
-                    // insert and only the log line below records it.
+                    // insert, the log line below records it and the icon stays as it was.
                     data.setFavoriteId(Integer.parseInt(vAdapter.getEntityVideoDetails(item).getVideoId()));
                     data.setFavoriteTitle(vAdapter.getEntityVideoDetails(item).getTitle());
                     data.setFavoriteImage(vAdapter.getEntityVideoDetails(item).getImageHigher());
@@ -386,6 +392,7 @@ public class DetailsVideoActivity extends FragmentActivity implements CallbackAr
 
                 }
             } catch (Exception e) {
+                failed = true;
                 e.printStackTrace();
                 Log.e("Database Video", "can't perform db operation :: " + e);
 
@@ -398,7 +405,11 @@ public class DetailsVideoActivity extends FragmentActivity implements CallbackAr
         @Override
         protected void onPostExecute(Void result) {
             // fav holds the state before the toggle, so a found entry (just removed) shows the
-            // empty icon and a missing one (just added) the filled icon.
+            // empty icon and a missing one (just added) the filled icon. A failed toggle leaves the
+            // icon unchanged.
+            if (failed) {
+                return;
+            }
             if (fav != null) {
                 btnFav.setImageResource(R.drawable.fav_icon);
             } else {

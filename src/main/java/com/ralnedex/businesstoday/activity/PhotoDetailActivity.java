@@ -256,7 +256,9 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
                  
 				ArrayList<String> mList = new ArrayList<String>();
 				// The sharing and comment handlers index photoDetailItems by the current page, so
-				// they need the feed to be loaded.
+				// they need the feed to be loaded; until then share does nothing.
+				if(photoDetailItems == null)
+					return;
 				if(!TextUtils.isEmpty(photoDetailItems.get(photoPager.getCurrentItem()).getCaption()))
 				{
 					mList.add(String.valueOf(Html.fromHtml(photoDetailItems.get(photoPager.getCurrentItem()).getCaption())));
@@ -318,7 +320,9 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 
 			@Override
 			public void onClick(View v) {
-				new UpdateDB().execute();
+				// Nothing to toggle until the gallery feed has loaded.
+				if(photoDetailEntity != null)
+					new UpdateDB().execute();
 			}
 		});
 
@@ -468,10 +472,13 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 	        break;
 	        
 	        case R.id.btn_favorite:
-	              new UpdateDB().execute();
+	              if(photoDetailEntity != null)
+	                    new UpdateDB().execute();
 	        break;
 	        
 	        case R.id.btn_share:
+	        	if(photoDetailItems == null)
+	        		break;
 	        
 	        	ArrayList<String> mList = new ArrayList<String>();
 				if(!TextUtils.isEmpty(photoDetailItems.get(photoPager.getCurrentItem()).getCaption()))
@@ -937,7 +944,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 			intentFavPhotoDetail.putExtra("url", mPosition);
 			intentFavPhotoDetail.putExtra("title", mFavoritePhotoList.get(mNextPosition).getFavoriteTitle());
 			intentFavPhotoDetail.putExtra("screen", screen);
-			intentFavPhotoDetail.putExtra("mPhotoList",	mFavoritePhotoList);
+			intentFavPhotoDetail.putExtra("mFavoritePhotoList",	mFavoritePhotoList);
 			intentFavPhotoDetail.putExtra("thumbimage", mFavoritePhotoList.get(mNextPosition).getFavoriteImage());
 			startActivity(intentFavPhotoDetail);
 			finish();
@@ -1149,6 +1156,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
     class UpdateDB extends AsyncTask<Void, Void, Void>
 	{
 		private FavoriteEntity fav;
+		private boolean failed;
 		protected Void doInBackground(Void... unused) 
 		{	
 			String idGallery = photoDetailEntity.getIdGallery();
@@ -1158,8 +1166,8 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 				if(fav == null)
 				{
 					FavoriteEntity fe=new FavoriteEntity();
-					// The gallery id must be numeric. A NumberFormatException is caught below and
-					// nothing is stored.
+					// The gallery id must be numeric. A NumberFormatException is caught below,
+					// nothing is stored and the icon stays as it was.
 					fe.setFavoriteId(Integer.parseInt(photoDetailEntity.getIdGallery()));
 					fe.setFavoriteTitle(mTitle);
 					fe.setFavoriteImage(mPhoto);
@@ -1192,6 +1200,7 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 			 }
 			 catch (Exception e) 
 			 {
+				failed = true;
 				e.printStackTrace();
 			 }
 			
@@ -1206,7 +1215,11 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 	protected void onPostExecute(Void unused) 
 	{
 		// fav holds the state read before the toggle, so a row that existed means it was just
-		// removed.
+		// removed. A failed toggle leaves the icon unchanged.
+		if(failed)
+		{
+			return;
+		}
 		if(fav != null)
 		{
 			btnFav.setImageResource(R.drawable.fav_icon);
@@ -1324,6 +1337,8 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
 	@Override
 	public void onBackPressed() 
 	{
+		// Leaving stops the next-gallery countdown so it does not open a gallery afterwards.
+		mStopThread = true;
 		if(isFromNotification){
 			Intent i = new Intent();
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
