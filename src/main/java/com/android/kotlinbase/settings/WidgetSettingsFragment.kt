@@ -15,7 +15,11 @@ import com.android.kotlinbase.settings.adapter.ExpandableListData
 import com.android.kotlinbase.settings.adapter.WidgetExpandableListAdapter
 import com.android.kotlinbase.uicomponents.ToolbarItemComponent
 
-class WidgetSettingsFragment(private val widgetContext : Context) : Fragment(), View.OnClickListener {
+/**
+ * widgetContext defaults to null so that the fragment manager can recreate the fragment (rotation,
+ * process restore) through the no-argument constructor; the list then uses the context it is attached to.
+ */
+class WidgetSettingsFragment(private val widgetContext : Context? = null) : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -40,7 +44,7 @@ class WidgetSettingsFragment(private val widgetContext : Context) : Fragment(), 
         requireView().findViewById<ImageView>(R.id.tbBackArrow).setOnClickListener(this)
         val expandableListData = ExpandableListData.INSTANCE.getWidgetSettingsData()
         val expandableListTitle = ArrayList(expandableListData.keys)
-        val expandableListAdapter = WidgetExpandableListAdapter(widgetContext, expandableListTitle, expandableListData)
+        val expandableListAdapter = WidgetExpandableListAdapter(widgetContext ?: requireContext(), expandableListTitle, expandableListData)
         requireView().findViewById<ExpandableListView>(R.id.widgetSettingsList).setAdapter(expandableListAdapter)
         requireView().findViewById<ExpandableListView>(R.id.widgetSettingsList).setOnGroupExpandListener { p0 ->
             requireView().findViewById<ExpandableListView>(R.id.widgetSettingsList).setSelectedGroup(p0)

@@ -57,10 +57,11 @@ public class GoogleBottomSheetDialog extends DialogFragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     try {
-                        // The result can arrive after the fragment is detached. In that case
-                        // nothing is reported, so no requireActivity or dismiss call runs on a
-                        // detached fragment.
-                        if(!isDetached()) {
+                        // The result can arrive after the fragment is detached, or at a dialog
+                        // recreated without its caller (see the no-argument constructor). In
+                        // both cases nothing is reported, so no requireActivity or dismiss call
+                        // runs on a detached fragment and no missing callback is called.
+                        if(!isDetached() && userCallback != null) {
                             if (result.getResultCode() == Activity.RESULT_OK) {
                                 Intent data = result.getData();
                                 try {
@@ -140,9 +141,14 @@ public class GoogleBottomSheetDialog extends DialogFragment {
             });
 
     /**
-     * A DialogFragment with a non-default constructor cannot be recreated by the system after
-     * process death, because both fields would be lost.
+     * The fragment manager recreates the dialog (rotation, process restore) through this
+     * constructor. The caller's client and callback do not come back with it, so such a dialog
+     * closes without signing in (see onCreate) and the caller starts sign-in again.
      */
+    public GoogleBottomSheetDialog() {
+        this(null, null);
+    }
+
     public GoogleBottomSheetDialog(GoogleClient googleClient, UserCallback callback) {
         this.googleClient = googleClient;
         this.userCallback = callback;
@@ -155,6 +161,10 @@ public class GoogleBottomSheetDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (userCallback == null) {
+            hideDialog();
+            return;
+        }
         // The client and request are built in onCreate because requireActivity is only valid once
         // the fragment is attached.
         oneTapClient = Identity.getSignInClient(requireActivity());
