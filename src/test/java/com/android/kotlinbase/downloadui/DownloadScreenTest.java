@@ -14,7 +14,9 @@ import backend.BackendServer;
 import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.common.SsoUserAuth;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
+import com.android.kotlinbase.database.dao.BookMarkDao;
 import com.android.kotlinbase.database.dao.SavedContentDao;
+import com.android.kotlinbase.database.entity.Bookmark;
 import com.android.kotlinbase.database.entity.SavedContent;
 import com.android.kotlinbase.userprofile.UserProfile;
 import com.android.kotlinbase.userprofile.fragment.UserProfileFragment;
@@ -40,8 +42,8 @@ public class DownloadScreenTest {
         return new SavedContent(0, id, type, title, "", "", "0", "", "", "", "", "0", "0", "downloaded", "", "2026-12-10 10:00:00", "", 0);
     }
 
-    @Test
-    public void savedItemsAreListedByCategoryAndACategoryIsCleared() throws Exception {
+    /** Signs in, saves a story and a video and opens the downloads screen from the profile, as a reader would. */
+    private static UserProfile openDownloads() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UserProfile profile = Robolectric.buildActivity(UserProfile.class).get();
         SsoUserAuth.INSTANCE.loginUser(app);
@@ -57,6 +59,13 @@ public class DownloadScreenTest {
         Screens.tap(opened.getSupportFragmentManager().findFragmentByTag("fragment_user_profile").requireView(), "Downloads");
         UserProfile screen = profile;
         Screens.until(() -> screen.findViewById(R.id.rvdownloadList) != null && Screens.visibleTexts(screen.findViewById(R.id.rvdownloadList)).contains("Markets open higher"));
+        return profile;
+    }
+
+    @Test
+    public void savedItemsAreListedByCategoryAndACategoryIsCleared() throws Exception {
+        UserProfile profile = openDownloads();
+        SavedContentDao dao = BusinesstodayDataBase.Companion.invoke(RuntimeEnvironment.getApplication()).saveContent();
         RecyclerView list = profile.findViewById(R.id.rvdownloadList);
         assertTrue(Screens.visibleTexts(list).contains("Markets open higher"));
 
@@ -73,5 +82,18 @@ public class DownloadScreenTest {
         assertTrue(dao.getSaveContentParent("videos").blockingFirst().isEmpty());
         assertFalse(dao.getSaveContentParent("stories").blockingFirst().isEmpty());
         assertFalse(Screens.visibleTexts(list).contains("Budget in a minute"));
+    }
+
+    @Test
+    public void bookmarkInTheOptionsSheetOfABookmarkedStoryRemovesTheBookmark() throws Exception {
+        UserProfile profile = openDownloads();
+        BookMarkDao bookmarks = BusinesstodayDataBase.Companion.invoke(RuntimeEnvironment.getApplication()).bookMarkDao();
+        bookmarks.insertBookmarkData(new Bookmark(0, "101", "stories", "", "Markets open higher", "", "", "", "", "", "", null, "", "")).blockingGet();
+        Screens.tap(profile.findViewById(R.id.overFlowIcon));
+        Screens.until(() -> profile.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog") != null
+                && profile.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").isResumed());
+        Screens.tap(profile.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").requireView(), "Bookmark");
+        Screens.settle(500);
+        assertFalse(bookmarks.checkBookmarkExists("101"));
     }
 }

@@ -211,13 +211,14 @@ class BookMarkPhotoAdapter :
         this.bookMarkDownloadCallbacks = bookMarkDownloadCallbacks
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun updateData(dataSet: List<Bookmark>, bookMarkActivity: BookMarkActivity) {
         this.dataSet = dataSet
         this@BookMarkPhotoAdapter.bookMarkActivity = bookMarkActivity
         // The list is cleared first so ids from the previous dataSet do not stay behind the new
         // ones.
         photoIdList.clear()
-        notifyItemRangeInserted(0, dataSet.size)
+        notifyDataSetChanged()
         // The list is refilled after notifying. This is fine because it is only read when an item
         // is clicked.
         addPhotoIdList(dataSet)

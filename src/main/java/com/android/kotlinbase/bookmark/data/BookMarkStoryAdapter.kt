@@ -161,11 +161,11 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
     /**
      * Keeps the activity used to launch HomeActivity from item clicks.
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun updateData(dataSet: MutableList<Bookmark>, bookMarkActivity: BookMarkActivity) {
         this.dataSet = dataSet
         this.bookMarkActivity = bookMarkActivity
-        // Reports all rows as inserted; calling this again on a non-empty list reports its old
-        // rows as new ones.
-        notifyItemRangeInserted(0, dataSet.size)
+        // The new list replaces whatever was shown, so every row is rebound.
+        notifyDataSetChanged()
     }
 }

@@ -216,14 +216,14 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
     }
 
 
+    @SuppressLint("NotifyDataSetChanged")
     fun updateData(
         dataSet: MutableList<Bookmark>,
         bookMarkActivity: BookMarkActivity
     ) {
         this.dataSet = dataSet
         this.bookMarkActivity = bookMarkActivity
-        // Reports every item as newly inserted at the start, which matches the view only when the
-        // adapter was empty before this call.
-        this.notifyItemRangeInserted(0, dataSet.size)
+        // The new list replaces whatever was shown, so every row is rebound.
+        this.notifyDataSetChanged()
     }
 }

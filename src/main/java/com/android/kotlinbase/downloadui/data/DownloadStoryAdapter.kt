@@ -10,10 +10,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.BusinesstodayApplication
 import com.android.kotlinbase.R
 import com.android.kotlinbase.common.network.NetworkUtils
+import com.android.kotlinbase.database.BusinesstodayDataBase
 import com.android.kotlinbase.database.entity.SavedContent
 import com.android.kotlinbase.downloadui.DownloadActivity
 import com.android.kotlinbase.downloadui.DownloadBookMarkCallbacksclick
@@ -223,8 +225,8 @@ class DownloadStoryAdapter :
                 )
                 bottomSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
                     override fun onBookMarkClicked() {
-                        // bookmarked starts as false and is never changed in this class, so the !!
-                        // holds unless a caller sets it to null.
+                        // bookmarked holds the item's stored state, read below when the sheet
+                        // opens, so the handler removes a bookmarked item and adds any other.
                         bookMarkDownloadCallbacks.onBookmarkClcik(
                             dataSet[position],
                             bookmarked.value!!
@@ -235,6 +237,8 @@ class DownloadStoryAdapter :
                     }
 
                 })
+                bookmarked.postValue(BusinesstodayDataBase(BusinesstodayApplication.appContext).bookMarkDao().checkBookmarkExists(dataSet[position].sId!!))
+                bookmarked.observe(bottomSheet, Observer { bottomSheet.setBookmark(it) })
 
             }
         }
