@@ -87,6 +87,15 @@ public class VideoScreensTest {
     assertTrue(Screens.visibleTexts(listing).contains("IT stocks drag"));
   }
 
+  @Test
+  public void aCategoryWithFewerThanFiveVideosIsListedOnTheLanding() throws Exception {
+    Activity home = Screens.home();
+    View tab = Screens.tab(home, "Videos");
+    // The second page's Startups and Fintech groups hold two videos and one.
+    scrollTo(tab, "Founders on funding");
+    scrollTo(tab, "Fintech rules");
+  }
+
   /** Scrolls the landing down, as a person would, until a row shows the text. */
   private static View scrollTo(View tab, String text) throws InterruptedException {
     RecyclerView landing = tab.findViewById(R.id.rvVideoLanding);

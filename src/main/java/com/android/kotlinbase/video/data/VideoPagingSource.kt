@@ -79,7 +79,7 @@ class VideoPagingSource(
             tempData.groupBy { videoLandingVS -> videoLandingVS is VideoItemViewState }
 
         //viewStates[true] would return the list of video item view state now grouped by their catIds
-        val viewStateVideoList = (viewStates[true]!!.groupBy {
+        val viewStateVideoList = (viewStates[true].orEmpty().groupBy {
             (it as VideoItemViewState).catId
         })
 
@@ -104,7 +104,7 @@ class VideoPagingSource(
                             curCatId = categoryVideoVs.key
                             //now as we found a new catId then
                             //we should add its from 0 - 4 length
-                            categoryVideoVs.value.subList(0, 5).let {
+                            categoryVideoVs.value.take(5).let {
                                 pageViewStates.addAll(it)
                             }
                         }
