@@ -8,8 +8,8 @@ public interface VideoApiFetcherI {
     Single<VideoLanding> getVideoList(String url, int id, int cpageno);
 
     /**
-     * The parameter order differs from getVideoList: the page number comes before the id here, so
-     * positional callers must not swap them.
+     * Same order as getVideoList: the id, then the page number, as the backend's loadVideolanding
+     * takes them.
      */
-    Single<VideoLanding> getRelatedVideoList(String url, int cpageno, int id);
+    Single<VideoLanding> getRelatedVideoList(String url, int id, int cpageno);
 }
