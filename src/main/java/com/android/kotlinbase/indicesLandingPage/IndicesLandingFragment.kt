@@ -34,6 +34,7 @@ import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.android.kotlinbase.remoteconfig.model.Menus
 import com.android.kotlinbase.sessionDetails.api.model.Category
 import com.google.gson.Gson
+import kotlinx.coroutines.CompletableDeferred
 
 class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
     var feedUrl:String?=null
@@ -193,6 +194,12 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
        }
 
 
+    /**
+     * The label for the last load-more request, completed once its answer has been handled; the
+     * returned label is the one known before that answer arrives.
+     */
+    var loadMoreLabel = CompletableDeferred<String>()
+
     override fun onClickedLoadMoreForAllIndices(
         url: String,
         calenderId: String,
@@ -204,6 +211,7 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
     ):String{
         requireView().findViewById<ProgressBar>(R.id.pb_main_indices).visibility=View.VISIBLE
         var loadMoreText="Load More"
+        loadMoreLabel = CompletableDeferred()
         // With a blank URL, nothing is fetched and the progress bar is just hidden again.
         if(url.length>0 && !url.isBlank()) {
 
@@ -216,6 +224,9 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
             )
             val loadMorelistener = indicesViewModel.dataLoadMoreIndices
             loadMorelistener.removeObservers(this)
+            // An answer kept from an earlier request is dropped, so the observer below handles
+            // only this request's answer.
+            loadMorelistener.value = null
             loadMorelistener.observe(this, object : Observer<ResponseForTheLoadMoreIndices?> {
                 override fun onChanged(moreData: ResponseForTheLoadMoreIndices?) {
                     if (moreData != null) {
@@ -245,12 +256,14 @@ class IndicesLandingFragment : BaseFragment(),ApiListeners,ItemClickedListeners{
                             // stays "Load More".
                             loadMoreText="See Less"
                         }
+                        loadMoreLabel.complete(loadMoreText)
                         requireView().findViewById<ProgressBar>(R.id.pb_main_indices).visibility=View.GONE
 
                     }
                 }
             })
         }else{
+            loadMoreLabel.complete(loadMoreText)
             requireView().findViewById<ProgressBar>(R.id.pb_main_indices).visibility=View.GONE
 
         }

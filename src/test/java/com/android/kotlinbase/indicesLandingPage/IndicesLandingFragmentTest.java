@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -58,5 +59,15 @@ public class IndicesLandingFragmentTest {
         Screens.tap(indices, "Load More");
         Screens.until(() -> Screens.visibleTexts(indices).contains("NIFTY IT"));
         assertEquals(List.of("inserted 2+1"), signals);
+    }
+
+    @Test
+    public void loadMorePastTheLastPageTurnsTheLabelIntoSeeLess() throws Exception {
+        View indices = Screens.tab(Screens.home(), "Indices");
+        Screens.tap(indices, "Load More");
+        Screens.until(() -> Screens.visibleTexts(indices).contains("NIFTY IT"));
+        Screens.tap(indices, "Load More");
+        Screens.until(() -> Screens.visibleTexts(indices).contains("See Less"));
+        assertEquals("See Less", ((TextView) indices.findViewById(R.id.see_more_txt)).getText().toString());
     }
 }

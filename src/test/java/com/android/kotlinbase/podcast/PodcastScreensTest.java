@@ -165,4 +165,45 @@ public class PodcastScreensTest {
     Screens.until(() -> Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0).equals("Startup stories"));
     assertEquals("Startup stories", Screens.visibleTexts(landing.findViewById(R.id.podcastPlayer)).get(0));
   }
+
+  /** The page of Meera Iyer, who has no Twitter handle, reached from the second featured episode; her episodes come two a page. */
+  private View openMeeraIyersPage() throws Exception {
+    openLanding();
+    ((RecyclerView) landing.findViewById(R.id.rvFeaturedPodcast)).getChildAt(1).findViewById(R.id.cvPodcastItemLanding).performClick();
+    Screens.until(() -> Screens.visibleTexts(landing.findViewById(R.id.main_content_frame_podcast)).contains("Meera Iyer"));
+    Screens.tap(landing.findViewById(R.id.main_content_frame_podcast), "Meera Iyer");
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast) instanceof PodcasterFragment
+        && Screens.visibleTexts(landing.findViewById(R.id.main_content_frame_podcast)).contains("Hiring the first ten"));
+    return home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast).requireView();
+  }
+
+  @Test
+  public void aPodcasterWithoutATwitterHandleOpensWithTheirEpisodes() throws Exception {
+    View page = openMeeraIyersPage();
+    assertTrue(Screens.visibleTexts(page).containsAll(List.of("Meera Iyer", "Talks to founders.", "Hiring the first ten")));
+  }
+
+  /** The play icon of the episode row that shows the title. */
+  private ImageView playIconOf(View page, String title) {
+    View row = Screens.withText(page, title);
+    while (row.findViewById(R.id.ivPodcastPlaystatusListing) == null) {
+      row = (View) row.getParent();
+    }
+    return row.findViewById(R.id.ivPodcastPlaystatusListing);
+  }
+
+  @Test
+  public void anEpisodeOfAPodcastersLastPagePlaysAfterOneOfTheFirstPage() throws Exception {
+    View page = openMeeraIyersPage();
+    Screens.tap(playIconOf(page, "Raising a seed round"));
+    Screens.settle(500);
+    RecyclerView rows = page.findViewById(R.id.rvPodcastdetail);
+    for (int i = 0; i < 30 && Screens.withText(rows, "What comes next") == null; i++) {
+      rows.scrollBy(0, 300);
+      Screens.settle(300);
+    }
+    Screens.tap(playIconOf(page, "What comes next"));
+    Screens.settle(500);
+    assertPauseIcon(playIconOf(page, "What comes next"));
+  }
 }

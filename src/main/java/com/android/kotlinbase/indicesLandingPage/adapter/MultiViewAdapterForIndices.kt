@@ -470,12 +470,12 @@ class MultiViewAdapterForIndices(
                         )[0]
                         // The request uses the current page before the increment. The first tap
                         // after a reset therefore asks for page 1, and the new count is copied
-                        // into the view model.
-                        val loadMoreText = apiCallListener.onClickedLoadMoreForAllIndices(urlBase, calenderID,indicesLandingFragment.nseBseSelector, "bt",pageCountForLoadMore.toString(),indicesAdapter,true)
+                        // into the view model. The label is the one set once the answer is handled.
+                        apiCallListener.onClickedLoadMoreForAllIndices(urlBase, calenderID,indicesLandingFragment.nseBseSelector, "bt",pageCountForLoadMore.toString(),indicesAdapter,true)
                         pageCountForLoadMore += 1
 
                         indicesLandingFragment.indicesViewModel.countForLoadMore = pageCountForLoadMore
-                        loadMoreText
+                        indicesLandingFragment.loadMoreLabel.await()
                     } else {
                         ""
                     }

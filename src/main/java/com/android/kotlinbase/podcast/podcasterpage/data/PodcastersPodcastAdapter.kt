@@ -38,7 +38,7 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
     private val dataSet = mutableListOf<PodcastersPodcast>()
     /**
      * Index of the last row set playing, or -1 when none has been; used to clear that row's flag
-     * when a different row is started.
+     * when a different row is started. updateData sets it to the new list's playing row.
      */
     private var previousPosition: Int? = -1
     private var authorName: String = ""
@@ -224,6 +224,7 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
         dataSet.addAll(podcastList)
         // isPlaying flags come from the given objects, so flags set on them earlier carry into the
         // new rows.
+        previousPosition = dataSet.indexOfFirst { it.isPlaying }
         notifyDataSetChanged()
     }
 

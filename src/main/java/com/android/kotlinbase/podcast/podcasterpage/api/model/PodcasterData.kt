@@ -28,7 +28,7 @@ data class PodcasterData(
   val podcasterInstaHandler: String?,
 
   @Json(name = "a_twitter_handler")
-  val podcasterTwitterHandler: String,
+  val podcasterTwitterHandler: String?,
 
   @Json(name = "a_location")
   val podcasterLocation: String?,
