@@ -887,20 +887,22 @@ public class PhotoDetailActivity extends Activity implements CallBackInterface
             while (pStatus < 100) 
             {
                 pStatus += 1;
+                final int step = pStatus;
                 handler.post(new Runnable() 
                 {
                     public void run() 
                     {
                     	
                     	// This runs on the UI thread through the handler, while the worker keeps
-                    	// incrementing, so pStatus may already be ahead of the step that posted
-                    	// this runnable.
-                    	mProgress.setProgress(pStatus);
+                    	// incrementing, so each runnable shows the step that posted it rather than
+                    	// pStatus, which may already be ahead.
+                    	mProgress.setProgress(step);
                     	
-                    	// Only the runnable that reads exactly 100 opens the next gallery.
+                    	// Only the runnable posted at step 100 opens the next gallery, even when
+                    	// several queued runnables run after the count reached 100.
                     	// mStopThread is set when the user taps the next button, which keeps the
                     	// countdown from opening the gallery a second time.
-                    	if(pStatus == 100)
+                    	if(step == 100)
                     	{
                     		if(!mStopThread)
 	                    	{

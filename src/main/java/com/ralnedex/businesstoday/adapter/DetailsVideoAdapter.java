@@ -360,7 +360,7 @@ public class DetailsVideoAdapter extends PagerAdapter {
 							ImageView related_Image = (ImageView)view. findViewById(R.id.img_related);
 							header_txt_related.setText(Html.fromHtml(videoDetails.getRelatedEntity().getmArticleDetailsRelatedStories().get(j).getStTitle()));
 
-							Utils.loadImageFromModel(mActivity,videoDetails.getRelatedEntity(),R.drawable.ic_launcher,related_Image);
+							Utils.loadImageFromModel(mActivity,videoDetails.getRelatedEntity().getmArticleDetailsRelatedStories().get(j).getStThumbimage(),R.drawable.ic_launcher,related_Image);
 
 							view.setTag(j + "");
 

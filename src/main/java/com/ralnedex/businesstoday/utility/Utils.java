@@ -86,14 +86,18 @@ public class Utils {
                             || ((ch >= 97) && (ch <= 122))) {
                         buf_encode_str.append(ch);
                     } else {
-                        buf_encode_str.append("%");
-                        if (ch <= 0xF) {
-                            buf_encode_str.append("0");
+                        // each UTF-8 byte of the character (a surrogate pair taken
+                        // whole) becomes "%" and two hexadecimal digits
+                        int end = tmp_str.offsetByCodePoints(i, 1);
+                        for (byte b : tmp_str.substring(i, end).getBytes("UTF-8")) {
+                            buf_encode_str.append("%");
+                            icode = b & 0xFF;
+                            if (icode <= 0xF) {
+                                buf_encode_str.append("0");
+                            }
+                            buf_encode_str.append(Integer.toHexString(icode));
                         }
-                        // converting to integer code and then to hexadecimal
-                        // string equivalent
-                        icode = (int) ch;
-                        buf_encode_str.append(Integer.toHexString(icode));
+                        i = end - 1;
                     }
                     i++;
                 }
