@@ -164,10 +164,12 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
 
         println("ISSUE ID'S'  ->  " + data.issueId)
         main_swiperefresh.setOnRefreshListener {
-            // Clearing before the request keeps the observer from appending the refreshed page to
-            // the old stories.
-            storyArray.clear()
+            // A new list before the request keeps the observer from appending the refreshed page to
+            // the old stories, which the adapter keeps showing until that page comes.
+            storyArray = ArrayList()
             main_swiperefresh.isRefreshing = true
+            // The refresh asks for the first page again, so load more goes on from there.
+            magazineViewModel.count = 0
             data.issueId?.let {
                 magazineViewModel.magazineListData(
                     it,
@@ -197,8 +199,8 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
                             // short first page never triggers load-more.
                             if (pastVisibleItems >= 0 && totalItemCount >= 30) {
                                 magazineViewModel.hasMore = false
-                                // count is the page number sent with the request; it only grows
-                                // here and is not reset on pull-to-refresh.
+                                // count is the page number sent with the request; it grows here
+                                // and pull-to-refresh sets it back to the first page.
                                 magazineViewModel.count += 1
                                 data.issueId?.let {
                                     magazineViewModel.magazineListData(
@@ -245,7 +247,7 @@ class MagazineListFragment : BaseFragment(), MagazineListAdapter.ItenpositionCli
                     }
                 }
                 // First load and pull-to-refresh replace the adapter, so the list returns to the
-                // top with the stories from the cleared storyArray.
+                // top with the stories from the new storyArray.
                 magazineListAdapter =
                     MagazineListAdapter(storyArray, this, adsData)
                 rcyIssueList.adapter = magazineListAdapter

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.indicesLandingPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,5 +70,19 @@ public class IndicesLandingFragmentTest {
         Screens.tap(indices, "Load More");
         Screens.until(() -> Screens.visibleTexts(indices).contains("See Less"));
         assertEquals("See Less", ((TextView) indices.findViewById(R.id.see_more_txt)).getText().toString());
+    }
+
+    @Test
+    public void anotherCategoryShowsNoValueOfTheRowsBefore() throws Exception {
+        View indices = Screens.tab(Screens.home(), "Indices");
+        RecyclerView categories = indices.findViewById(R.id.indices_cat_rv);
+        // The categories strip is swiped to its next one.
+        categories.scrollBy(categories.getWidth(), 0);
+        Screens.tap(categories, "Sectoral");
+        View rows = indices.findViewById(R.id.all_indices_data);
+        Screens.until(() -> Screens.visibleTexts(rows).contains("NIFTY EV"));
+        List<String> texts = Screens.visibleTexts(rows);
+        assertTrue(texts.toString(), texts.containsAll(List.of("NIFTY AUTO", "23410.55", "23285.10", "NIFTY EV")));
+        assertFalse(texts.toString(), texts.stream().anyMatch(List.of("22530.70", "22410.40", "48781.70", "48988.75")::contains));
     }
 }

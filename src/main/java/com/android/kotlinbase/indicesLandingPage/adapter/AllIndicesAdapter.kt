@@ -84,14 +84,18 @@ class AllIndicesAdapter(
             itemView.findViewById<TextView>(R.id.decline_text).text = item.declines
             itemView.findViewById<TextView>(R.id.advance_text).text = item.advances
 
-            // Empty value leaves whatever text a recycled view last showed.
+            // Empty value or prevClose clears the text a recycled view last showed.
             if (item.value.isNotEmpty()) {
                 itemView.findViewById<TextView>(R.id.value1).text =
                     String.format("%.2f", item.value.toDouble())
+            } else {
+                itemView.findViewById<TextView>(R.id.value1).text = ""
             }
             if (item.prevClose.isNotEmpty()) {
                 itemView.findViewById<TextView>(R.id.prev_close_value).text =
                     String.format("%.2f", item.prevClose.toDouble())
+            } else {
+                itemView.findViewById<TextView>(R.id.prev_close_value).text = ""
             }
             val span1 = SpannableString(previousClose)
             val span2 = SpannableString(perChange)
