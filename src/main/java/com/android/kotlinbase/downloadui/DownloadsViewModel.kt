@@ -82,9 +82,9 @@ class DownloadsViewModel(private val businesstodayDataBase: BusinesstodayDataBas
                         notificationLiveData.value = (it)
                     },
                     {
-                        // Replaces only the local variable. A caller that already holds the
-                        // returned LiveData never sees it and gets no value on error.
-                        notificationLiveData=MutableLiveData()
+                        // On error the caller gets a model without data, so the story opens with
+                        // the text already saved.
+                        notificationLiveData.value = ArticleDataModel(null, null, null, null, null)
                     }
                 )
         return notificationLiveData
@@ -164,9 +164,9 @@ class DownloadsViewModel(private val businesstodayDataBase: BusinesstodayDataBas
             )
             .subscribe({
                 // Runs inside the success callback, after subscribeOn/observeOn, so this DAO call
-                // is made on the main thread. It also clears every ArticleDetail row, not only the
-                // ones of the removed type.
-                businesstodayDataBase.articleDao().deleteAllArticles()
+                // is made on the main thread. The saved texts are stories' texts, so they go with
+                // the stories and stay when photos or videos are removed.
+                if (type == "stories") businesstodayDataBase.articleDao().deleteAllArticles()
                 liveData.value = 1
             }, {
                 liveData.value = 0

@@ -3,10 +3,12 @@ package com.android.kotlinbase.downloadui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -16,12 +18,15 @@ import com.android.kotlinbase.common.SsoUserAuth;
 import com.android.kotlinbase.database.BusinesstodayDataBase;
 import com.android.kotlinbase.database.dao.BookMarkDao;
 import com.android.kotlinbase.database.dao.SavedContentDao;
+import com.android.kotlinbase.database.entity.ArticleDetail;
 import com.android.kotlinbase.database.entity.Bookmark;
 import com.android.kotlinbase.database.entity.SavedContent;
+import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.userprofile.UserProfile;
 import com.android.kotlinbase.userprofile.fragment.UserProfileFragment;
 import com.businesstoday.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,14 @@ public class DownloadScreenTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         BackendServer.start();
+    }
+
+    /** The database outlives a test here, so each test starts with nothing saved. */
+    @After
+    public void forgetSavedItems() {
+        BusinesstodayDataBase db = BusinesstodayDataBase.Companion.invoke(RuntimeEnvironment.getApplication());
+        db.saveContent().deleteAll();
+        db.articleDao().deleteAllArticles();
     }
 
     private static SavedContent saved(String id, String type, String title) {
@@ -95,5 +108,45 @@ public class DownloadScreenTest {
         Screens.tap(profile.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").requireView(), "Bookmark");
         Screens.settle(500);
         assertFalse(bookmarks.checkBookmarkExists("101"));
+    }
+
+    @Test
+    public void aSavedStoryWhoseRefreshFailsStillOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Saved with the placeholder text, so a tap refreshes it first; the server no longer has story 101.
+        BusinesstodayDataBase.Companion.invoke(app).articleDao().insertData(new ArticleDetail(0, "101", "descWithouthtml")).blockingGet();
+        // The app has been started once, so it knows where stories are fetched from.
+        Screens.home();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        UserProfile profile = openDownloads();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        Screens.tap(profile.findViewById(R.id.rvdownloadList), "Markets open higher");
+        assertEquals("101", openedStory(app));
+    }
+
+    @Test
+    public void clearingVideosKeepsTheSavedStoriesOpenable() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BusinesstodayDataBase.Companion.invoke(app).articleDao().insertData(new ArticleDetail(0, "101", "{\"sTitle\":\"Markets open higher\"}")).blockingGet();
+        UserProfile profile = openDownloads();
+        RecyclerView categories = profile.findViewById(R.id.rvCategory);
+        categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvCategory).performClick();
+        Screens.until(() -> Screens.visibleTexts(profile.findViewById(R.id.rvdownloadList)).contains("Budget in a minute"));
+        profile.findViewById(R.id.tvClear).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.settle(500);
+        categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCategory).performClick();
+        Screens.until(() -> Screens.visibleTexts(profile.findViewById(R.id.rvdownloadList)).contains("Markets open higher"));
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        Screens.tap(profile.findViewById(R.id.rvdownloadList), "Markets open higher");
+        assertEquals("101", openedStory(app));
+    }
+
+    /** The story id that the reader opened on the home screen, or null once nothing opened in time. */
+    private static String openedStory(Application app) throws InterruptedException {
+        Intent[] opened = new Intent[1];
+        Screens.until(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return opened[0] == null || !HomeActivity.class.getName().equals(opened[0].getComponent().getClassName())
+                ? null : opened[0].getStringExtra("currentId");
     }
 }

@@ -51,4 +51,16 @@ public class ShortVideoScreenTest {
     Screens.until(() -> reels.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("v502.m3u8"));
     assertEquals(base + "/media/v502.m3u8", reels.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
   }
+
+  @Test
+  public void aReelWhoseDetailIsGoneOpensTheFeed() throws Exception {
+    HomeActivity home = (HomeActivity) Screens.home();
+    SearchLandingFragment search = SearchScreenTest.open(home);
+    // Search still lists reel 599, whose detail the server no longer has (withdrawn-599.json).
+    SearchScreenTest.search(search, "taken down", "Clip taken down");
+    Screens.tap(search.requireView(), "Clip taken down");
+    Screens.until(() -> ((ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video")).getPlayer().getCurrentMediaItem() != null);
+    ShortVideoFragment reels = (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video");
+    assertEquals(base + "/media/v501.m3u8", reels.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+  }
 }

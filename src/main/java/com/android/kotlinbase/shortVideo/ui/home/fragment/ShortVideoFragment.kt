@@ -255,6 +255,8 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                                         callVideoListApi()
                                     }
                                     else -> {
+                                        // A failed detail request still loads the list.
+                                        callVideoListApi()
                                     }
                                 }
                             }
