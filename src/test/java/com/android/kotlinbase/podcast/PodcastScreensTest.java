@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -183,13 +184,45 @@ public class PodcastScreensTest {
     assertTrue(Screens.visibleTexts(page).containsAll(List.of("Meera Iyer", "Talks to founders.", "Hiring the first ten")));
   }
 
-  /** The play icon of the episode row that shows the title. */
-  private ImageView playIconOf(View page, String title) {
+  /** The icon with the id (play or three-dot) of the episode row that shows the title. */
+  private ImageView iconOf(View page, String title, int id) {
     View row = Screens.withText(page, title);
-    while (row.findViewById(R.id.ivPodcastPlaystatusListing) == null) {
+    while (row.findViewById(id) == null) {
       row = (View) row.getParent();
     }
-    return row.findViewById(R.id.ivPodcastPlaystatusListing);
+    return row.findViewById(id);
+  }
+
+  /** The play icon of the episode row that shows the title. */
+  private ImageView playIconOf(View page, String title) {
+    return iconOf(page, title, R.id.ivPodcastPlaystatusListing);
+  }
+
+  /** The podcast "Listener questions answered" found by search: its host, Dev Kapoor, has no episodes yet; the last of its related episodes has no share link. */
+  private View openListenerQuestions() throws Exception {
+    SearchLandingFragment search = SearchScreenTest.open(home);
+    SearchScreenTest.search(search, "listener questions", "Listener questions answered");
+    Screens.tap(search.requireView(), "Listener questions answered");
+    Screens.until(() -> Screens.withText(home.findViewById(R.id.main_content_frame_podcast), "Letters from listeners") != null);
+    landing = home.getSupportFragmentManager().findFragmentById(R.id.homeFrame).requireView();
+    return landing.findViewById(R.id.main_content_frame_podcast);
+  }
+
+  @Test
+  public void aHostWithoutEpisodesOpensWithTheirProfile() throws Exception {
+    Screens.tap(openListenerQuestions(), "Dev Kapoor");
+    Screens.until(() -> Screens.visibleTexts(landing.findViewById(R.id.main_content_frame_podcast)).contains("Answers listeners' questions."));
+    assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.main_content_frame_podcast) instanceof PodcasterFragment);
+    assertTrue(Screens.visibleTexts(landing.findViewById(R.id.main_content_frame_podcast)).containsAll(List.of("Dev Kapoor", "Answers listeners' questions.")));
+  }
+
+  @Test
+  public void theMenuOfARelatedEpisodeWithoutAShareLinkOpensTheShareSheet() throws Exception {
+    View detail = openListenerQuestions();
+    // The three-dot icon has no drawable in this build's layout, so it has no size to tap on.
+    iconOf(detail, "Letters from listeners", R.id.ivPodcastThreeDot).performClick();
+    Screens.until(() -> ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_share_sheet_dialog")).getDialog().isShowing());
+    assertTrue(((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_share_sheet_dialog")).getDialog().isShowing());
   }
 
   @Test

@@ -97,13 +97,14 @@ class MusicService : MediaBrowserServiceCompat() {
             super.onPlayFromUri(uri, extras)
             uri?.let {
                 // The source is built before the same-URI check but is only used when the URI
-                // changed. The same URI resumes the current player without reloading.
+                // changed or the queue has moved on to another item. The same URI as the current
+                // item resumes the current player without reloading.
                 val source = extractMediaSourceFromUri(uri)
                 // A new NotificationHelper is created on every play request and replaces the
                 // previous reference.
                 notificationHelper = NotificationHelper(applicationContext, sessionToken!!, notificationListener)
                 mExoPlayer?.let { notificationHelper?.showNotificationForPlayer(it) }
-                if(uri != oldUri){
+                if(uri != oldUri || uri != mExoPlayer?.currentMediaItem?.localConfiguration?.uri){
                     source?.let {
                         play(it)
                     }
@@ -258,18 +259,18 @@ class MusicService : MediaBrowserServiceCompat() {
 
         mExoPlayer?.setMediaSource(mediaSource)
 
-        // Moves the selected item to index 0 by swapping it with the first item, then queues every
-        // other item after it. currentPlayPosition must be a valid playlist index. For example,
-        // with positions [A,B,C] and current 2, the list becomes [C,B,A]; C plays first, then B
-        // and A are queued.
+        // Queues the items before the selected one ahead of it and the rest after it, so the queue
+        // keeps the playlist's order and its indexes. currentPlayPosition must be a valid playlist
+        // index. For example, with positions [A,B,C,D] and current 2, C plays first, previous
+        // goes to B and next to D.
         if (PodcastLandingFragment.playlist.isNotEmpty()) {
-            val tempModel = PodcastLandingFragment.playlist[PodcastLandingFragment.currentPlayPosition]
-            PodcastLandingFragment.playlist[PodcastLandingFragment.currentPlayPosition] =
-                PodcastLandingFragment.playlist[0]
-            PodcastLandingFragment.playlist[0] = tempModel
+            PodcastLandingFragment.playlist.subList(0, PodcastLandingFragment.currentPlayPosition)
+                .forEachIndexed { index, item ->
+                    extractMediaSourceFromUri(Uri.parse(item.audioUrl))?.let { mExoPlayer?.addMediaSource(index, it) }
+                }
                 if (PodcastLandingFragment.playlist.size > 1) {
                 for (item in PodcastLandingFragment.playlist.subList(
-                    1,
+                    PodcastLandingFragment.currentPlayPosition + 1,
                     PodcastLandingFragment.playlist.size
                 )) {
                     // A source is built for each queued item from its audioUrl, using the same

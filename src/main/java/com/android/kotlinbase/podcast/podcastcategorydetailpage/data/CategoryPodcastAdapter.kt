@@ -182,13 +182,13 @@ class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewH
 
 
         viewHolder.podcastThreeDot.setOnClickListener { view ->
-            shareUrl = dataSet[position].shareUrl!!
+            shareUrl = dataSet[position].shareUrl ?: ""
             val shareData = ShareData(
-                dataSet[position].id!!,
+                dataSet[position].id ?: "",
                 "podcast",
-                dataSet[position].title!!,
-                dataSet[position].shareUrl!!,
-                dataSet[position].audioUrl!!,
+                dataSet[position].title,
+                dataSet[position].shareUrl ?: "",
+                dataSet[position].audioUrl ?: "",
                 dataSet[position].duration.toString(),
                 "")
             ShareUtil.logFirebaseEvents(shareData, view.context)

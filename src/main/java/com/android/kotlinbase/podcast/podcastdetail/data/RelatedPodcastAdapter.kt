@@ -102,13 +102,13 @@ class RelatedPodcastAdapter : RecyclerView.Adapter<RelatedPodcastAdapter.ViewHol
         )
 
         viewHolder.podcastThreeDot.setOnClickListener { view ->
-            shareUrl = this.dataSet[position]!!.shareUrl!!
+            shareUrl = this.dataSet[position]!!.shareUrl ?: ""
             val shareData = ShareData(
-                itemId = (if (this.dataSet[position] != null) this.dataSet[position]?.id else null)!!,
+                itemId = (if (this.dataSet[position] != null) this.dataSet[position]?.id else null) ?: "",
                 itemType = "podcast",
-                itemTitle = (if (this.dataSet[position] != null) this.dataSet[position]?.title else null)!!,
-                shareUrl = (if (this.dataSet[position] != null) this.dataSet[position]?.shareUrl else null)!!,
-                videoUrl = (if (this.dataSet[position] != null) this.dataSet[position]?.audioUrl else null)!!,
+                itemTitle = (if (this.dataSet[position] != null) this.dataSet[position]?.title else null),
+                shareUrl = (if (this.dataSet[position] != null) this.dataSet[position]?.shareUrl else null) ?: "",
+                videoUrl = (if (this.dataSet[position] != null) this.dataSet[position]?.audioUrl else null) ?: "",
                 videoDuration = (if (this.dataSet[position] != null) this.dataSet[position]?.duration else null).toString(),
                 itemCategory = ""
             )

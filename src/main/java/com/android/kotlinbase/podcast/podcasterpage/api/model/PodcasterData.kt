@@ -40,5 +40,5 @@ data class PodcasterData(
   val paginationCap: String?,
 
   @Json(name = "a_pgm_list")
-  val podcastersPodcasts: List<PodcastersPodcast>
+  val podcastersPodcasts: List<PodcastersPodcast>?
 )
