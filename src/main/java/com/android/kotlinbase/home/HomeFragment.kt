@@ -306,7 +306,7 @@ class HomeFragment : BaseFragment() {
                 return@observe
             }
             when (item.nType) {
-                "photo_gallery" -> callPhotoDetailApi(item)
+                "photo_gallery", "photogallery" -> callPhotoDetailApi(item)
                 "videogallery", "video", "video_gallery" ->
                     item.nVideo?.nDownloadUrl?.let { url ->
                         VideoDownloadHelper.getInstance()?.downloadVideo(requireContext(), url, item.nId)
@@ -324,21 +324,26 @@ class HomeFragment : BaseFragment() {
 
     /**
      * One PhotoDetailEntity per photo, stored as folder/articleId/articleId + 1-based index + ".jpg";
-     * the gallery's files download once at least one photo was stored.
+     * the gallery's files download once every insert has answered and at least one photo was
+     * stored, as the download reads the stored rows.
      */
     private fun callPhotoDetailApi(item: NewsList) {
         val path = UtilClass().createMediaFolder(requireContext(), getString(R.string.photos))
         val url = RemoteConfigUtil.getCommon()?.photoDetail ?: return
         homeViewModel.fetchPhotoDetailApi(url, item.nId!!.toInt()).observe(this) {
+            var answered = 0
+            var stored = 0
             it.data.photo.forEachIndexed { i, photo ->
                 val filepath = path + File.separator + it.data.id + File.separator + it.data.id + (i + 1) + ".jpg"
                 val entity = PhotoDetailEntity(
                     0, it.data.id, photo.pId, photo.pImage, photo.pCredit, photo.pCaption, "0", "0",
                     getString(R.string.download_status), filepath
                 )
-                homeViewModel.insertPhotoDetails(entity).observe(this, Observer(PhotoDetailResultHandler))
+                homeViewModel.insertPhotoDetails(entity).observe(this) { rowId ->
+                    if (rowId != 0L) stored++
+                    if (++answered == it.data.photo.size && stored > 0) UtilClass().downloadFile(requireContext(), it.data.id)
+                }
             }
-            if (it.data.photo.isNotEmpty()) UtilClass().downloadFile(requireContext(), it.data.id)
         }
     }
 }

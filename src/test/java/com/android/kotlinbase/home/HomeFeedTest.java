@@ -24,6 +24,7 @@ import com.android.kotlinbase.home.data.VisualStoriesWebViewFragment;
 import com.businesstoday.R;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.File;
 import java.net.URI;
 import java.util.List;
 
@@ -143,6 +144,22 @@ public class HomeFeedTest {
       Screens.settle(1500);
       assertEquals(row[1], String.valueOf(tabs.getTabAt(pager.getCurrentItem()).getText()));
     }
+  }
+
+  @Test
+  public void photoGalleryDownloadedFromTheFeedSavesEveryPicture() throws Exception {
+    FragmentActivity home = (FragmentActivity) Screens.home();
+    View row = scrollTo(home, "Inside a chip plant");
+    while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+    Screens.tap(row.findViewById(R.id.ivNewsThreeDot));
+    Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog") != null
+        && home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").isResumed());
+    Screens.tap(home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").requireView(), "Download");
+    // the gallery's two pictures land in its folder under the app's photos
+    File gallery = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photos/1018");
+    Screens.until(() -> new File(gallery, "10181.jpg").length() > 0 && new File(gallery, "10182.jpg").length() > 0);
+    assertTrue(new File(gallery, "10181.jpg").length() > 0);
+    assertTrue(new File(gallery, "10182.jpg").length() > 0);
   }
 
   @Test

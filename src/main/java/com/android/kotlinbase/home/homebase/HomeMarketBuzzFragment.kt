@@ -29,7 +29,8 @@ import com.android.kotlinbase.marketbase.model.Content
 import com.android.kotlinbase.marketbase.model.NWidget
 import com.android.kotlinbase.marketbase.repository.MarketRepository
 import com.android.kotlinbase.marketbase.viewmodel.MarketViewModel
-import java.io.Serializable
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.util.Timer
 import java.util.TimerTask
 
@@ -333,6 +334,20 @@ class HomeMarketBuzzFragment : Fragment(), DataItemClickListener {
         })
     }
 
+    /**
+     * A fragment that the system recreates (rotation, process restore) comes through the
+     * no-argument constructor, so its data is read back from the arguments set by newInstance().
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (contentM == null && baseDataForMarketBuzz == null) arguments?.let { args ->
+            val contentType = object : TypeToken<List<Content>>() {}.type
+            contentM = Gson().fromJson<List<Content>>(args.getString(CONTENT_KEY), contentType)?.ifEmpty { null }
+            baseDataForMarketBuzz = Gson().fromJson(args.getString(HOME_DATA_KEY), HomeData::class.java)
+            dataForHome = baseDataForMarketBuzz?.newsList?.firstOrNull()?.nWidget?.data
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -484,9 +499,12 @@ class HomeMarketBuzzFragment : Fragment(), DataItemClickListener {
 
         val CONTENT_KEY = "content"
 
+        val HOME_DATA_KEY = "home_data"
+
         /**
          * Hands the data over through instance fields. An empty content list leaves contentM null.
-         * dataForHome is the widget data of the first news item, if there is one.
+         * dataForHome is the widget data of the first news item, if there is one. The same data
+         * goes into the arguments, from which onCreate() fills a fragment that the system recreates.
          */
         fun newInstance(
             content: List<Content>,
@@ -504,8 +522,11 @@ class HomeMarketBuzzFragment : Fragment(), DataItemClickListener {
                 fragmentFirst.dataForHome =
                     homeBaseData.newsList?.firstOrNull()?.nWidget?.data
             }
-            // Requires content to be Serializable at runtime, or the cast throws.
-            args.putSerializable(CONTENT_KEY, content as Serializable)
+            // Kept as JSON, as the models are not Serializable and the arguments are parcelled
+            // with the saved state.
+            args.putString(CONTENT_KEY, Gson().toJson(content))
+            args.putString(HOME_DATA_KEY, Gson().toJson(homeBaseData))
+            fragmentFirst.arguments = args
             return fragmentFirst
         }
 

@@ -18,12 +18,15 @@ import com.android.kotlinbase.customize.CustomFontButton
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.google.gson.Gson
 
 /**
  * Final page of a gallery: shows the next gallery's title and image and moves on automatically
- * after a five second progress run.
+ * after a five second progress run. photoPojo defaults to null so that the fragment manager can
+ * recreate the fragment (rotation, process restore) through the no-argument constructor; the next
+ * gallery then comes back from the saved state.
  */
-class NextPhotoListInfoFragment(photoPojo: PhotoPojo) : Fragment() {
+class NextPhotoListInfoFragment(photoPojo: PhotoPojo? = null) : Fragment() {
 
     companion object {
         /**
@@ -34,13 +37,14 @@ class NextPhotoListInfoFragment(photoPojo: PhotoPojo) : Fragment() {
         private const val ANIMATION_CANCEL = 2
         private const val ANIMATION_REPEAT = 3
         private const val ANIMATION_END = 4
+        private const val KEY_PHOTO_POJO = "next_photo_list_info"
     }
 
     private var anim: ObjectAnimator? = null
     private var nextStPhotosTitle: TextView? = null
     private var mprogressBar: ProgressBar? = null
     private var photoViewActivity: PhotoDetailsActivity? = null
-    var photoPojo: PhotoPojo = photoPojo
+    var photoPojo: PhotoPojo? = photoPojo
     var isTab = false
     lateinit var btnNextGallary: CustomFontButton
     private var backgroundData: ImageView? = null
@@ -48,6 +52,17 @@ class NextPhotoListInfoFragment(photoPojo: PhotoPojo) : Fragment() {
     private var animationStatus = 0
     var iSSmallCell = false
     private var iSBigCell = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_PHOTO_POJO)?.let { photoPojo = Gson().fromJson(it, PhotoPojo::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PHOTO_POJO, Gson().toJson(photoPojo))
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -72,9 +87,9 @@ class NextPhotoListInfoFragment(photoPojo: PhotoPojo) : Fragment() {
             // Empty listener consumes taps so they do not reach views behind the background image.
             backgroundData?.setOnClickListener {
             }
-            if (nextStPhotosTitle != null) nextStPhotosTitle?.text = photoPojo.pTitle
+            if (nextStPhotosTitle != null) nextStPhotosTitle?.text = photoPojo?.pTitle
             Glide.with(requireContext())
-                .load(photoPojo.pImage)
+                .load(photoPojo?.pImage)
                 .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
                 .into(backgroundData!!)
             // Cancelling first marks the status as cancelled, so the end callback does not call

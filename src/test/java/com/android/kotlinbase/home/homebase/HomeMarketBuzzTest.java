@@ -2,11 +2,14 @@ package com.android.kotlinbase.home.homebase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -15,6 +18,7 @@ import com.android.kotlinbase.Screens;
 import com.android.kotlinbase.home.HomeFeedTest;
 import com.businesstoday.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -22,9 +26,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The market buzz widget of the home feed (HomeMarketBuzzFragment): gainers first, losers on a tap. */
+/** The market buzz widget of the home feed (HomeMarketBuzzFragment): gainers first, losers on a tap; it keeps its data when recreated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class HomeMarketBuzzTest {
@@ -59,5 +67,29 @@ public class HomeMarketBuzzTest {
     texts = Screens.visibleTexts(home.findViewById(R.id.rcybottom));
     assertEquals("Top gainers of the day", description.getText().toString());
     assertTrue(texts.toString(), texts.contains("Tata Steel") && !texts.contains("Infosys"));
+  }
+
+  @Test
+  public void marketBuzzRecreatedWhenThePhoneTurnsKeepsItsData() throws Exception {
+    FragmentActivity home = (FragmentActivity) Screens.home();
+    View buzz = HomeFeedTest.scrollTo(home, "Tata Steel");
+    while (buzz.getParent() != home.findViewById(R.id.rvHome)) buzz = (View) buzz.getParent();
+    ((RecyclerView) home.findViewById(R.id.rvHome)).scrollBy(0, buzz.getTop());
+    Screens.settle(300);
+    int toasts = ShadowToast.shownToastCount();
+
+    // Turning the phone recreates the home screen, and the fragment manager recreates the market buzz fragment.
+    ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    controller.visible();
+    Screens.settle(2000);
+    FragmentActivity turned = (FragmentActivity) controller.get();
+    List<String> headers = new ArrayList<>();
+    for (Fragment page : turned.getSupportFragmentManager().findFragmentById(R.id.main_content_frame).getChildFragmentManager().getFragments()) {
+      if (page instanceof HomeMarketBuzzFragment) headers.add(String.valueOf(((TextView) page.requireView().findViewById(R.id.header_text)).getText()));
+    }
+    assertEquals(toasts, ShadowToast.shownToastCount());
+    assertTrue(headers.toString(), !headers.isEmpty() && headers.stream().allMatch("Market Buzz"::equals));
   }
 }
