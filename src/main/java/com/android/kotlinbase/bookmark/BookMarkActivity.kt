@@ -136,6 +136,8 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
             // sId is forced non-null and numeric here, unlike the story path, so a missing id
             // throws.
             bookMarkVM.fetchPhotoDetailApi(it, bookmark.sId!!.toInt()).observe(this) { photo ->
+                var answered = 0
+                var stored = 0
                 for (storyCount in photo.data.photo.indices) {
                     val map = HashMap<String, String>()
                     // Each image gets a numbered file inside a folder named by the photo id, for
@@ -155,15 +157,16 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
                         path
                     )
                     val data = bookMarkVM.insertPhotoDetails(photoDetail)
+                    // The file download starts once every insert has answered and at least one
+                    // photo was stored, as the download reads the stored rows.
                     data.observe(this@BookMarkActivity) { details ->
-                        details?.toLong()
+                        if (details != 0L) stored++
+                        if (++answered == photo.data.photo.size && stored > 0) {
+                            UtilClass().downloadFile(requireContext(), photo.data.id)
+                        }
                     }
                     map[photo.data.id] = photo.data.photo[storyCount].pImage
                     pathList.add(map)
-                }
-                // The file download starts only if the gallery has at least one photo.
-                if (pathList.isNotEmpty()) {
-                    UtilClass().downloadFile(requireContext(), photo.data.id)
                 }
             }
         }

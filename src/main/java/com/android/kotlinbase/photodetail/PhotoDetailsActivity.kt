@@ -537,7 +537,11 @@ class PhotoDetailsActivity : BaseActivity() {
                         } else {
                             // Each photo row records its target path as <folder>/<id>/<id><n>.jpg
                             // with n starting at 1. For id "123", photo 2 goes to
-                            // .../123/1232.jpg.
+                            // .../123/1232.jpg. The files download once every insert has
+                            // answered and at least one row was stored, as the download reads
+                            // the stored rows.
+                            var answered = 0
+                            var stored = 0
                             for (i in response.photo.indices) {
                                 val photoDetail = HashMap<String, String>()
                                 photoDetailsViewModel.insertPhotoDetails(
@@ -555,18 +559,19 @@ class PhotoDetailsActivity : BaseActivity() {
                                         response.shareLink
                                     )
                                 )
-                                    .observe(this) {
+                                    .observe(this) { rowId ->
+                                        if (rowId != 0L) stored++
+                                        if (++answered == response.photo.size && stored > 0) {
+                                            UtilClass().downloadFile(
+                                                this,
+                                                response.id
+                                            )
+                                        }
                                     }
-                                // Each map holds a single id-to-image entry. keyData only decides
-                                // whether the download starts; the list itself is not passed on.
+                                // Each map holds a single id-to-image entry; the list itself is
+                                // not passed on.
                                 photoDetail[response.id] = response.photo[i].pImage
                                 keyData.add(photoDetail)
-                            }
-                            if (keyData.isNotEmpty()) {
-                                UtilClass().downloadFile(
-                                    this,
-                                    response.id
-                                )
                             }
                         }
                     }

@@ -250,6 +250,8 @@ class PhotoDetailsListActivity : BaseActivity(), View.OnClickListener {
             photoDetailListViewModel.insertDownload(download!!).observe(this, Observer {
                 // Per-photo rows are written only after the parent download row reports success.
                 if (it == null || it != 0L) {
+                    var answered = 0
+                    var stored = 0
                     for(i in photList.photoList.indices){
                         // File numbering is 1-based. For an item with id "55", the first photo is
                         // saved as folder/55/551.jpg.
@@ -271,10 +273,13 @@ class PhotoDetailsListActivity : BaseActivity(), View.OnClickListener {
                                 folder + File.separator + photList.id + File.separator + photList.id + j + ".jpg"
                             )
 
+                        // downloadFile is called once, after every photo insert has answered, and
+                        // only when at least one photo row was stored, as it reads the stored rows.
                         photoDetailListViewModel.insertPhotoDetails(photoEntity)
                             .observe(this, Observer {
-                                if (it != null) {
-                                    val id = it.toLong()
+                                if (it != null && it != 0L) stored++
+                                if (++answered == photList.photoList.size && stored > 0) {
+                                    val folder = UtilClass().downloadFile(this, photList.id)
                                 }
                             })
                         // Each map holds a single entry keyed by the item id, so it is never
@@ -282,12 +287,6 @@ class PhotoDetailsListActivity : BaseActivity(), View.OnClickListener {
                         photoList.put(photList.id,photList.photoList[i].imageUrl)
                         newHashMap.add(photoList)
 
-                    }
-
-                    // downloadFile is called once, after every photo row has been queued, and only
-                    // when the item has at least one photo.
-                    if (newHashMap.size > 0) {
-                        val folder = UtilClass().downloadFile(this, photList.id)
                     }
 
                 } else {

@@ -262,6 +262,8 @@ class PhotoListingActivity : BaseActivity() {
     }
 
     private fun insertPhotoList(item: PhotoItemViewState, download: String, check: MutableList<HashMap<String, String>>) {
+        var answered = 0
+        var stored = 0
         for (index in item.photoList.indices) {
             val stringStringHashmap = HashMap<String, String>()
             // Each photo gets a file path built from the folder, the item id, and a 1-based index;
@@ -278,16 +280,17 @@ class PhotoListingActivity : BaseActivity() {
                 download + File.separator + item.id + File.separator + item.id + (index + 1) + ".jpg",
                 item.shareLink
             )
-            photoListingViewModel.insertPhotoDetails(detailEntity)
+            // The file download starts once every insert has answered and at least one photo was
+            // stored, as the download reads the stored rows.
+            photoListingViewModel.insertPhotoDetails(detailEntity).observe(this@PhotoListingActivity,
+                Observer { rowId ->
+                    if (rowId != 0L) stored++
+                    if (++answered == item.photoList.size && stored > 0) {
+                        UtilClass().downloadFile(this@PhotoListingActivity, item.id)
+                    }
+                })
             stringStringHashmap[item.id] = item.photoList[index].imageUrl
             check.add(stringStringHashmap)
-        }
-
-        // check has one entry per photo, so the file download starts only when the item has at
-        // least one photo.
-        if (check.size > 0) {
-
-            UtilClass().downloadFile(this@PhotoListingActivity, item.id)
         }
     }
 

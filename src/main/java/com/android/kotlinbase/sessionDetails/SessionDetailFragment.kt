@@ -375,7 +375,11 @@ class SessionDetailFragment : BaseFragment() {
                     .observe(this, Observer {
                         // One PhotoDetailEntity per photo, with the file path built as
                         // folder/articleId/articleId + 1-based index + ".jpg", for example id 55
-                        // and the third photo giving "55/553.jpg".
+                        // and the third photo giving "55/553.jpg". The file download starts once
+                        // every insert has answered and at least one photo was stored, as the
+                        // download reads the stored rows.
+                        var answered = 0
+                        var stored = 0
                         for (i in 0 until it.data.photo.size) {
                             val entity = HashMap<String, String>()
                             val pArticleId = it.data.id
@@ -391,16 +395,15 @@ class SessionDetailFragment : BaseFragment() {
                                 status, filepath
                             )
 
-                            newsDetailsViewModel.insertPhotoDetails(data).observe(this, Observer {
-
+                            newsDetailsViewModel.insertPhotoDetails(data).observe(this, Observer { rowId ->
+                                if (rowId != 0L) stored++
+                                if (++answered == it.data.photo.size && stored > 0) {
+                                    UtilClass().downloadFile(requireContext(), it.data.id)
+                                }
                             })
                             entity[pArticleId] = image
                             photoUrls.add(entity)
 
-                        }
-                        // The file download starts only if the gallery had at least one photo.
-                        if (photoUrls.size > 0) {
-                            UtilClass().downloadFile(requireContext(), it.data.id)
                         }
                     })
             }

@@ -283,6 +283,8 @@ class NewsListFragment : BaseFragment() {
                 viewModel.fetchPhotoDetailApi(photoDetail, item.nId.toInt())
             responseLiveData1.observe(this,
                 {
+                    var answered = 0
+                    var stored = 0
                     for (i in it.data.photo.indices) {
                         // Index is 1-based, so the first photo's file ends in 1.jpg.
                         val counter = i + 1
@@ -307,19 +309,19 @@ class NewsListFragment : BaseFragment() {
                                 getString(R.string.download_status),
                                 localPath
                             )
+                        // The download runs once every insert has answered and at least one photo
+                        // was stored, as it reads the stored rows. An empty photo list inserts
+                        // nothing and downloads nothing.
                         viewModel.insertPhotoDetails(photoDetailEntity).observe(this,
                             { index ->
-
+                                if (index != 0L) stored++
+                                if (++answered == it.data.photo.size && stored > 0) {
+                                    val fileDownloading = UtilClass()
+                                    fileDownloading.downloadFile(requireContext(), it.data.id)
+                                }
                             })
                         map[it.data.id] = it.data.photo[i].pImage
                         list.add(map)
-                    }
-                    // The download runs only when the gallery had at least one photo. An empty
-                    // photo list inserts nothing and downloads nothing.
-                    if (list.size > 0) {
-                        val fileDownloading = UtilClass()
-                        fileDownloading.downloadFile(requireContext(), it.data.id)
-
                     }
                 })
         }
