@@ -417,7 +417,7 @@ class SessionDetailFragment : BaseFragment() {
         } else {
             // Only the listed nType values are downloadable; any other type is ignored silently.
             when (item.nType) {
-                "photo_gallery" -> {
+                "photo_gallery", "photogallery" -> {
                     insertPhoto(item)
                 }
                 "videogallery", "video", "video_gallery" -> {

@@ -417,7 +417,7 @@ class NewsListFragment : BaseFragment() {
                     })
                 }
                 "video_gallery", "video", "videogallery" -> insertVideo(item)
-                "photo_gallery" -> insertPhoto(item)
+                "photo_gallery", "photogallery" -> insertPhoto(item)
             }
         }
     }

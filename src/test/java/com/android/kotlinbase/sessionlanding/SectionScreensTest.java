@@ -15,6 +15,7 @@ import com.android.kotlinbase.Screens;
 import com.businesstoday.R;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -22,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The section tabs of the home screen: "Economy" (sessionlist: NewsListFragment) and "Latest" (newslist: SessionDetailFragment). */
@@ -78,6 +80,23 @@ public class SectionScreensTest {
                 .findFragmentByTag("fragment_bottom_option_sheet_dialog")).getDialog().isShowing());
         assertTrue(((DialogFragment) screen.requireActivity().getSupportFragmentManager()
                 .findFragmentByTag("fragment_bottom_option_sheet_dialog")).getDialog().isShowing());
+    }
+
+    @Test
+    public void economyPhotoGalleryDownloadedFromItsOptionsSheetSavesEveryPicture() throws Exception {
+        Fragment screen = openTab("Economy", NewsListFragment.class);
+        View row = Screens.withText(screen.getView(), "Inside a chip plant");
+        while (row.findViewById(R.id.ivNewsThreeDot) == null) row = (View) row.getParent();
+        Screens.tap(row.findViewById(R.id.ivNewsThreeDot));
+        Screens.until(() -> screen.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("fragment_bottom_option_sheet_dialog") != null);
+        Screens.settle(500);
+        Screens.tap(screen.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("fragment_bottom_option_sheet_dialog").requireView(), "Download");
+        // the gallery's two pictures land in its folder under the app's photos
+        File gallery = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photos/1018");
+        Screens.until(() -> new File(gallery, "10181.jpg").length() > 0 && new File(gallery, "10182.jpg").length() > 0);
+        assertTrue(new File(gallery, "10181.jpg").length() > 0 && new File(gallery, "10182.jpg").length() > 0);
     }
 
     @Test
