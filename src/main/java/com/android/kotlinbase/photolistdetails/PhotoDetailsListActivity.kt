@@ -279,7 +279,7 @@ class PhotoDetailsListActivity : BaseActivity(), View.OnClickListener {
                             .observe(this, Observer {
                                 if (it != null && it != 0L) stored++
                                 if (++answered == photList.photoList.size && stored > 0) {
-                                    val folder = UtilClass().downloadFile(this, photList.id)
+                                    UtilClass().downloadFile(this, photList.id)
                                 }
                             })
                         // Each map holds a single entry keyed by the item id, so it is never
